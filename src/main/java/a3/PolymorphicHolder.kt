@@ -1,0 +1,651 @@
+package a3
+
+import android.content.ClipDescription
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Handler
+import android.os.ParcelFileDescriptor
+import android.util.Log
+
+import androidx.appcompat.widget.Toolbar
+import androidx.emoji2.text.z_2
+import androidx.fragment.app.j0_2
+import androidx.lifecycle.r0_2
+import androidx.lifecycle.s0_2
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.v0_2
+import androidx.lifecycle.x0_2
+
+import c4.f0_2
+
+import com.bumptech.glide.load.ImageHeaderParser
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.internal.util.client.zzm
+import com.google.android.gms.ads.mediation.MediationInterstitialListener
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter
+import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
+import com.google.android.gms.internal.ads.pi
+import com.google.android.gms.internal.measurement.d5_2
+
+import app.core.a1_2
+import app.core.q0_2
+import app.core.z0_2
+
+import j4.g0_2
+import j4.y_2
+
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+import z1.a0_2
+import z1.w_2
+
+/**
+ * Each field's type depends on which constructor set kind, and every method casts for one kind
+ * only; calling it on another kind throws ClassCastException.
+ */
+class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInterstitialListener, q0_2 {
+	companion object {
+		@JvmField
+		var instance: PolymorphicHolder? = null
+	}
+
+	@JvmField
+	var kind: Int = 0
+
+	@JvmField
+	var first: Any? = null
+	@JvmField
+	var second: Any? = null
+	@JvmField
+	var third: Any? = null
+
+	/**
+	 * Kinds 19, 20 and 28 leave all fields null; any kind not listed gets two empty immutable
+	 * lists.
+	 */
+	constructor(kind: Int) {
+		this.kind = kind
+		when (kind) {
+			19, 20, 28 -> {
+			}
+
+			25 -> {
+				first = com.google.android.gms.internal.measurement.c_2("", 0L, null)
+				second = com.google.android.gms.internal.measurement.c_2("", 0L, null)
+				third = ArrayList<Any?>()
+			}
+
+			29 -> first = t7.f_2()
+
+			else -> {
+				first = Collections.emptyList<Any?>()
+				second = Collections.emptyList<Any?>()
+			}
+		}
+	}
+
+	override fun B(): Context = (first as Toolbar).context
+
+	/**
+	 * Release path, the counterpart of f(): sets the item's flag a to true and clears lists unless
+	 * G is 6, then hands the item to the pool in third.
+	 */
+	override fun a(o: Any?): Boolean {
+		if (o is t4.b_2) o.d().a = true
+		when ((second as g0_2).G) {
+			6 -> {
+			}
+
+			else -> (o as MutableList<*>).clear()
+		}
+		return (third as n0.c_2).a(o)
+	}
+
+	override fun b(): Any? = null
+
+	override fun c(): Uri? = first as Uri?
+
+	@Throws(CloneNotSupportedException::class)
+	fun clone(): Any {
+		// Only kind 25 can be cloned: first and each list item are cloned, and the copy's second
+		// starts as a clone of the copied first.
+		return when (kind) {
+			25 -> {
+				val copy = PolymorphicHolder(
+					(first as com.google.android.gms.internal.measurement.c_2).clone() as com.google.android.gms.internal.measurement.c_2
+				)
+				for (item in third as List<com.google.android.gms.internal.measurement.c_2>) {
+					(copy.third as MutableList<Any?>).add(
+						item.clone() as com.google.android.gms.internal.measurement.c_2
+					)
+				}
+				copy
+			}
+
+			else -> throw CloneNotSupportedException()
+		}
+	}
+
+	override fun d() {
+	}
+
+	override fun e(): Uri? = third as Uri?
+
+	override fun f(): Any? {
+		// Takes an item from the pool, creating one when the pool returns null, and resets flag a
+		// to false so released items are marked until reused.
+		var acquired = (third as n0.c_2).f()
+		if (acquired == null) {
+			acquired = (first as t4.a_2).m()
+			if (Log.isLoggable("FactoryPools", 2)) {
+				acquired.javaClass.toString()
+			}
+		}
+		if (acquired is t4.b_2) acquired.d().a = false
+		return acquired
+	}
+
+	fun buildDeltaRequest(): e5.c_2 {
+		// Collects every missing name before throwing, e.g. with delta and flags null: "Missing
+		// required properties: delta flags".
+		var missing = if (first as Long? == null) " delta" else ""
+		if (second as Long? == null) missing = missing + " maxAllowedDelay"
+		if (third as Set<*>? == null) missing = k0.i_2.g(missing, " flags")
+		if (missing.isNotEmpty()) {
+			throw IllegalStateException("Missing required properties:" + missing)
+		}
+		return e5.c_2(first as Long?, second as Long?, third as Set<*>?)
+	}
+
+	override fun getDescription(): ClipDescription? = second as ClipDescription?
+
+	override fun h(f0Bitmap: f0_2, options: a4.l_2): f0_2? {
+		val drawable = f0Bitmap.get() as Drawable?
+		return when (drawable) {
+			is BitmapDrawable -> {
+				val bitmapPool = first as d4.d_2?
+				(second as m4.a_2).h(
+					j4.d_2.d(
+						drawable.bitmap,
+						bitmapPool
+					), options
+				)
+			}
+
+			is l4.c_2 -> {
+				(third as m4.a_2).h(f0Bitmap, options)
+			}
+
+			else -> {
+				null
+			}
+		}
+	}
+
+	fun buildBackendContext(): z4.l_2 {
+		// second (the byte array) is optional; only name and priority are required.
+		var missing = if (first as String? == null) " backendName" else ""
+		if (third as w4.c_2? == null) missing = missing + " priority"
+		if (missing.isNotEmpty()) {
+			throw IllegalStateException("Missing required properties:" + missing)
+		}
+		return z4.l_2(first as String?, second as ByteArray?, third as w4.c_2?)
+	}
+
+	override fun j(): Boolean = true
+
+	override fun k(drawable: f.j_2, i: Int) {
+		(first as Toolbar).setNavigationIcon(drawable)
+		t(i)
+	}
+
+	fun decodeBitmap(opts: BitmapFactory.Options?): Bitmap? {
+		return when (kind) {
+			14 -> {
+				val byteBuffer = s4.b_2.c(first as ByteBuffer?)
+				val `is` = s4.a_2(byteBuffer)
+				BitmapFactory.decodeStream(`is`, null, opts)
+			}
+
+			15 -> {
+				val `is` = (first as com.bumptech.glide.load.data.n_2).b as y_2
+				// The stream may already have been read, for example by getImageType(), so it is
+				// rewound before decoding.
+				`is`.reset()
+				BitmapFactory.decodeStream(`is`, null, opts)
+			}
+
+			else -> {
+				val descriptor = (third as com.bumptech.glide.load.data.n_2).c()
+				BitmapFactory.decodeFileDescriptor(descriptor.fileDescriptor, null, opts)
+			}
+		}
+	}
+
+	@Throws(IOException::class)
+	fun getImageType(): ImageHeaderParser.ImageType {
+		return when (kind) {
+			14 -> {
+				val parsers = second as List<*>
+				val byteBuffer = s4.b_2.c(first as ByteBuffer?)
+				// A null buffer yields UNKNOWN instead of reaching the parsers.
+				if (byteBuffer == null)
+					ImageHeaderParser.ImageType.UNKNOWN
+				else
+					i6.z_2.w(parsers, (z_2(1, byteBuffer)))
+			}
+
+			15 -> {
+				val parsers = third as List<*>
+				val `is` = (first as com.bumptech.glide.load.data.n_2).b as y_2
+
+				`is`.reset()
+				i6.z_2.v(
+					second as d4.h_2,
+					`is`,
+					parsers
+				)
+			}
+
+			else -> {
+				val parsers = second as List<*>
+				val source = third as com.bumptech.glide.load.data.n_2
+				i6.z_2.w(
+					parsers,
+					(d5_2(
+						source, 4, first as d4.h_2
+					))
+				)
+			}
+		}
+	}
+
+	fun queryTags(workSpecId: String?): ArrayList<String?> {
+		val statement: a0_2 = a0_2.i(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+		// Index 1 is the only placeholder; a null id is bound as SQL NULL.
+		if (workSpecId == null) statement.u(1) else statement.n(1, workSpecId)
+
+		(first as w_2).b()
+		val createRequest: Cursor = g_2.A(first as w_2, statement)
+		try {
+			val itemsList: ArrayList<String?> = ArrayList(createRequest.count)
+			while (createRequest.moveToNext()) itemsList.add(
+				if (createRequest.isNull(0)) null else createRequest.getString(0)
+			)
+			return itemsList
+		} finally {
+			createRequest.close()
+			statement.t()
+		}
+	}
+
+	override fun o(): Drawable? = second as Drawable?
+
+	override fun onAdClicked() {
+		zzm.zze("Custom event adapter called onAdClicked.")
+		(second as MediationInterstitialListener).onAdClicked(first as CustomEventAdapter)
+	}
+
+	override fun onAdClosed() {
+		zzm.zze("Custom event adapter called onAdClosed.")
+		(second as MediationInterstitialListener).onAdClosed(first as CustomEventAdapter)
+	}
+
+	override fun onAdFailedToLoad(errorCode: Int) {
+		zzm.zze("Custom event adapter called onFailedToReceiveAd.")
+		(second as MediationInterstitialListener).onAdFailedToLoad(first as CustomEventAdapter, errorCode)
+	}
+
+	override fun onAdLeftApplication() {
+		zzm.zze("Custom event adapter called onAdLeftApplication.")
+		(second as MediationInterstitialListener).onAdLeftApplication(first as CustomEventAdapter)
+	}
+
+	override fun onAdLoaded() {
+		zzm.zze("Custom event adapter called onReceivedAd.")
+		(second as MediationInterstitialListener).onAdLoaded(third as CustomEventAdapter)
+	}
+
+	override fun onAdOpened() {
+		zzm.zze("Custom event adapter called onAdOpened.")
+		(second as MediationInterstitialListener).onAdOpened(first as CustomEventAdapter)
+	}
+
+	fun getOrCreateViewModel(key: String, modelClass: ea.d_2): s0_2 {
+		val store = first as x0_2
+		val existing = store.a.get(key) as s0_2?
+
+		if (modelClass.c(existing)) {
+			val factory = second as u0_2
+			if (factory is v0_2) {
+				factory.a(existing!!)
+			}
+			return existing as s0_2
+		}
+		val extras = k1.d_2(third as k1.b_2)
+		extras.a.put(qb.b_2.J, key)
+		val factory = second as u0_2
+		val created: s0_2 = try {
+			factory.f(modelClass, extras)
+		} catch (methodError: AbstractMethodError) {
+			try {
+				factory.d(na.v_2.A(modelClass), extras)
+			} catch (fallbackError: AbstractMethodError) {
+				factory.c(na.v_2.A(modelClass))
+			}
+		}
+		// Replacing an entry calls b() on the model it displaced.
+		val previous = (first as x0_2).a.put(key, created) as s0_2?
+		previous?.b()
+		return created
+	}
+
+	fun measureWidget(strategy: Int, widget: w.e_2, measurer: z.f_2): Boolean {
+		val measure = second as x.b_2
+		val behaviour = widget.p0
+		measure.a = behaviour[0]
+		measure.b = behaviour[1]
+		measure.c = widget.q()
+		(second as x.b_2).d = widget.l()
+		val current = second as x.b_2
+		current.i = false
+		current.j = strategy
+		val horizontalMatch = current.a == 3
+		val verticalMatch = current.b == 3
+		val horizontalRatio = horizontalMatch && widget.W > 0.0f
+		val verticalRatio = verticalMatch && widget.W > 0.0f
+		val resolved = widget.t_3
+		// With behaviour 3 and a positive W, a resolved value of 4 on that axis is measured as 1
+		// instead.
+		if (horizontalRatio && resolved[0] == 4) {
+			current.a = 1
+		}
+		if (verticalRatio && resolved[1] == 4) {
+			current.b = 1
+		}
+		measurer.b(widget, current)
+		widget.N((second as x.b_2).e)
+		widget.K((second as x.b_2).f)
+		val result = second as x.b_2
+		widget.E = result.h
+		// Storing the baseline also decides whether the widget has one.
+		widget.a0 = result.g
+		widget.E = widget.a0 > 0
+		// Strategy is cleared after use; i starts false and is returned as whatever the measurer
+		// left in it.
+		result.j = 0
+		return result.i
+	}
+
+	fun hasActiveObservers(): Boolean = (second as CopyOnWriteArrayList<j0_2>).any {
+		it.a.o()
+	}
+
+	fun observeLifecycle(lifecycle: androidx.lifecycle.m_2) {
+		(third as r0_2?)?.run()
+		val recoveredObserver = r0_2(first as androidx.lifecycle.u, lifecycle)
+		third = recoveredObserver
+		(second as Handler).postAtFrontOfQueue(recoveredObserver)
+	}
+
+	override fun t(i: Int) {
+		// 0 means use the text held in third instead of a resource id.
+		if (i == 0) (first as Toolbar).setNavigationContentDescription(third as CharSequence?)
+		else (first as Toolbar).setNavigationContentDescription(i)
+	}
+
+	override fun toString(): String {
+		return when (kind) {
+			4 -> {
+				var text = "[ "
+				if (first as t.i_2? != null) {
+					// Always prints nine entries of N when first is set.
+					for (index in 0 until 9) {
+						text = text + (first as t.i_2).N[index] + " "
+					}
+				}
+				text + "] " + (first as t.i_2?)
+			}
+
+			10 -> {
+				val builder = StringBuilder("NavDeepLinkRequest{")
+				if (first as Uri? != null) {
+					builder.append(" uri=")
+					builder.append((first as Uri?).toString())
+				}
+				if (second as String? != null) {
+					builder.append(" action=")
+					builder.append(second as String?)
+				}
+				if (third as String? != null) {
+					builder.append(" mimetype=")
+					builder.append(third as String?)
+				}
+				builder.append(" }").toString()
+			}
+
+			26 -> {
+				val builder = StringBuilder(32)
+				builder.append(first as String?)
+				builder.append('{')
+				// The head node made by the name constructor is skipped; printing starts at its
+				// successor.
+				var holder = (second as f_2).I as f_2?
+				var separator = ""
+				while (holder != null) {
+					val value = holder.H
+					builder.append(separator)
+					if (value != null && value.javaClass.isArray) {
+						// Wrapping in a one-element array lets deepToString handle every array
+						// type; the outer brackets are then trimmed, e.g. "[[1, 2]]" becomes "[1,
+						// 2]".
+						val text = Arrays.deepToString(arrayOf(value))
+						builder.append(text, 1, text.length - 1)
+					} else {
+						builder.append(value)
+					}
+					holder = holder.I as f_2?
+					separator = ", "
+				}
+				builder.append('}').toString()
+			}
+
+			else -> super.toString()
+		}
+	}
+
+	fun setBackendName(name: String?) {
+		// Null is rejected here so buildBackendContext() reports it as missing only when never
+		// set.
+		if (name == null) {
+			throw NullPointerException("Null backendName")
+		}
+		first = name
+	}
+
+	fun setPriority(priority: w4.c_2?) {
+		if (priority == null) {
+			throw NullPointerException("Null priority")
+		}
+		third = priority
+	}
+
+	fun layoutWithSize(root: w.f_2, level: Int, width: Int, height: Int) {
+		val minWidth = root.b0
+		val minHeight = root.c0
+		// Minimums are zeroed while N and K apply the new size, then restored, with negative
+		// values stored as 0.
+		root.b0 = 0
+		root.c0 = 0
+		root.N(width)
+		root.K(height)
+		root.b0 = if (minWidth < 0) 0 else minWidth
+		root.c0 = if (minHeight < 0) 0 else minHeight
+		val container = third as w.f_2
+		container.t0 = level
+		container.Q()
+	}
+
+	fun collectMatchConstraintWidgets(root: w.f_2) {
+		(first as ArrayList<Any?>).clear()
+		// Rebuilds the list each call with children whose behaviour is 3 on either axis.
+		val size = root.q0.size
+		for (index in 0 until size) {
+			val child = root.q0.get(index) as w.e_2
+			val behaviour = child.p0
+			if (behaviour[0] == 3 || behaviour[1] == 3) {
+				(first as ArrayList<Any?>).add(child)
+			}
+		}
+		root.s0.a = true
+	}
+
+	override fun zza(): Any {
+		val firstValue = (first as i6.s0_2).zza() as i6.g_2
+		val secondValue: z0_2 = (second as a1_2).zza()
+		val thirdValue = (third as i6.s0_2).zza() as i6.l_2
+		return i6.v0_2(firstValue, secondValue, thirdValue)
+	}
+
+	override fun onAdFailedToLoad(errorCode: AdError) {
+		zzm.zze("Custom event adapter called onFailedToReceiveAd.")
+		(second as MediationInterstitialListener).onAdFailedToLoad(first as CustomEventAdapter, errorCode)
+	}
+
+	/**
+	 * The argument is not stored; this is the same as kind 28 with all fields null.
+	 */
+	constructor(source: b_2) : this(28)
+
+	constructor(context: Context, manager: LocationManager) {
+		kind = 3
+		third = e.u0_2()
+		first = context
+		second = manager
+	}
+
+	/**
+	 * Kind 10: uri, action and type are printed by toString().
+	 */
+	constructor(intent: Intent) : this(intent.data, intent.action, intent.type, 10, 0)
+
+	constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, arrayPool: d4.h_2) {
+		kind = 16
+		com.bumptech.glide.d_2.b(arrayPool)
+		first = arrayPool
+		com.bumptech.glide.d_2.b(parsers)
+		second = parsers
+		third = com.bumptech.glide.load.data.n_2(descriptor)
+	}
+
+	constructor(provider: androidx.lifecycle.s_2) {
+		kind = 8
+		first = androidx.lifecycle.u(provider)
+		second = Handler()
+	}
+
+	constructor(store: x0_2, factory: u0_2, extras: k1.b_2) {
+		kind = 9
+		first = store
+		second = factory
+		third = extras
+	}
+
+	constructor(owner: pi, context: Context, uri: Uri) {
+		kind = 21
+		first = owner
+		second = context
+		third = uri
+	}
+
+	constructor(event: com.google.android.gms.internal.measurement.c_2) {
+		kind = 25
+		first = event
+		second = event.clone() as com.google.android.gms.internal.measurement.c_2
+		third = ArrayList<Any?>()
+	}
+
+	constructor(arrayPool: d4.h_2, stream: s4.j_2, parsers: List<*>) {
+		kind = 15
+		com.bumptech.glide.d_2.b(arrayPool)
+		second = arrayPool
+		com.bumptech.glide.d_2.b(parsers)
+		third = parsers
+		first = com.bumptech.glide.load.data.n_2(stream, arrayPool)
+	}
+
+	constructor(thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Int) {
+		this.kind = kind
+		third = thirdValue
+		first = firstValue
+		second = secondValue
+	}
+
+	/**
+	 * Unlike the constructor above, arguments land in first, second, third order; the trailing Int
+	 * only selects this overload.
+	 */
+	constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, kind: Int, unused: Int) {
+		this.kind = kind
+		first = firstValue
+		second = secondValue
+		third = thirdValue
+	}
+
+	constructor(runnable: Runnable) {
+		kind = 6
+		second = CopyOnWriteArrayList<Any?>()
+		third = HashMap<Any?, Any?>()
+		first = runnable
+	}
+
+	constructor(name: String) {
+		kind = 26
+		// second and third start at the same empty head node.
+		val head = f_2(16)
+		second = head
+		third = head
+		first = name
+	}
+
+	constructor(name: String, source: y5.b_2, parent: g0_2) {
+		kind = 23
+		third = name
+		first = source
+		second = parent
+	}
+
+	constructor(primary: t.g_2, secondary: t.g_2) {
+		kind = 4
+		third = primary
+		second = secondary
+	}
+
+	constructor(container: w.f_2) {
+		kind = 5
+		first = ArrayList<Any?>()
+		second = x.b_2()
+		third = container
+	}
+
+	constructor(database: w_2) {
+		kind = 0
+		first = database
+		// this is passed out before the constructor has finished.
+		second = c_2(this, database, 6)
+		third = i_2(this, database, 2)
+	}
+}

@@ -1,0 +1,137 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.widget.w_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.e2_2;
+
+import b2.AppSession;
+
+import app.core.b0_2;
+import app.core.r0_2;
+import app.core.u0_2;
+import app.core.v0_2;
+import app.core.z0_2;
+
+import o0.g1_2;
+
+/**
+ * Holds one cached interstitial and one rewarded ad in static fields. Each load method sends a
+ * request only while its slot is empty.
+ */
+public abstract class AdManager {
+    
+    /** When set, a loaded interstitial is not shown and the callback runs at once. */
+    public static boolean skipAds;
+    
+    public static InterstitialAd interstitialAd;
+    
+    public static RewardedAd rewardedAd;
+    
+    public static v0_2 consentInformation;
+    
+    /** Whether a delayed reload has already been posted. */
+    public static boolean reloadScheduled;
+    
+    /**
+     * Stores the consent information before the request is queued on the requester's executor, so
+     * callers can read it at once.
+     */
+    public static void loadConsent(Activity activity) {
+        r7.b_2 builder = new r7.b_2();
+        builder.a = false;
+        r7.b_2 parameters = new r7.b_2(builder);
+        v0_2 information = (v0_2) ((r0_2) i6.c_2.c(activity).l).zza();
+        consentInformation = information;
+        ConsentListener listener = new ConsentListener(activity);
+        o0.h_2 failureListener = new o0.h_2(9);
+        // Set under the information's own lock before the request is handed to the executor.
+        synchronized (information.d) {
+            information.e = true;
+        }
+        z0_2 requester = information.b;
+        g1_2 request = new g1_2(requester, activity, parameters, listener, failureListener);
+        requester.c.execute(request);
+    }
+    
+    public static void showConsentForm(Activity activity) {
+        ConsentListener listener = new ConsentListener(activity);
+        o0.h_2 failureListener = new o0.h_2(10);
+        i6.l_2 formLoader = (i6.l_2) ((r0_2) i6.c_2.c(activity).f).zza();
+        Handler mainHandler = b0_2.a;
+        // Throws on any thread other than the main one. The listeners above are already built by
+        // then.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        i6.m_2 form = (i6.m_2) formLoader.b.get();
+        // With no form available, no form is shown and neither listener is invoked here.
+        if (form == null) {
+            new u0_2(3, "No available form can be built.").a();
+        } else {
+            i6.d_2 formFactory = (i6.d_2) formLoader.a.zza();
+            ((i6.k_2) ((r0_2) new w_2(formFactory.a, form).K).zza()).a(listener, failureListener);
+        }
+    }
+    
+    public static void loadInterstitial(Context context) {
+        if (e2_2.t()) {
+            return;
+        }
+        AppSession.getInstance();
+        String adUnitId = AdConfig.getString("intrestial");
+        // An empty ad unit id, or an ad already cached, sends no request, so a cached ad is never
+        // replaced.
+        if (adUnitId.length() > 0 && interstitialAd == null) {
+            AdRequest request = new AdRequest.Builder().build();
+            InterstitialAd.load(context, adUnitId, request, new InterstitialLoadCallback());
+        }
+    }
+    
+    public static void loadRewarded(Context context) {
+        if (e2_2.t()) {
+            return;
+        }
+        AppSession.getInstance();
+        String adUnitId = AdConfig.getString("reward");
+        if (adUnitId.length() > 0 && rewardedAd == null) {
+            AdRequest request = new AdRequest.Builder().build();
+            RewardedAd.load(context, adUnitId, request, new RewardedLoadCallback());
+        }
+    }
+    
+    /**
+     * On every path where the ad is not shown, onDone runs right away. When the ad is shown,
+     * onDone goes to the content callback instead.
+     */
+    public static void showInterstitial(Context context, da.a_2 onDone) {
+        if (interstitialAd != null && !e2_2.t()) {
+            InterstitialAd ad = interstitialAd;
+            if (ad != null) {
+                ad.setFullScreenContentCallback(new InterstitialContentCallback(context, (ea.i_2) onDone, 0));
+            }
+            if (!skipAds) {
+                InterstitialAd current = interstitialAd;
+                if (current != null) {
+                    current.show((Activity) context);
+                }
+            } else {
+                onDone.a();
+            }
+        } else {
+            onDone.a();
+            // Try loading again once, after 30 seconds
+            if (!reloadScheduled) {
+                reloadScheduled = true;
+                new Handler(Looper.getMainLooper()).postDelayed(new w1.f_2(context, 2), 30000L);
+            }
+        }
+    }
+}

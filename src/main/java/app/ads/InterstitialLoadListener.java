@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.internal.ads.e2_2;
+
+/**
+ * Keeps the last loaded interstitial in AdManager. A failed load clears it, so no stale ad is left
+ * behind.
+ */
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        adError.getMessage();
+        AdManager.interstitialAd = null;
+    }
+
+    public InterstitialLoadListener() {
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
+        // This assumes the loaded ad always has response info.
+        String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
+        if (mediationAdapterClassName != null) {
+            e2_2.d(mediationAdapterClassName);
+        }
+        AdManager.interstitialAd = ad;
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.internal.ads.e2_2;
+
+/**
+ * Keeps the last loaded rewarded ad in AdManager. A failed load clears it.
+ */
+public final class RewardedLoadListener extends RewardedAdLoadCallback {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        adError.getMessage();
+        AdManager.rewardedAd = null;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        RewardedAd ad = (RewardedAd) loadedAd;
+        // This assumes the loaded ad always has response info.
+        String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
+        if (mediationAdapterClassName != null) {
+            e2_2.d(mediationAdapterClassName);
+        }
+        AdManager.rewardedAd = ad;
+    }
+}

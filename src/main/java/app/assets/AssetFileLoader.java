@@ -1,0 +1,102 @@
+package app.assets;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.os.Build;
+
+import com.bumptech.glide.d_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.concurrent.Executor;
+
+import executors.TaskExecutor;
+
+/**
+ * Opens an asset file and reports its results through the listener on the given executor.
+ */
+public final class AssetFileLoader {
+    public final AssetManager assets;
+    public final String assetPath;
+    public final Executor executor;
+    public final LoadListener callback;
+    public final File file;
+    public final byte[] signature;
+    public boolean loaded = false;
+    public CacheEntry[] entries;
+    public byte[] buffer;
+
+    public AssetFileLoader(AssetManager assetManager, TaskExecutor executor, LoadListener loadListener, String str, File file) {
+        byte[] bArr;
+        this.assets = assetManager;
+        this.executor = executor;
+        this.callback = loadListener;
+        this.assetPath = str;
+        this.file = file;
+        // The signature depends on the platform level. Levels 24–25 share one table, 28–30 share
+        // another, and 31 or above use a single table. Below 24, signature is null, so callers
+        // must handle a missing signature.
+        int ordinal = Build.VERSION.SDK_INT;
+        if (ordinal >= 24) {
+            if (ordinal >= 31) {
+                bArr = d_2.w;
+            } else {
+                switch (ordinal) {
+                    case 24:
+                    case 25:
+                        bArr = d_2.A;
+                        break;
+                    case 26:
+                        bArr = d_2.z;
+                        break;
+                    case 27:
+                        bArr = d_2.y;
+                        break;
+                    case 28:
+                    case 29:
+                    case 30:
+                        bArr = d_2.x;
+                        break;
+                    default:
+                        bArr = null;
+                        break;
+                }
+            }
+        } else
+            bArr = null;
+        this.signature = bArr;
+    }
+
+    /**
+     * Returns null when the asset cannot be opened by descriptor. Other IOExceptions still
+     * propagate to the caller.
+     */
+    public final FileInputStream openStream(AssetManager assetManager, String str) throws IOException {
+        FileInputStream inputStream;
+        FileInputStream fileInputStream = null;
+        try {
+            AssetFileDescriptor assetFileDescriptor = assetManager.openFd(str);
+            inputStream = assetFileDescriptor.createInputStream();
+        } catch (FileNotFoundException e) {
+            String message = e.getMessage();
+            // openFd fails for compressed assets. Only that case is reported as a failure. Any
+            // other missing-file error just yields null.
+            if (message != null && message.contains("compressed"))
+                this.callback.onFailure();
+            inputStream = fileInputStream;
+        }
+        return inputStream;
+    }
+
+
+    /**
+     * Results are never delivered on the caller's thread. They always pass through the executor.
+     */
+    public final void postResult(int index, Serializable serializable) {
+        this.executor.execute(new CallbackRunnable(this, index, serializable, 0));
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.config;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.rv;
+
+import app.async.TaskResults;
+import app.callables.IndexedCallable;
+import app.common.AppUtils;
+import app.common.SettingsFile;
+import app.exec.ExecutorHolder;
+import app.loader.TaggedHolder;
+import app.log.Logger;
+import app.tasks.PendingResult;
+import app.tasks.ResultContinuation;
+import app.tasks.ResultSource;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Caches freshly fetched settings on disk together with their expiry, then publishes them. */
+public final class SettingsCacheWriter implements ResultContinuation {
+
+    public final rv dependencies;
+    public final ExecutorHolder executorHolder;
+
+    public SettingsCacheWriter(rv dependencies, ExecutorHolder executorHolder) {
+        this.dependencies = dependencies;
+        this.executorHolder = executorHolder;
+    }
+
+    /**
+     * Blocks until the callable returns. Its failures come back as ExecutionException or
+     * InterruptedException.
+     */
+    @Override
+    public final PendingResult process(Object unused) throws InterruptedException, ExecutionException, JSONException {
+        ExecutorService executorService = (ExecutorService) executorHolder.executors.service;
+        JSONObject settingsJson = (JSONObject) executorService.submit(
+                new IndexedCallable(2, this)).get();
+        // A null result writes nothing and publishes nothing, but a completed null result is still
+        // returned.
+        if (settingsJson != null) {
+            CachedSettings settings = ((TaggedHolder) dependencies.I).parseSettings(settingsJson);
+            SettingsFile settingsFile = (SettingsFile) dependencies.K;
+            long loadedAt = settings.expiresAt;
+            Logger logger = Logger.INSTANCE;
+            logger.isLoggable(2);
+
+            FileWriter writer = null;
+            // The expiry goes into the JSON before it is serialised, so the file holds it. A write
+            // failure is swallowed, so publishing still goes ahead.
+            try {
+                settingsJson.put("expires_at", loadedAt);
+                writer = new FileWriter((File) settingsFile.file);
+                String jsonText = settingsJson.toString();
+                writer.write(jsonText);
+                writer.flush();
+            } catch (Exception ex) {
+                logger.isLoggable(6);
+            } finally {
+                AppUtils.closeQuietly(writer);
+            }
+
+            settingsJson.toString();
+            logger.isLoggable(3);
+
+            final String instanceId = ((AppSettingsInfo) dependencies.H).instanceId;
+            Context context = (Context) dependencies.G;
+
+            // apply() saves the preferences asynchronously. N is set before O's result source
+            // completes, so code that runs on completion sees the new settings there.
+            context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
+                    .edit()
+                    .putString("existing_instance_identifier", instanceId).apply();
+            ((AtomicReference) dependencies.N).set(settings);
+            ((ResultSource) ((AtomicReference) dependencies.O).get()).setResult(settings);
+        }
+        return TaskResults.forResult(null);
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.constraints;
+
+import work.WorkSpec;
+
+/**
+ * Called for a work spec whenever one of its constraints reports a new state.
+ */
+public interface ConstraintListener {
+    void onConstraintChanged(WorkSpec workSpec, Topic2 constraint);
+}

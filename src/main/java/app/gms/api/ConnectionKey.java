@@ -1,0 +1,46 @@
+package app.gms.api;
+
+import java.util.Arrays;
+
+import app.core.NumberUtils;
+import common.ClientOptions;
+import a3.PolymorphicHolder;
+
+/**
+ * Key made of holder, options and tag. Two keys are equal only when all three match.
+ */
+public final class ConnectionKey {
+    public final PolymorphicHolder first;
+    public final ClientOptions second;
+    public final String tag;
+    public final int hash;
+
+    public ConnectionKey(PolymorphicHolder polymorphicHolder, ClientOptions options, String tag) {
+        this.first = polymorphicHolder;
+        this.second = options;
+        this.tag = tag;
+        // The hash is computed once from the same three values that equals compares, so equal keys
+        // always hash alike. All three fields are final.
+        this.hash = Arrays.hashCode(new Object[]{polymorphicHolder, options, tag});
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ConnectionKey)) {
+            return false;
+        }
+        ConnectionKey connectionKey = (ConnectionKey) obj;
+        return NumberUtils.areEqual(this.first, connectionKey.first) && NumberUtils.areEqual(this.second, connectionKey.second) && NumberUtils.areEqual(this.tag, connectionKey.tag);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

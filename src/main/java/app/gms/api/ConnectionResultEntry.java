@@ -1,0 +1,20 @@
+package app.gms.api;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import app.core.ViewFinder;
+
+/**
+ * Pairs a ConnectionResult with an int error code. The result goes through requireNonNull before
+ * being stored.
+ */
+public final class ConnectionResultEntry {
+    public final ConnectionResult result;
+    public final int errorCode;
+
+    public ConnectionResultEntry(ConnectionResult connectionResult, int errorCode) {
+        ViewFinder.requireNonNull(connectionResult);
+        this.result = connectionResult;
+        this.errorCode = errorCode;
+    }
+}

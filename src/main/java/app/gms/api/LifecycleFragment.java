@@ -1,0 +1,130 @@
+package app.gms.api;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.y_2;
+
+import collections.CompactMap;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Forwards lifecycle events to every registered LifecycleCallback and records the last event seen
+ * in lifecycleState.
+ */
+public final class LifecycleFragment extends y_2 implements ActivityHost {
+    public int lifecycleState;
+    public Bundle savedBundle;
+    public final Map callbacks;
+
+    public LifecycleFragment() {
+        // Each String key also names that callback's sub-bundle in the saved state.
+        this.callbacks = Collections.synchronizedMap(new CompactMap());
+        // 0 means no lifecycle event has been seen yet.
+        this.lifecycleState = 0;
+    }
+
+    static {
+        new WeakHashMap();
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+
+        // The state values set are 1 here, 2 in K, 3 in I, 4 in L and 5 in C.
+        this.lifecycleState = 1;
+        this.savedBundle = bundle;
+        // Each callback gets only the sub-bundle under its own key. It gets null when there is no
+        // saved state or nothing is stored under that key.
+        for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
+            Bundle bundle2 = null;
+            if (bundle != null) {
+                bundle2 = bundle.getBundle((String) entry.getKey());
+            }
+            ((LifecycleCallback) entry.getValue()).c(bundle2);
+        }
+    }
+
+    @Override
+    public final void C() {
+        this.j0 = true;
+        this.lifecycleState = 5;
+        // Only the state changes to 5, and no callback method is invoked.
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.getClass();
+        }
+    }
+
+    @Override
+    public final void I() {
+        this.j0 = true;
+        this.lifecycleState = 3;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.d();
+        }
+    }
+
+    @Override
+    public final void J(Bundle bundle) {
+        // Each callback writes into a fresh bundle stored under its key, which A later hands back
+        // to it.
+        for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
+            Bundle bundle2 = new Bundle();
+            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            bundle.putBundle((String) entry.getKey(), bundle2);
+        }
+    }
+
+    @Override
+    public final void K() {
+        this.j0 = true;
+        this.lifecycleState = 2;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.f();
+        }
+    }
+
+    @Override
+    public final void L() {
+        this.j0 = true;
+        this.lifecycleState = 4;
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.g();
+        }
+    }
+
+    @Override
+    public final Activity getHostActivity() {
+        // Returns null when the fragment has no host.
+        androidx.fragment.app.a0_2 host = Z;
+        return host == null ? null : (androidx.fragment.app.b0_2) host.O;
+    }
+
+    @Override
+    public final void e(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.e(str, fileDescriptor, printWriter, strArr);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.getClass();
+        }
+    }
+
+    @Override
+    public final void y(int requestCode, int resultCode, Intent intent) {
+        // The request code, result code and intent reach every callback unchanged, after the
+        // superclass has handled them.
+        super.y(requestCode, resultCode, intent);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
+            callback.b(requestCode, resultCode, intent);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.menu;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.model.Stamp;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.material.card.MaterialCardView;
+
+import app.core.ViewFinder;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import databinding.ItemHomeBinding;
+import databinding.ToolbarBinding;
+
+import app.picker.FontStyleViewHolder;
+
+import app.ui.dispatch.LambdaDispatcher;
+
+import fonts.FontLoader;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import callbacks.ResultHandler;
+
+/**
+ * viewType 0 shows stamp rows. Any other value shows font-style rows. Both read Stamp items from
+ * the same list.
+ */
+public final class StampAdapter extends BaseAdapter {
+    public final int viewType;
+    public final ArrayList items;
+
+    /**
+     * Both paths store the same fields; kind only sets viewType.
+     */
+    public StampAdapter(ArrayList list, LambdaDispatcher lambdaDispatcher, int kind) {
+        this.viewType = kind;
+        if (kind != 1) {
+            this.items = list;
+            this.listener = lambdaDispatcher;
+            return;
+        }
+        this.items = list;
+        this.listener = lambdaDispatcher;
+    }
+
+    public final ResultHandler listener;
+
+    @Override
+    public final int getItemCount() {
+        switch (viewType) {
+            case 0: {
+                return this.items.size();
+            }
+            default: {
+                return this.items.size();
+            }
+        }
+
+
+    }
+
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        switch (viewType) {
+            case 0: {
+                StampViewHolder stampViewHolder = (StampViewHolder) holder;
+                // Not reused because views are only ever shown or recolored, never reset for
+                // another stamp.
+                stampViewHolder.setIsRecyclable(false);
+                Stamp stamp = (Stamp) this.items.get(position);
+                boolean proFeature = stamp.isProFeature();
+
+                ItemHomeBinding binding = stampViewHolder.binding;
+                // The cb field is used here as an image view. It is made visible (0 is
+                // View.VISIBLE) for pro stamps when e2_2.t() is false.
+                if (proFeature && !e2_2.t()) {
+                    View ivPro = (AppCompatImageView) binding.cb;
+                    ivPro.setVisibility(0);
+                }
+                // A data value of 0 skips loading, and ivIcon keeps what the layout gives it.
+                if (stamp.getData() != 0) {
+                    com.bumptech.glide.b_2.d(binding.root.getContext()).k(stamp.getData()).A((AppCompatImageView) binding.ivIcon);
+                }
+                ((AppCompatTextView) binding.clDate).setSelected(true);
+                AppCompatTextView app = binding.tvTitle;
+                app.setSelected(true);
+                ((AppCompatTextView) binding.clDate).setText(stamp.getLabel());
+                app.setText(stamp.getFormat());
+
+                PositionClickListener click = new PositionClickListener(position, 1, this);
+                binding.root.setOnClickListener(click);
+                // The label is compared with the localized stamp_color string. Only for that stamp
+                // is the format text parsed as a color, e.g. "#FF0000" for red. parseColor throws
+                // IllegalArgumentException on text it cannot parse.
+                if (Objects.equals(stamp.getLabel(), stampViewHolder.itemView.getContext().getString(R.string.stamp_color))) {
+                    app.setTextColor(Color.parseColor(stamp.getFormat()));
+                }
+                return;
+
+            }
+            default: {
+                FontStyleViewHolder fontStyleViewHolder = (FontStyleViewHolder) holder;
+                fontStyleViewHolder.setIsRecyclable(false);
+                Stamp stamp = (Stamp) this.items.get(position);
+                ToolbarBinding binding = fontStyleViewHolder.binding;
+                binding.tvTitle.setSelected(true);
+                String label = stamp.getLabel();
+                binding.tvTitle.setText(label);
+                ((MaterialCardView) binding.cardView).setOnClickListener(new PositionClickListener(position, 4, this));
+                // With data 0 the sample text keeps the layout's default typeface.
+                if (stamp.getData() != 0) {
+                    Typeface b = FontLoader.getFont(
+                            fontStyleViewHolder.itemView.getContext(), stamp.getData()
+                    );
+
+                    binding.tvText.setTypeface(b);
+                }
+                return;
+            }
+        }
+
+    }
+
+
+    /**
+     * Same missing-view rule as the other adapters: i tracks the id checked last and names it in
+     * the NullPointerException.
+     */
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        switch (viewType) {
+            case 0: {
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stamp, parent, false);
+                int i = R.id.ivIcon;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivIcon);
+                if (appCompatImageView != null) {
+                    i = R.id.ivPro;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivPro);
+                    if (appCompatImageView2 != null) {
+                        i = R.id.tvFormate;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvFormate);
+                        if (appCompatTextView != null) {
+                            i = R.id.tvLabel;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvLabel);
+                            if (appCompatTextView2 != null) {
+                                MaterialCardView materialCardView = (MaterialCardView) inflate;
+                                ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
+                                return new StampViewHolder(itemHomeBinding);
+                            }
+                        }
+                    }
+                }
+                String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+                throw new NullPointerException(v);
+            }
+            default: {
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font_style, parent, false);
+                int i = R.id.clDate;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.clDate);
+                if (constraintLayout != null) {
+                    i = R.id.ivDownload;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivDownload);
+                    if (appCompatImageView != null) {
+                        i = R.id.line;
+                        View view = ViewFinder.findChildViewById(inflate, R.id.line);
+                        if (view != null) {
+                            // The root card is passed both as root and as the binding's card view,
+                            // which gets the click listener.
+                            MaterialCardView materialCardView = (MaterialCardView) inflate;
+                            i = R.id.tvText;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvText);
+                            if (appCompatTextView != null) {
+                                i = R.id.tvTitle;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                                if (appCompatTextView2 != null) {
+                                    ToolbarBinding binding = new ToolbarBinding(materialCardView, constraintLayout, appCompatImageView, view, materialCardView, appCompatTextView, appCompatTextView2);
+
+
+                                    return new FontStyleViewHolder(binding);
+                                }
+
+                            }
+                        }
+                    }
+                }
+                String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+                throw new NullPointerException(v);
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.overlay.ui;
+
+import com.android.ui.fragment.format.ColorFragment;
+
+import java.util.List;
+
+import app.picker.ColorPickerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback that hands a new list to one of ColorFragment's adapters. Kind 0 targets
+ * colorAdapter and any other kind targets similarAdapter.
+ */
+public final class AdapterListUpdater extends Lambda implements Function1 {
+    public final int kind;
+    public final ColorFragment fragment;
+
+    /**
+     * The target adapter must be assigned before the first list arrives. Otherwise an
+     * UninitializedPropertyAccessException is thrown and the list is dropped.
+     */
+    public final void updateAdapter(List list) {
+        switch (this.kind) {
+            case 0:
+                ColorPickerAdapter colorPickerAdapter = this.fragment.colorAdapter;
+                if (colorPickerAdapter != null) {
+                    colorPickerAdapter.submitList(list);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                    throw null;
+                }
+            default:
+                ColorPickerAdapter colorPickerAdapter2 = this.fragment.similarAdapter;
+                if (colorPickerAdapter2 != null) {
+                    colorPickerAdapter2.submitList(list);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                updateAdapter((List) obj);
+                return unit;
+            default:
+                updateAdapter((List) obj);
+                return unit;
+        }
+    }
+
+    public AdapterListUpdater(ColorFragment fragment, int kind) {
+        // Declares an arity of one for the Kotlin function type.
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,201 @@
+package app.overlay.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.PrefsStore;
+import app.databinding.ColorFragmentBinding;
+import app.picker.ColorPickerAdapter;
+import app.prefs.AppSession;
+
+import com.android.ui.fragment.format.ColorFragment;
+import com.bumptech.glide.FragmentResults;
+import com.google.android.gms.internal.ads.ImageUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-argument callback (position, color) for the two colour lists in ColorFragment. Kind 0
+ * handles a pick in the main list. Any other kind handles a pick in the similar-shades list.
+ */
+public final class ColorSelectCallback extends Lambda implements Function2 {
+    public final int kind;
+    public final ColorFragment fragment;
+
+    /**
+     * Both branches tint ivColor, post an isChange result and store the colour under a key chosen
+     * by isFrom. Every adapter and isFrom must already be assigned, or an
+     * UninitializedPropertyAccessException is thrown.
+     */
+    public final void applyColor(int position, String color) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(color, "color");
+                ColorPickerAdapter colorPickerAdapter = this.fragment.colorAdapter;
+                if (colorPickerAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                    throw null;
+                }
+                colorPickerAdapter.setSelectedPosition(position);
+                ColorPickerAdapter colorPickerAdapter2 = this.fragment.similarAdapter;
+                if (colorPickerAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                    throw null;
+                }
+                // A new base colour means the similar list is rebuilt, so its selection goes back
+                // to the first entry.
+                colorPickerAdapter2.setSelectedPosition(0);
+                ViewBinding viewBinding = this.fragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding).ivColor;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivColor");
+                ImageUtils.tint(appCompatImageView, color);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isChange", true);
+                // Setting isChange tells the receiving screen that the stored format changed and
+                // it should refresh.
+                FragmentResults.setResult(this.fragment, bundle);
+                String str = this.fragment.isFrom;
+                if (str == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("isFrom");
+                    throw null;
+                }
+                // This is a string switch: the hash picks the case and equals confirms it. Only
+                // "date", "signature" and "location" store a colour and reload similar shades. Any
+                // other value skips both, but the similar adapter is still notified below.
+                switch (str.hashCode()) {
+                    case 3076014:
+                        if (str.equals("date")) {
+                            var instance = PrefsStore.instance;
+                            AppSession.prefsFor("fontColor").setStoredString(color);
+                            // The current list is emptied in place before loadSimilarColors
+                            // refills it from this position. A null value skips the clear.
+                            List list = (List) this.fragment.similarList.getValue();
+                            if (list != null) {
+                                list.clear();
+                            }
+                            this.fragment.loadSimilarColors(position);
+                            break;
+                        }
+                        break;
+                    case 1073584312:
+                        if (str.equals("signature")) {
+                            var instance = PrefsStore.instance;
+                            AppSession.prefsFor("signColor").setStoredString(color);
+                            List list2 = (List) this.fragment.similarList.getValue();
+                            if (list2 != null) {
+                                list2.clear();
+                            }
+                            this.fragment.loadSimilarColors(position);
+                            break;
+                        }
+                        break;
+                    case 1901043637:
+                        if (str.equals("location")) {
+                            var instance = PrefsStore.instance;
+                            AppSession.prefsFor("gpsColor").setStoredString(color);
+                            List list3 = (List) this.fragment.similarList.getValue();
+                            if (list3 != null) {
+                                list3.clear();
+                            }
+                            this.fragment.loadSimilarColors(position);
+                            break;
+                        }
+                        break;
+                }
+                // The list was changed in place rather than replaced, so the adapter is told to
+                // redraw every row.
+                RecyclerView.Adapter recyclerAdapter = this.fragment.similarAdapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                    throw null;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(color, "color");
+                ColorPickerAdapter colorPickerAdapter3 = this.fragment.similarAdapter;
+                if (colorPickerAdapter3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                    throw null;
+                }
+                colorPickerAdapter3.setSelectedPosition(position);
+                // The seek listener maps alpha stops back onto similar positions (progress 100
+                // gives position 0, 10 gives 9). The chosen position goes to updateAlphaSeek so
+                // the two stay in step.
+                this.fragment.updateAlphaSeek(position);
+                ViewBinding viewBinding2 = this.fragment.binding;
+                Intrinsics.checkNotNull(viewBinding2);
+                AppCompatImageView appCompatImageView2 = ((ColorFragmentBinding) viewBinding2).ivColor;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivColor");
+                ImageUtils.tint(appCompatImageView2, color);
+                Bundle bundle2 = new Bundle();
+                bundle2.putBoolean("isChange", true);
+                FragmentResults.setResult(this.fragment, bundle2);
+                String str2 = this.fragment.isFrom;
+                if (str2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("isFrom");
+                    throw null;
+                }
+                // A pick in the similar list only stores the shade. The similar list is its
+                // source, so it is not rebuilt here.
+                switch (str2.hashCode()) {
+                    case 3076014:
+                        if (str2.equals("date")) {
+                            var instance = PrefsStore.instance;
+                            AppSession.prefsFor("fontColor").setStoredString(color);
+                            break;
+                        }
+                        break;
+                    case 1073584312:
+                        if (str2.equals("signature")) {
+                            var instance = PrefsStore.instance;
+                            AppSession.prefsFor("signColor").setStoredString(color);
+                            break;
+                        }
+                        break;
+                    case 1901043637:
+                        if (str2.equals("location")) {
+                            var instance = PrefsStore.instance;
+                            AppSession.prefsFor("gpsColor").setStoredString(color);
+                            break;
+                        }
+                        break;
+                }
+                break;
+        }
+    }
+
+    /**
+     * The first argument must be a Number (the position) and the second a String (the colour).
+     * Other types throw ClassCastException, and a null colour fails the parameter check.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                applyColor(((Number) obj).intValue(), (String) obj2);
+                return unit;
+            default:
+                applyColor(((Number) obj).intValue(), (String) obj2);
+                return unit;
+        }
+    }
+
+    public ColorSelectCallback(ColorFragment fragment, int kind) {
+        // Declares an arity of two for the Kotlin function type.
+        super(2);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

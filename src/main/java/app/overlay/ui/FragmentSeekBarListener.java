@@ -1,0 +1,260 @@
+package app.overlay.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.PrefsStore;
+import app.databinding.ColorFragmentBinding;
+import app.databinding.FragmentPositionBinding;
+import app.databinding.FragmentSizeBinding;
+import app.picker.ColorPickerAdapter;
+import app.prefs.AppSession;
+import app.ui.dialog.ViewBindingFragment;
+
+import com.android.ui.fragment.format.ColorFragment;
+import com.android.ui.fragment.format.PositionFragment;
+import com.android.ui.fragment.format.SizeFragment;
+import com.appostudio.texto.R;
+import com.bumptech.glide.FragmentResults;
+import com.google.android.gms.internal.ads.ImageUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener type for three screens. Kind 0 expects a ColorFragment, kind 1 a PositionFragment
+ * and any other kind a SizeFragment. A mismatched fragment throws ClassCastException on the first
+ * event.
+ */
+public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int kind;
+    public final ViewBindingFragment fragment;
+
+    public FragmentSeekBarListener(ViewBindingFragment viewBindingFragment, int kind) {
+        this.kind = kind;
+        this.fragment = viewBindingFragment;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (this.kind) {
+            case 0:
+                ColorFragment colorFragment = (ColorFragment) this.fragment;
+                ViewBinding viewBinding = colorFragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                ColorFragmentBinding colorFragmentBinding = (ColorFragmentBinding) viewBinding;
+                String string = colorFragment.getString(R.string._int);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // The label shows the raw progress value through the _int string format.
+                String text = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
+                colorFragmentBinding.tvAlpha.setText(text);
+                ViewBinding viewBinding2 = colorFragment.binding;
+                Intrinsics.checkNotNull(viewBinding2);
+                AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding2).ivColor;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivColor");
+                List list = (List) colorFragment.colorList.getValue();
+                String selectedColor;
+                if (list != null) {
+                    ColorPickerAdapter colorAdapter = colorFragment.colorAdapter;
+                    if (colorAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                        throw null;
+                    }
+                    // The base colour is the main-list entry at colorAdapter's selected position.
+                    // Alpha is layered on top for the preview only.
+                    selectedColor = (String) list.get(colorAdapter.selectedPosition);
+                } else {
+                    selectedColor = null;
+                }
+                ImageUtils.tint(appCompatImageView, ImageUtils.withAlpha(Color.parseColor(selectedColor), progress));
+                // Each step of ten maps to a position in the similar colors list, highest alpha first
+                int similarPosition;
+                switch (progress) {
+                    case 10:
+                        similarPosition = 9;
+                        break;
+                    case 20:
+                        similarPosition = 8;
+                        break;
+                    case 30:
+                        similarPosition = 7;
+                        break;
+                    case 40:
+                        similarPosition = 6;
+                        break;
+                    case 50:
+                        similarPosition = 5;
+                        break;
+                    case 60:
+                        similarPosition = 4;
+                        break;
+                    case 70:
+                        similarPosition = 3;
+                        break;
+                    case 80:
+                        similarPosition = 2;
+                        break;
+                    case 90:
+                        similarPosition = 1;
+                        break;
+                    case 100:
+                        similarPosition = 0;
+                        break;
+                    // Any progress that is not an exact multiple of ten in 10..100 returns here.
+                    // For example, 0 or 45 returns early and leaves the similar selection where it
+                    // was.
+                    default:
+                        return;
+                }
+                ColorPickerAdapter similarAdapter = colorFragment.similarAdapter;
+                if (similarAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                    throw null;
+                }
+                // For example, progress 70 selects similar position 3.
+                similarAdapter.setSelectedPosition(similarPosition);
+                return;
+            case 1:
+                PositionFragment positionFragment = (PositionFragment) this.fragment;
+                ViewBinding viewBinding3 = positionFragment.binding;
+                Intrinsics.checkNotNull(viewBinding3);
+                FragmentPositionBinding fragmentPositionBinding = (FragmentPositionBinding) viewBinding3;
+                String string2 = positionFragment.getString(R.string._int);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                String text2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                Intrinsics.checkNotNullExpressionValue(text2, "format(...)");
+                fragmentPositionBinding.tvTrans.setText(text2);
+                // The preview alpha is progress / 100, so 40 gives 0.4. This assumes a 0..100
+                // range.
+                ViewBinding viewBinding4 = positionFragment.binding;
+                Intrinsics.checkNotNull(viewBinding4);
+                ((FragmentPositionBinding) viewBinding4).previewView.setAlpha(progress / 100.0f);
+                return;
+            default:
+                SizeFragment sizeFragment = (SizeFragment) this.fragment;
+                String str = sizeFragment.isFrom;
+                if (str == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("isFrom");
+                    throw null;
+                }
+                // For "logo" the image is resized. Every other isFrom value changes the sample
+                // text size instead.
+                if (Intrinsics.areEqual(str, "logo")) {
+                    // Width and height both become (progress + 1) * 50. Progress 0 gives 50 and 3
+                    // gives 200, so the logo never collapses to zero.
+                    int logoSize = (progress + 1) * 50;
+                    ViewBinding viewBinding5 = sizeFragment.binding;
+                    Intrinsics.checkNotNull(viewBinding5);
+                    ((FragmentSizeBinding) viewBinding5).ivLogo.getLayoutParams().width = logoSize;
+                    ViewBinding viewBinding6 = sizeFragment.binding;
+                    Intrinsics.checkNotNull(viewBinding6);
+                    ((FragmentSizeBinding) viewBinding6).ivLogo.getLayoutParams().height = logoSize;
+                    ViewBinding viewBinding7 = sizeFragment.binding;
+                    Intrinsics.checkNotNull(viewBinding7);
+                    ((FragmentSizeBinding) viewBinding7).ivLogo.requestLayout();
+                    return;
+                }
+                ViewBinding viewBinding8 = sizeFragment.binding;
+                Intrinsics.checkNotNull(viewBinding8);
+                FragmentSizeBinding fragmentSizeBinding = (FragmentSizeBinding) viewBinding8;
+                // TextView.setTextSize(float) reads the value in scaled pixels.
+                float textSize = ImageUtils.toTextSize(progress) * 1;
+                fragmentSizeBinding.tvText.setTextSize(textSize);
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.kind) {
+            case 0:
+                // A null seek bar skips saving. The similar list is still scrolled and the result
+                // is still posted.
+                if (seekBar != null) {
+                    ColorFragment colorFragment = (ColorFragment) this.fragment;
+                    List list = (List) colorFragment.colorList.getValue();
+                    String selectedColor;
+                    if (list != null) {
+                        ColorPickerAdapter colorAdapter = colorFragment.colorAdapter;
+                        if (colorAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                            throw null;
+                        }
+                        selectedColor = (String) list.get(colorAdapter.selectedPosition);
+                    } else {
+                        selectedColor = null;
+                    }
+                    // The stored value is the base colour combined with the final alpha from the
+                    // bar.
+                    String withAlpha = ImageUtils.withAlpha(Color.parseColor(selectedColor), seekBar.getProgress());
+                    String str = colorFragment.isFrom;
+                    if (str == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("isFrom");
+                        throw null;
+                    }
+                    switch (str.hashCode()) {
+                        case 3076014:
+                            if (str.equals("date")) {
+                                var instance = PrefsStore.instance;
+                                AppSession.prefsFor("fontColor").setStoredString(withAlpha);
+                                break;
+                            }
+                            break;
+                        case 1073584312:
+                            if (str.equals("signature")) {
+                                var instance = PrefsStore.instance;
+                                AppSession.prefsFor("signColor").setStoredString(withAlpha);
+                                break;
+                            }
+                            break;
+                        case 1901043637:
+                            if (str.equals("location")) {
+                                var instance = PrefsStore.instance;
+                                AppSession.prefsFor("gpsColor").setStoredString(withAlpha);
+                                break;
+                            }
+                            break;
+                    }
+                }
+                ColorFragment colorFragment2 = (ColorFragment) this.fragment;
+                ViewBinding viewBinding = colorFragment2.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                ColorFragmentBinding colorFragmentBinding = (ColorFragmentBinding) viewBinding;
+                ColorPickerAdapter colorPickerAdapter = colorFragment2.similarAdapter;
+                if (colorPickerAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                    throw null;
+                }
+                int selected = colorPickerAdapter.selectedPosition;
+                // Brings the shade selected while dragging into view.
+                colorFragmentBinding.rvSimilar.scrollToPosition(selected);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isChange", true);
+                FragmentResults.setResult(colorFragment2, bundle);
+                return;
+            case 1:
+                var instance = PrefsStore.instance;
+                // Transparency is stored under "trans". A null seek bar stores 100.
+                AppSession.prefsFor("trans").setStoredInt(seekBar != null ? seekBar.getProgress() : 100);
+                PositionFragment positionFragment = (PositionFragment) this.fragment;
+                Bundle bundle2 = new Bundle();
+                bundle2.putBoolean("isChange", true);
+                FragmentResults.setResult(positionFragment, bundle2);
+                return;
+            // Size changes are not saved on release.
+            default:
+                return;
+        }
+    }
+}

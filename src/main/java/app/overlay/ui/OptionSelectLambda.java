@@ -1,0 +1,87 @@
+package app.overlay.ui;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+
+import app.ads.PrefsStore;
+import com.android.model.Stamp;
+import com.android.ui.fragment.format.SizeFragment;
+import databinding.FragmentSizeBinding;
+import functions.SingleArgFunction;
+import lambdas.AbstractLambda;
+import res.FontResources;
+import result.VoidResult;
+import session.AppSession;
+import text.StringUtils;
+
+/**
+ * Handles a list selection in the size fragment. Mode 0 picks a font, mode 1 picks a text size,
+ * and any other mode picks a font style.
+ */
+public final class OptionSelectLambda extends AbstractLambda implements SingleArgFunction {
+    public final int mode;
+    public final SizeFragment fragment;
+
+    public OptionSelectLambda(SizeFragment sizeFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = sizeFragment;
+    }
+
+    public final void onSelected(int position) {
+        int selectedMode = this.mode;
+        SizeFragment sizeFragment = this.fragment;
+        switch (selectedMode) {
+            case 0:
+                Stamp stamp = (Stamp) sizeFragment.stamps.get(position);
+                // Both the label and the data id are stored, so the name can be shown and the font
+                // reloaded later.
+                PrefsStore prefsStore = AppSession.prefs("fontName");
+                prefsStore.setStoredString(stamp.getLabel());
+                AppSession.prefs("font").setStoredInt(stamp.getData());
+                FragmentSizeBinding sizeBinding = (FragmentSizeBinding) sizeFragment.binding;
+                Typeface typeface = FontResources.getFont(sizeFragment.R(), stamp.getData());
+                sizeBinding.previewText.setTypeface(typeface);
+                // The stored style is applied again after the typeface is replaced, so the preview
+                // keeps that style.
+                sizeFragment.applyFontStyle(AppSession.intPrefs("fontStyle").getStoredInt());
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isChange", true);
+                com.bumptech.glide.d_2.n(sizeFragment, bundle);
+                return;
+            case 1:
+                // A label such as "18 px" becomes "18" and then 18. A label that isn't a number
+                // followed by " px" throws NumberFormatException.
+                int textSize = Integer.parseInt(StringUtils.replace((String) sizeFragment.sizeLabels.get(position), " px", ""));
+                PrefsStore prefs = AppSession.prefs(sizeFragment.prefKey);
+                prefs.setStoredInt(textSize);
+                ((FragmentSizeBinding) sizeFragment.binding).previewText.setTextSize((float) textSize);
+                Bundle bundle2 = new Bundle();
+                bundle2.putBoolean("isChange", true);
+                com.bumptech.glide.d_2.n(sizeFragment, bundle2);
+                return;
+            default:
+                // Style changes are applied without sending an isChange bundle.
+                sizeFragment.applyFontStyle(position);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every mode treats the argument as a Number whose int value is the list position, and
+        // returns VoidResult.INSTANCE.
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                onSelected(((Number) obj).intValue());
+                return unit;
+            case 1:
+                onSelected(((Number) obj).intValue());
+                return unit;
+            default:
+                onSelected(((Number) obj).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.overlay.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding.FragmentPositionBinding;
+
+import com.android.ui.fragment.format.PositionFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Turns finger drags on a view into small seek-bar steps. Kind 0 drives seekX and any other kind
+ * drives seekY. startPoint is a shared Ref, so the touch-down coordinate survives between events.
+ */
+public final class PositionTouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final Ref.FloatRef startPoint;
+    public final PositionFragment positionFragment;
+
+    public PositionTouchListener(Ref.FloatRef floatRef, PositionFragment positionFragment, int kind) {
+        this.kind = kind;
+        this.startPoint = floatRef;
+        this.positionFragment = positionFragment;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int kind = this.kind;
+        PositionFragment positionFragment = this.positionFragment;
+        Ref.FloatRef startPoint = this.startPoint;
+        switch (kind) {
+            case 0:
+                int defaultIndex = PositionFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(startPoint, "$baseX");
+                Intrinsics.checkNotNullParameter(positionFragment, "this$0");
+                // Action 0 is ACTION_DOWN and records the start point. Action 2 is ACTION_MOVE and
+                // steps the bar. All other actions are ignored.
+                int action = motionEvent.getAction();
+                if (action != 0) {
+                    if (action == 2) {
+                        // The start point is not updated on move, so direction is always measured
+                        // from touch-down. Each move event steps the bar by one. Moving left, or
+                        // not moving, decreases seekX, stopping at 0.
+                        if (startPoint.element >= motionEvent.getX()) {
+                            ViewBinding viewBinding = positionFragment.binding;
+                            Intrinsics.checkNotNull(viewBinding);
+                            if (((FragmentPositionBinding) viewBinding).seekX.getProgress() > 0) {
+                                ViewBinding viewBinding2 = positionFragment.binding;
+                                Intrinsics.checkNotNull(viewBinding2);
+                                ProgressBar seekBar = ((FragmentPositionBinding) viewBinding2).seekX;
+                                seekBar.setProgress(seekBar.getProgress() - 1);
+                            }
+                        } else {
+                            ViewBinding viewBinding3 = positionFragment.binding;
+                            Intrinsics.checkNotNull(viewBinding3);
+                            if (((FragmentPositionBinding) viewBinding3).seekX.getProgress() <= 100) {
+                                ViewBinding viewBinding4 = positionFragment.binding;
+                                Intrinsics.checkNotNull(viewBinding4);
+                                ProgressBar seekBar2 = ((FragmentPositionBinding) viewBinding4).seekX;
+                                seekBar2.setProgress(seekBar2.getProgress() + 1);
+                            }
+                        }
+                    }
+                } else {
+                    startPoint.element = motionEvent.getX();
+                }
+                // Returns true to consume the gesture, so the following move events keep arriving
+                // here.
+                return true;
+            default:
+                int defaultIndex2 = PositionFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(startPoint, "$baseY");
+                Intrinsics.checkNotNullParameter(positionFragment, "this$0");
+                int action2 = motionEvent.getAction();
+                if (action2 != 0) {
+                    if (action2 == 2) {
+                        // Moving the finger up increases seekY by 2 and moving it down decreases
+                        // it by 2. The ≤98 and ≥2 guards keep the value within 0..100.
+                        if (startPoint.element >= motionEvent.getY()) {
+                            ViewBinding viewBinding5 = positionFragment.binding;
+                            Intrinsics.checkNotNull(viewBinding5);
+                            if (((FragmentPositionBinding) viewBinding5).seekY.getProgress() <= 98) {
+                                ViewBinding viewBinding6 = positionFragment.binding;
+                                Intrinsics.checkNotNull(viewBinding6);
+                                ProgressBar seekBar3 = ((FragmentPositionBinding) viewBinding6).seekY;
+                                seekBar3.setProgress(seekBar3.getProgress() + 2);
+                            }
+                        } else {
+                            ViewBinding viewBinding7 = positionFragment.binding;
+                            Intrinsics.checkNotNull(viewBinding7);
+                            if (((FragmentPositionBinding) viewBinding7).seekY.getProgress() >= 2) {
+                                ViewBinding viewBinding8 = positionFragment.binding;
+                                Intrinsics.checkNotNull(viewBinding8);
+                                ProgressBar seekBar4 = ((FragmentPositionBinding) viewBinding8).seekY;
+                                seekBar4.setProgress(seekBar4.getProgress() - 2);
+                            }
+                        }
+                    }
+                } else {
+                    startPoint.element = motionEvent.getY();
+                }
+                return true;
+        }
+    }
+}

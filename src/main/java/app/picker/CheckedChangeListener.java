@@ -1,0 +1,26 @@
+package app.picker;
+
+import android.widget.CompoundButton;
+
+import checks.KotlinIntrinsics;
+
+/**
+ * Reports a checkbox change to the owner's callback with the row position captured at bind time.
+ * The new checked state is not passed on.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final DateFormatAdapter owner;
+    public final int position;
+
+    public CheckedChangeListener(DateFormatAdapter dateFormatAdapter, int i) {
+        this.owner = dateFormatAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        DateFormatAdapter dateFormatAdapter = this.owner;
+        KotlinIntrinsics.checkParameterNotNull(dateFormatAdapter, "this$0");
+        dateFormatAdapter.callback.onIndex(position);
+    }
+}

@@ -1,0 +1,17 @@
+package app.picker;
+
+import binding.ItemBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Wraps one inflated color item binding so the adapter can reach its views.
+ */
+public final class ColorViewHolder extends ItemHolder {
+    public final ItemBinding binding;
+
+    public ColorViewHolder(ItemBinding itemBinding) {
+        super(itemBinding.getRoot());
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,109 @@
+package app.picker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewFinder;
+import app.ui.dispatch.LambdaDispatcher;
+
+import binding.CardItemBinding;
+
+import callback.IndexCallback;
+
+import checks.KotlinIntrinsics;
+
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+/**
+ * Shows format strings as checkable rows. When type is "date" or "signature", each string is
+ * transformed before display. Any other type shows it as is.
+ */
+public final class DateFormatAdapter extends ItemAdapter {
+
+    public final String type;
+    public final ArrayList items;
+    public final IndexCallback callback;
+    public String signature;
+    public int selectedPosition;
+
+    public DateFormatAdapter(String str, ArrayList arrayList, LambdaDispatcher lambdaDispatcher) {
+        KotlinIntrinsics.checkParameterNotNull(arrayList, "list");
+        this.type = str;
+        this.items = arrayList;
+        this.callback = lambdaDispatcher;
+        // Defaults to "Texto" until reassigned. It is the value put into "signature" formats.
+        this.signature = "Texto";
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+        DateViewHolder dateViewHolder = (DateViewHolder) itemHolder;
+        dateViewHolder.setRecyclable(false);
+        CardItemBinding cardItemBinding = dateViewHolder.binding;
+        String str = (String) items.get(i);
+        boolean isDate = KotlinIntrinsics.areEqual(type, "date");
+        String str2 = this.type;
+        if (isDate) {
+            // Date items must be non-null. They are passed through e2_2.h before display.
+            KotlinIntrinsics.checkNotNull(str);
+            str = e2_2.h(str);
+        } else if (KotlinIntrinsics.areEqual(str2, "signature")) {
+            KotlinIntrinsics.checkNotNull(str);
+            // The signature is the only format argument. For example, "%s" shows "Texto". A format
+            // that needs more arguments throws MissingFormatArgumentException.
+            String format2 = String.format(str, Arrays.copyOf(new Object[]{this.signature}, 1));
+            KotlinIntrinsics.checkValueNotNull(format2, "format(...)");
+            str = format2;
+        }
+        cardItemBinding.titleView.setText(str);
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) cardItemBinding.checkView;
+        // Only the row at selectedPosition is checked.
+        materialCheckBox.setChecked(i == this.selectedPosition);
+        // Attached after setChecked, so setting the bound state is not reported through this new
+        // listener.
+        materialCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, i));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+        KotlinIntrinsics.checkParameterNotNull(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_date_format, recyclerView, false);
+        // i tracks the id looked up last, so the exception below names the first view that is
+        // missing.
+        int i = R.id.cb;
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewFinder.findChildById(inflate, R.id.cb);
+        if (materialCheckBox != null) {
+            i = R.id.clDate;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildById(inflate, R.id.clDate);
+            if (constraintLayout != null) {
+                MaterialCardView materialCardView = (MaterialCardView) inflate;
+                i = R.id.tvTitle;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildById(inflate, R.id.tvTitle);
+                if (appCompatTextView != null) {
+                    // The inflated card is passed twice, once as the root and once as the card
+                    // view.
+                    return new DateViewHolder(new CardItemBinding(materialCardView, materialCheckBox, constraintLayout, materialCardView, appCompatTextView, 0));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,17 @@
+package app.picker;
+
+import binding.CardItemBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Wraps the card item binding used for DateFormatAdapter rows.
+ */
+public final class DateViewHolder extends ItemHolder {
+    public final CardItemBinding binding;
+
+    public DateViewHolder(CardItemBinding cardItemBinding) {
+        super(cardItemBinding.root);
+        this.binding = cardItemBinding;
+    }
+}

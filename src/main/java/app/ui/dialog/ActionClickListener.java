@@ -1,0 +1,171 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import app.ads.AdManager;
+import app.ads.FullScreenListener;
+import app.ads.PrefsStore;
+import app.databinding.DialogInputBinding;
+import app.picker.DateFormatAdapter;
+import app.session.AppSession;
+import app.wrapper.RewardCallback;
+
+import com.android.ui.fragment.format.DateFragment;
+import com.appostudio.texto.R;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import n1.s_2;
+
+import s9.i_2;
+
+import y1.r0_2;
+
+/**
+ * The mode decides what owner and data are. Mode 0 is the watch-ad button of ViewBindingFragment,
+ * with data as the after-ad action. Any other mode is DateFragment's input dialog, with owner as
+ * the binding.
+ */
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object data;
+
+    public ActionClickListener(Object owner, int mode, Object data) {
+        this.mode = mode;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int currentMode = this.mode;
+        Object dataObject = this.data;
+        Object ownerObject = this.owner;
+        switch (currentMode) {
+            case 0:
+                ViewBindingFragment fragment = (ViewBindingFragment) ownerObject;
+                da.a_2 afterAdWatch = (da.a_2) dataObject;
+                int requestCode = ViewBindingFragment.REQUEST_CODE;
+                l9.a_2.i(fragment, "this$0");
+                l9.a_2.i(afterAdWatch, "$afterAdWatch");
+                l9.a_2.i(dialogInterface, "<anonymous parameter 0>");
+                // With no connection, only the no-internet message is sent and afterAdWatch never
+                // runs.
+                if (!e2_2.s(fragment)) {
+                    String noInternet = fragment.p(R.string.no_internet_connection);
+                    l9.a_2.h(noInternet, "getString(...)");
+                    e2_2.D(fragment, noInternet);
+                    break;
+                } else if (fragment.activity != null) {
+                    Context context = fragment.R();
+                    s_2 callback = new s_2(fragment, 4, afterAdWatch);
+                    Boolean bool;
+                    // When e2_2.t() holds, no ad is shown and the callback gets TRUE at once.
+                    if (e2_2.t()) {
+                        bool = Boolean.TRUE;
+                    } else {
+                        RewardedAd rewardedAd = AdManager.rewardedAd;
+                        bool = Boolean.FALSE;
+                        if (rewardedAd != null) {
+                            // The content callback is set before show() so the ad's full-screen
+                            // events reach the callback.
+                            rewardedAd.setFullScreenContentCallback(new FullScreenListener(context, callback, 1));
+                            if (!AdManager.skipAds) {
+                                rewardedAd = AdManager.rewardedAd;
+                                if (rewardedAd != null) {
+                                    // R() must return an Activity, or this cast throws. After
+                                    // show(), the callback is left to the ad listeners, not called
+                                    // here.
+                                    rewardedAd.show((Activity) context, new RewardCallback(4, callback));
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    // This is reached with FALSE when no ad is loaded or skipAds is set.
+                    callback.i(bool);
+                    break;
+                }
+                break;
+            default:
+                DialogInputBinding bind = (DialogInputBinding) ownerObject;
+                DateFragment dateFragment = (DateFragment) dataObject;
+                int defaultFrom = DateFragment.DEFAULT_FROM;
+                l9.a_2.i(bind, "$bind");
+                l9.a_2.i(dateFragment, "this$0");
+                String text = String.valueOf(((TextInputEditText) bind.input).getText());
+                int messageId;
+                // Empty input shows msg_enter_value. Text already in formatList shows
+                // msg_sign_already_added and nothing is saved.
+                if (text.length() > 0) {
+                    ArrayList formatList = dateFragment.formatList;
+                    if (!formatList.contains(text)) {
+                        ArrayList signatures = new ArrayList();
+                        i_2 instance = PrefsStore.INSTANCE;
+                        SharedPreferences sharedPreferences = AppSession.preferencesFor("signatureList").sharedPreferences;
+                        String stored;
+                        if (sharedPreferences != null) {
+                            stored = sharedPreferences.getString(PrefsStore.prefKey, "");
+                        } else {
+                            stored = null;
+                        }
+                        // The stored list is read only when the saved string is non-empty; missing
+                        // preferences count as empty.
+                        if (!l9.a_2.a(stored == null ? "" : stored, "")) {
+                            AppSession.getInstance().getClass();
+                            signatures.addAll(PrefsStore.getSignatureList());
+                        }
+                        // The whole list, with the new text appended, is written back as JSON over
+                        // the old value.
+                        signatures.add(text);
+                        PrefsStore signatureStore = AppSession.storeFor("signatureList");
+                        String json = new Gson().toJson(signatures);
+                        l9.a_2.h(json, "toJson(...)");
+                        signatureStore.setStoredString(json);
+                        // The new text also becomes the current signText.
+                        AppSession.storeFor("signText").setStoredString(text);
+                        DateFormatAdapter dateFormatAdapter = dateFragment.formatAdapter;
+                        if (dateFormatAdapter == null) {
+                            // A null formatAdapter ends in an exception before formatList changes.
+                            l9.a_2.D("formatAdapter");
+                            throw null;
+                        }
+                        dateFormatAdapter.signature = text;
+                        formatList.add(text);
+                        DateFormatAdapter dateFormatAdapter2 = dateFragment.formatAdapter;
+                        if (dateFormatAdapter2 != null) {
+                            // The new entry is selected. It was just appended, so with 3 entries
+                            // the position is 2.
+                            dateFormatAdapter2.selectedPosition = formatList.size() - 1;
+                            dateFormatAdapter2.a.b();
+                            r0_2 recyclerAdapter = dateFragment.formatAdapter;
+                            if (recyclerAdapter != null) {
+                                recyclerAdapter.a.b();
+                                break;
+                            } else {
+                                l9.a_2.D("formatAdapter");
+                                throw null;
+                            }
+                        }
+                        l9.a_2.D("formatAdapter");
+                        throw null;
+                    }
+                    messageId = R.string.msg_sign_already_added;
+                } else {
+                    messageId = R.string.msg_enter_value;
+                }
+                String message = dateFragment.p(messageId);
+                l9.a_2.h(message, "getString(...)");
+                e2_2.D(dateFragment, message);
+                break;
+        }
+    }
+}

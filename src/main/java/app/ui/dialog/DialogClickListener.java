@@ -1,0 +1,73 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.android.ui.activity.MainActivity;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Mode 0 is the upgrade button of ViewBindingFragment's dialog. Any other mode runs on
+ * MainActivity.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object owner;
+
+    public DialogClickListener(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int currentMode = this.mode;
+        Object ownerObject = this.owner;
+        switch (currentMode) {
+            case 0:
+                ViewBindingFragment viewBindingFragment = (ViewBindingFragment) ownerObject;
+                int requestCode = ViewBindingFragment.REQUEST_CODE;
+                l9.a_2.i(viewBindingFragment, "this$0");
+                l9.a_2.i(dialogInterface, "<anonymous parameter 0>");
+                // Both checks must pass to open the pro screen; otherwise only the no-internet
+                // message is sent.
+                if (e2_2.s(viewBindingFragment) && e2_2.u()) {
+                    MainActivity mainActivity = viewBindingFragment.activity;
+                    if (mainActivity != null) {
+                        mainActivity.animateAdContainer(true);
+                    }
+                    viewBindingFragment.navigate(R.id.goToPro, null);
+                    MainActivity mainActivity2 = viewBindingFragment.activity;
+                    if (mainActivity2 != null) {
+                        // The analytics event is logged only if the activity is still set.
+                        // Navigation has already happened either way.
+                        FirebaseAnalytics firebaseAnalytics = mainActivity2.getFirebaseAnalytics();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("value", "upgrade_to_pro");
+                        firebaseAnalytics.logEvent("premium", bundle);
+                        return;
+                    }
+                    return;
+                }
+                String noInternet = viewBindingFragment.p(R.string.no_internet_connection);
+                l9.a_2.h(noInternet, "getString(...)");
+                e2_2.D(viewBindingFragment, noInternet);
+                return;
+            default:
+                MainActivity activity = (MainActivity) ownerObject;
+                int zeroValue = MainActivity.ZERO_VALUE;
+                l9.a_2.i(activity, "this$0");
+                l9.a_2.i(dialogInterface, "<anonymous parameter 0>");
+                // If e2_2.r fails, showNoInternetDialog runs and initApiClient is not called.
+                if (e2_2.r(activity)) {
+                    activity.initApiClient();
+                    return;
+                } else {
+                    activity.showNoInternetDialog();
+                    return;
+                }
+        }
+    }
+}

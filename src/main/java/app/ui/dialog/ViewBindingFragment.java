@@ -1,0 +1,114 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.y_2;
+
+import com.android.ui.activity.MainActivity;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+
+import app.util.i_2;
+
+import n1.k0_2;
+import n1.v_2;
+
+import y8.d_2;
+
+/**
+ * binding and activity are set by B and z and nulled by C. Callers outside that span must handle
+ * null.
+ */
+public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
+    public static final int REQUEST_CODE = 0;
+    public MainActivity activity;
+    public l2.a_2 binding;
+
+    /**
+     * Navigates with no arguments bundle.
+     */
+    public static void navigateDefault(ViewBindingFragment viewBindingFragment, int destinationId) {
+        viewBindingFragment.navigate(destinationId, null);
+    }
+
+    public abstract l2.a_2 createBinding();
+
+    @Override // androidx.fragment.app.y_2
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l9.a_2.i(layoutInflater, "inflater");
+        l2.a_2 createdBinding = createBinding();
+        this.binding = createdBinding;
+        // createBinding must not return null; the check runs before b() is used.
+        l9.a_2.f(createdBinding);
+        return createdBinding.b();
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public void C() {
+        this.j0 = true;
+        // After C, binding and activity are null until the next z and B.
+        this.binding = null;
+        this.activity = null;
+    }
+
+    public final void popBackStack() {
+        d_2.l(this).m();
+    }
+
+    public final void showWatchAdDialog(String title, String message, da.a_2 afterAdWatch) {
+        // When e2_2.t() holds or the activity has ads disabled, no dialog appears and afterAdWatch
+        // runs at once. With no activity attached, the dialog is still shown.
+        if (!e2_2.t()) {
+            MainActivity mainActivity = this.activity;
+            boolean adsDisabled = false;
+            if (mainActivity != null) {
+                if (mainActivity.isAdsDisabled) {
+                    adsDisabled = true;
+                }
+            }
+            if (!adsDisabled) {
+                z6.b_2 builder = new z6.b_2(R(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+                i_2 params = (i_2) builder.I;
+                params.c = R.drawable.ic_pro;
+                builder.s(title);
+                ((i_2) builder.I).g = message;
+                String watchAdText = p(R.string.watch_ad);
+                // The watch-ad button goes to ActionClickListener mode 0, and the upgrade button
+                // to DialogClickListener mode 0.
+                ActionClickListener actionClickListener = new ActionClickListener(this, 0, afterAdWatch);
+                i_2 watchAdParams = (i_2) builder.I;
+                watchAdParams.h = watchAdText;
+                watchAdParams.i = actionClickListener;
+                String upgradeText = p(R.string.upgrade_to_pro);
+                ((i_2) builder.I).j = upgradeText;
+                ((i_2) builder.I).k = new DialogClickListener(0, this);
+                builder.i().show();
+                return;
+            }
+        }
+        afterAdWatch.a();
+    }
+
+    public final void navigate(int destinationId, Bundle bundle) {
+        v_2 navController = d_2.l(this);
+        k0_2 navOptionsBuilder = new k0_2();
+        // The four animation fields alternate fade_in and fade_out.
+        navOptionsBuilder.g = R.anim.fade_in;
+        navOptionsBuilder.h = R.anim.fade_out;
+        navOptionsBuilder.i = R.anim.fade_in;
+        navOptionsBuilder.j = R.anim.fade_out;
+        navController.k(destinationId, bundle, navOptionsBuilder.a());
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public final void z(Context context) {
+        l9.a_2.i(context, "context");
+        super.z(context);
+        // The host must be a MainActivity, or this cast throws ClassCastException.
+        this.activity = (MainActivity) context;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.dispatch;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Ten shared arity-2 instances, with tag selecting the behaviour.
+ */
+public final class FoldFunctions extends ea.i_2 implements da.p_2 {
+
+    public static final FoldFunctions onCancelFold = new FoldFunctions(0);
+    public static final FoldFunctions concatFold = new FoldFunctions(1);
+    public static final FoldFunctions combineFold = new FoldFunctions(2);
+    public static final FoldFunctions keepFirstFold = new FoldFunctions(3);
+    public static final FoldFunctions ignoreFold = new FoldFunctions(4);
+    public static final FoldFunctions equalsFold = new FoldFunctions(5);
+    public static final FoldFunctions incrementFold = new FoldFunctions(6);
+    public static final FoldFunctions identityFold = new FoldFunctions(7);
+    public static final FoldFunctions dropFold = new FoldFunctions(8);
+    public static final FoldFunctions plusFold = new FoldFunctions(9);
+    public final int tag;
+
+    public FoldFunctions(int tag) {
+        super(2);
+        this.tag = tag;
+    }
+
+    // Adds an element to an accumulated context, keeping the interceptor entry outermost.
+    public final w9.h_2 combine(w9.f_2 element, w9.h_2 acc) {
+        w9.h_2 result;
+        switch (this.tag) {
+            case 2:
+                l9.a_2.i(acc, "acc");
+                l9.a_2.i(element, "element");
+                // The element's key is removed first so the element replaces any earlier entry
+                // with that key. If nothing else remains, the element alone is the result.
+                w9.h_2 remaining = acc.t(element.getKey());
+                w9.i_2 empty = w9.i_2.G;
+                if (remaining == empty) {
+                    return element;
+                }
+                qb.b_2 interceptorKey = qb.b_2.L;
+                w9.e_2 interceptor = (w9.e_2) remaining.L(interceptorKey);
+                if (interceptor == null) {
+                    result = new w9.c_2(element, remaining);
+                } else {
+                    w9.h_2 rest = remaining.t(interceptorKey);
+                    result = rest == empty ? new w9.c_2(interceptor, element) : new w9.c_2(interceptor, new w9.c_2(element, rest));
+                }
+                return result;
+            default:
+                // Tag 3 takes this path.
+                result = acc.S(element);
+                return result;
+        }
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        int i = this.tag;
+        boolean accIsEmpty = true;
+        switch (i) {
+            case 0:
+                p_2 message = (p_2) first;
+                Throwable th = (Throwable) second;
+                l9.a_2.i(message, "msg");
+                // Only o_2 messages are failed, and a null cause is replaced with a
+                // CancellationException.
+                if (message instanceof o_2) {
+                    o_2 update = (o_2) message;
+                    if (th == null) {
+                        th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                    }
+                    ((na.n_2) update.b).e0(th);
+                }
+                return s9.t_2.a;
+            case 1:
+                String acc = (String) first;
+                w9.f_2 element = (w9.f_2) second;
+                l9.a_2.i(acc, "acc");
+                l9.a_2.i(element, "element");
+                // This joins with ", ". For example, "" with A gives "A", and "A" with B gives "A,
+                // B".
+                if (acc.length() != 0) {
+                    accIsEmpty = false;
+                }
+                return accIsEmpty ? element.toString() : acc + ", " + element;
+            case 2:
+                w9.h_2 context = (w9.h_2) first;
+                return combine((w9.f_2) second, context);
+            case 3:
+                w9.h_2 context2 = (w9.h_2) first;
+                return combine((w9.f_2) second, context2);
+            case 4:
+                // Returns the first argument and ignores the second.
+                boolean booleanValue = ((Boolean) first).booleanValue();
+                return booleanValue;
+            case 5:
+                return l9.a_2.a(first, second);
+            case 6:
+                int intValue = ((Number) first).intValue();
+                return Integer.valueOf(intValue + 1);
+            case 7:
+                return first;
+            case 8:
+                // Returns null after passing the first argument to a3.b_2.r.
+                a3.b_2.r(first);
+                return null;
+            default:
+                sa.x_2 state = (sa.x_2) first;
+                return state;
+        }
+    }
+}

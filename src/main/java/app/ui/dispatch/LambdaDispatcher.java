@@ -1,0 +1,512 @@
+package app.ui.dispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.android.billing.client.BillingClientLifecycle;
+import com.android.billing.ui.PremiumFragment;
+import com.android.model.Stamp;
+import com.android.ui.activity.MainActivity;
+import com.android.ui.fragment.DateAndTimeFragment;
+import com.android.ui.fragment.LanguageFragment;
+import com.android.ui.fragment.LocationFragment;
+import com.android.ui.fragment.LogoFragment;
+import com.android.ui.fragment.SignatureFragment;
+import com.android.ui.fragment.drawer.HelpFragment;
+import com.android.ui.fragment.drawer.SettingFragment;
+import com.android.ui.fragment.format.DateFragment;
+import com.android.ui.fragment.format.StyleFragment;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import b2.AppSession;
+import app.menu.LanguageAdapter;
+import o0.t0_2;
+import p3.MainBinding;
+import app.ads.AdManager;
+
+import y1.r0_2;
+
+/**
+ * One function object whose behaviour is chosen by tag. The owner is cast to whatever type that
+ * tag expects, so a wrong tag and owner pair fails with ClassCastException only when it is
+ * invoked.
+ */
+public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
+    public final int tag;
+    public final Object owner;
+
+    public LambdaDispatcher(int tag, Object owner) {
+        // Arity 1: this object is always invoked with exactly one argument.
+        super(1);
+        this.tag = tag;
+        this.owner = owner;
+    }
+
+    // Handles a list item click for the owner chosen by the tag.
+    public final void onItemSelected(int position) {
+        int i = tag;
+        Object obj = owner;
+
+        switch (i) {
+            case 7:
+                // When e2_2.u() is false the click is dropped and nothing happens.
+                if (e2_2.u()) {
+                    DateAndTimeFragment fragment = (DateAndTimeFragment) obj;
+                    // Position must index into stamps, or this throws IndexOutOfBoundsException.
+                    Stamp stamp = (Stamp) fragment.stamps.get(position);
+                    // Pro stamps go through the watch-ad dialog with callback variant 0, and free
+                    // stamps through the interstitial with variant 1. The last argument selects
+                    // the path.
+                    if (stamp.isProFeature()) {
+                        String titleLocked = fragment.p(R.string.locked_feature);
+                        l9.a_2.h(titleLocked, "getString(...)");
+                        String messageUnlocked = fragment.q(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
+                        l9.a_2.h(messageUnlocked, "getString(...)");
+                        fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.b_2(stamp, fragment, position, 0));
+                    } else {
+                        AdManager.showInterstitial(fragment.R(), new u3.b_2(stamp, fragment, position, 1));
+                    }
+                }
+                return;
+
+            case 8: {
+                // The shared index is written before the adapter call below, so anything that call
+                // triggers already sees the new selection.
+                LanguageAdapter.selectedIndex = position;
+                LanguageFragment fragment = (LanguageFragment) obj;
+                r0_2 languageAdapter = fragment.rvAdapter;
+                // A null adapter is reported through l9.a_2.D with the field name. The throw is
+                // reached only if that call returns.
+                if (languageAdapter == null) {
+                    l9.a_2.D("rvAdapter");
+                    throw null;
+                }
+                languageAdapter.a.b();
+
+                Context context = fragment.activity;
+                if (context != null) {
+                    // The chosen code is persisted before the locale is applied, so the stored
+                    // value changes even if applying it has no visible effect.
+                    AppSession.forKey("locale").setStoredString(fragment.languages[position].getCode());
+                    String code = fragment.languages[position].getCode();
+                    Locale locale = new Locale(code);
+                    Locale.setDefault(locale);
+                    Configuration config = fragment.o().getConfiguration();
+                    config.setLocale(locale);
+                    config.setLayoutDirection(locale);
+                    // API 24 and later take the configuration-context path. Older releases update
+                    // the fragment's resources in place.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        context.createConfigurationContext(config);
+                    } else {
+                        fragment.o().updateConfiguration(config, fragment.o().getDisplayMetrics());
+                    }
+
+                    // Analytics are logged only while the fragment still has its activity.
+                    MainActivity mainActivity = fragment.activity;
+                    if (mainActivity != null) {
+                        FirebaseAnalytics analytics = mainActivity.getFirebaseAnalytics();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("name", fragment.languages[position].getLabel());
+                        bundle.putString("code", fragment.languages[position].getCode());
+                        analytics.a("language", bundle);
+                    }
+                }
+                return;
+            }
+
+            case 9:
+                LocationFragment locationFragment = (LocationFragment) obj;
+                locationFragment.getClass();
+                // "isFrom" tells the destination which screen opened it.
+                Bundle bundle = new Bundle();
+                bundle.putString("isFrom", "location");
+                if (e2_2.u()) {
+                    int actionId = R.id.Location_to_Size;
+                    // Positions 0 to 3 map to Size, Style, Position and Color. Any other position
+                    // returns without navigating.
+                    if (position != 0) {
+                        if (position == 1) {
+                            actionId = R.id.Location_to_Style;
+                        } else if (position == 2) {
+                            actionId = R.id.Location_to_Position;
+                        } else if (position == 3) {
+                            actionId = R.id.Location_to_Color;
+                        } else {
+                            return;
+                        }
+                    }
+                    locationFragment.navigate(actionId, bundle);
+                }
+                return;
+
+            case 10:
+                LogoFragment logoFragment = (LogoFragment) obj;
+                logoFragment.getClass();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("isFrom", "logo");
+                if (e2_2.u()) {
+                    int actionId = R.id.Logo_to_Position;
+                    // Position 0 goes to Position and position 1 to Size. Any other position does
+                    // nothing.
+                    if (position != 0) {
+                        if (position == 1) {
+                            actionId = R.id.Logo_to_Size;
+                        } else {
+                            return;
+                        }
+                    }
+                    logoFragment.navigate(actionId, bundle2);
+                }
+                return;
+
+            case 11:
+                 if (e2_2.u()) {
+                    SignatureFragment fragment = (SignatureFragment) obj;
+                    Stamp stamp = (Stamp) fragment.stampList.get(position);
+                    if (stamp.isProFeature()) {
+                        String titleLocked = fragment.p(R.string.locked_feature);
+                        l9.a_2.h(titleLocked, "getString(...)");
+                        String messageUnlocked = fragment.q(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
+                        l9.a_2.h(messageUnlocked, "getString(...)");
+                        fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.m_2(stamp, fragment, position, 0));
+                    } else {
+                        AdManager.showInterstitial(fragment.R(), new u3.m_2(stamp, fragment, position, 1));
+                    }
+                }
+                return;
+
+            case 12:
+                HelpFragment helpFragment = (HelpFragment) obj;
+                helpFragment.getClass();
+                if (e2_2.u()) {
+                    // Positions 0 and 4 open the same page, as do 2 and 5. Positions above 6 fall
+                    // through with no action.
+                    switch (position) {
+                        case 0:
+                        case 4:
+                            helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
+                            break;
+                        case 1:
+                            Intent emailIntent = new Intent("android.intent.action.SENDTO");
+                            // SENDTO with a bare mailto URI limits the chooser to mail apps.
+                            // Recipient and subject travel as extras.
+                            emailIntent.setData(Uri.parse("mailto:"));
+                            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                            emailIntent.putExtra("android.intent.extra.SUBJECT", "Report an issue (" + helpFragment.p(R.string.app_name) + ")");
+                            helpFragment.W(emailIntent);
+                            break;
+                        case 2:
+                        case 5:
+                            helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/privacypolicy.html")));
+                            break;
+                        case 3:
+                            helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com")));
+                            break;
+                        case 6:
+                            // The page opens only when e2_2.s holds. Otherwise the no-internet
+                            // text is passed to e2_2.E.
+                            if (e2_2.s(helpFragment)) {
+                                helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
+                            } else {
+                                String noInternet = helpFragment.p(R.string.no_internet_connection);
+                                l9.a_2.h(noInternet, "getString(...)");
+                                e2_2.E(helpFragment, noInternet);
+                            }
+                            break;
+                    }
+                }
+                return;
+
+            case 13:
+                SettingFragment settingFragment = (SettingFragment) obj;
+                settingFragment.getClass();
+                // Only the first row acts.
+                if (e2_2.u() && position == 0) {
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putString("isFrom", "Home");
+                    settingFragment.navigate(R.id.Setting_to_Language, bundle3);
+                }
+                return;
+
+            case 14:
+                DateFragment dateFragment = (DateFragment) obj;
+                String fromType = dateFragment.fromType;
+                // A null source type is reported as "isFrom" and aborts before anything is stored.
+                if (fromType == null) {
+                    l9.a_2.D("isFrom");
+                    throw null;
+                }
+
+                // "date" writes dateFormat and "signature" writes signFormat. Any other value
+                // stores nothing but still navigates.
+                if (l9.a_2.a(fromType, "date")) {
+                    AppSession.forKey("dateFormat").setStoredString((String) dateFragment.formatList.get(position));
+                } else {
+                    String fromType2 = dateFragment.fromType;
+                    if (fromType2 == null) {
+                        l9.a_2.D("isFrom");
+                        throw null;
+                    }
+                    if (l9.a_2.a(fromType2, "signature")) {
+                        AppSession.forKey("signFormat").setStoredString((String) dateFragment.formatList.get(position));
+                    }
+                }
+
+                Bundle navArgs = new Bundle();
+                navArgs.putBoolean("isChange", true);
+                com.bumptech.glide.d_2.n(dateFragment, navArgs);
+
+                // This runs on the main thread about 100 ms after this call returns, so it comes
+                // after the navigation above.
+                new Handler(Looper.getMainLooper()).postDelayed(new g0.m_2(position, 1, dateFragment), 100L);
+                return;
+
+            // Tag 15 and any other unmatched tag land here, and the owner is then treated as a
+            // StyleFragment.
+            default:
+                // Label and data come from the same stamp but are stored under two separate keys.
+                AppSession.forKey("fontName").setStoredString(((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel());
+                AppSession.forKey("font").setStoredInt(((Stamp) ((StyleFragment) obj).stamps.get(position)).getData());
+
+                Bundle navArgsStyle = new Bundle();
+                navArgsStyle.putBoolean("isChange", true);
+                com.bumptech.glide.d_2.n((StyleFragment) obj, navArgsStyle);
+
+                String message = ((StyleFragment) obj).q(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
+                l9.a_2.h(message, "getString(...)");
+                e2_2.D((StyleFragment) obj, message);
+                return;
+        }
+    }
+
+    public final void onFailure(Throwable th) {
+        int i = tag;
+        Object obj = owner;
+        switch (i) {
+            case 0:
+                // A non-null cause is reported first. The path entry is removed on both paths.
+                if (th != null) {
+                    ((l0_2) obj).g.g(new i_2(th));
+                }
+                l0_2 store = (l0_2) obj;
+                // Removal happens under l0_2.k. The map is keyed by the absolute path of c().
+                synchronized (l0_2.k) {
+                    l0_2.j.remove(store.c().getAbsolutePath());
+                }
+                return;
+            case 4:
+                // A null cause means normal completion. G must already be done, or
+                // IllegalArgumentException is thrown.
+                if (th == null) {
+                    if (((r2.n_2) obj).G.isDone()) {
+                        return;
+                    }
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                } else if (th instanceof CancellationException) {
+                    ((r2.n_2) obj).G.cancel(true);
+                } else {
+                    ((r2.n_2) obj).G.k(th.getCause() != null ? th.getCause() : th);
+                }
+                return;
+            case 18:
+                ((na.f_2) obj).h(s9.t_2.a);
+                return;
+            case 20:
+                ((ua.g_2) obj).b();
+                return;
+            // Tag 21, forwarded from i, reaches this default.
+            default:
+                ((n6.k_2) obj).a();
+                return;
+        }
+    }
+
+    /**
+     * Tags 0, 4, 18, 20 and 21 forward to onFailure, and 7 to 15 forward a position to
+     * onItemSelected. Side-effect cases return unit.
+     */
+    @Override
+    public final Object i(Object obj) {
+        s9.t_2 unit = s9.t_2.a;
+        int i = tag;
+
+        Object target = owner;
+        switch (i) {
+            case 0:
+                onFailure((Throwable) obj);
+                return unit;
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                l9.a_2.i(entry, "entry");
+                Iterable iterable = (Iterable) (Collection) target;
+                View view = (View) entry.getValue();
+                WeakHashMap weakHashMap = t0_2.a;
+                return t9.n_2.B0(iterable, o0.i0_2.k(view));
+            case 2:
+                String key = (String) obj;
+                l9.a_2.i(key, "key");
+                Object state = ((ea.s_2) target).G;
+                // True when there is no saved state, or when the state lacks the key.
+                return state == null || !((Bundle) state).containsKey(key);
+            case 3:
+                n1.l_2 stackEntry = (n1.l_2) obj;
+                l9.a_2.i(stackEntry, "entry");
+                return new p1.i_2((p1.l_2) target, stackEntry);
+            case 4:
+                onFailure((Throwable) obj);
+                return unit;
+            case 5:
+                n3.h_2 flowParams = (n3.h_2) obj;
+                // A null parameter set is ignored. The flow launches only when the activity,
+                // billing lifecycle and client all exist and c() is true.
+                if (flowParams != null) {
+                    PremiumFragment premiumFragment = (PremiumFragment) target;
+                    MainActivity mainActivity = premiumFragment.activity;
+                    if (mainActivity != null) {
+                        BillingClientLifecycle billingClientLifecycle = mainActivity.billingLifecycle;
+                        if (billingClientLifecycle != null) {
+                            androidx.fragment.app.b0_2 hostActivity = premiumFragment.Q();
+                            n3.c_2 readyClient = billingClientLifecycle.billingClient;
+                            if (readyClient != null && readyClient.c()) {
+                                n3.c_2 client = billingClientLifecycle.billingClient;
+                                if (client != null) {
+                                    client.d(hostActivity, flowParams);
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 6:
+                List list = (List) obj;
+                MainActivity mainActivity2 = (MainActivity) target;
+                // A non-null list on the premium screen sets skipAds, logs the purchase and
+                // navigates up. The ad container is hidden whenever any current fragment exists,
+                // whatever the list holds.
+                androidx.fragment.app.y_2 currentFragment = mainActivity2.getCurrentFragment();
+                if (currentFragment != null) {
+                    if (currentFragment instanceof PremiumFragment) {
+                        PremiumFragment premiumFragment2 = (PremiumFragment) currentFragment;
+                        if (list != null) {
+                            AdManager.skipAds = true;
+                            MainActivity mainActivity3 = premiumFragment2.activity;
+                            if (mainActivity3 != null) {
+                                FirebaseAnalytics firebaseAnalytics = mainActivity3.getFirebaseAnalytics();
+                                Bundle bundle2 = new Bundle();
+                                bundle2.putString("item_name", "adfree");
+                                firebaseAnalytics.a("purchase", bundle2);
+                            }
+                            premiumFragment2.navigateUp();
+                        }
+                    }
+                    MainBinding mainBinding = mainActivity2.binding;
+                    if (mainBinding == null) {
+                        l9.a_2.D("binding");
+                        throw null;
+                    }
+                    ((FrameLayout) mainBinding.adContainer).setVisibility(8);
+                }
+                return unit;
+            case 7:
+                     int position = ((Number) obj).intValue();
+                     onItemSelected(position);
+                     return unit;
+            case 8:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 9:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 10:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 11:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 12:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 13:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 14:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 15:
+                onItemSelected(((Number) obj).intValue());
+                return unit;
+            case 16:
+                     // Printing the collection itself as a placeholder keeps toString from
+                     // recursing forever on self-containing collections.
+                     return obj == (t9.a_2) target ? "(this Collection)" : String.valueOf(obj);
+            case 17:
+                     return la.i_2.b0((CharSequence) target, (ia.c_2) obj);
+            case 18:
+                     onFailure((Throwable) obj);
+                     return unit;
+            case 19: {
+                     Throwable th = (Throwable) obj;
+                     da.l_2 factory = (da.l_2) target;
+                     // A recreated exception is kept only if it still carries the original message.
+                     Object recreated;
+                     try {
+                         Throwable copy = (Throwable) factory.i(th);
+                         recreated = copy;
+                         // The copy is kept if its message equals the original message or the
+                         // original's toString().
+                         if (!l9.a_2.a(th.getMessage(), copy.getMessage()) && !l9.a_2.a(copy.getMessage(), th.toString())) {
+                             recreated = null;
+                         }
+                     } catch (Throwable error) {
+                         // A throw from the factory is wrapped by d_2.f. Since an s9.g_2 result
+                         // becomes null below, any factory exception yields null.
+                         recreated = com.bumptech.glide.d_2.f(error);
+                     }
+                     return (Throwable) (!(recreated instanceof s9.g_2) ? recreated : null);
+            }
+            case 20:
+                onFailure((Throwable) obj);
+                return unit;
+            case 21:
+                onFailure((Throwable) obj);
+                return unit;
+            case 22:
+                xa.a_2 builder = (xa.a_2) obj;
+                l9.a_2.i(builder, "$this$buildSerialDescriptor");
+                xa.a_2.a(builder, "type", za.h0_2.b);
+                wa.c_2 serializer = (wa.c_2) target;
+                // The "value" element's name embeds the base class name returned by b().
+                xa.a_2.a(builder, "value", i6.z_2.g("kotlinx.serialization.Polymorphic<" + ((ea.d_2) serializer.a).b() + ">", xa.j_2.a, new xa.f_2[0], qa.k_2.J));
+                l9.a_2.i(serializer.b, "<set-?>");
+                return unit;
+            default:
+                // Tag 23 and above land here. The index must be valid for both e and f. For
+                // example, index 2 gives "e[2]: f[2].a()".
+                int intValue = ((Number) obj).intValue();
+                xa.g_2 descriptor = (xa.g_2) target;
+                StringBuilder sb = new StringBuilder();
+                sb.append(descriptor.e[intValue]);
+                sb.append(": ");
+                sb.append(descriptor.f[intValue].a());
+                return sb.toString();
+        }
+    }
+}

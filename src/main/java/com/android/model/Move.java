@@ -1,0 +1,25 @@
+package com.android.model;
+
+import e9.d_2;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * The four edges are declared first, then the four corners, and ordinals follow this order.
+ */
+public enum Move {
+    TOP,
+    LEFT,
+    RIGHT,
+    BOTTOM,
+    TOP_LEFT,
+    TOP_RIGHT,
+    BOTTOM_LEFT,
+    BOTTOM_RIGHT;
+
+    private static final EnumEntries entries = d_2.q(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

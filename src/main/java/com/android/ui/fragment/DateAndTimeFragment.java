@@ -1,0 +1,234 @@
+package com.android.ui.fragment;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.PrefsStore;
+import app.core.ViewFinder;
+import app.menu.StampAdapter;
+import app.ui.dialog.ViewBindingFragment;
+import app.ui.dispatch.LambdaDispatcher;
+
+import com.android.model.Stamp;
+import com.android.ui.activity.MainActivity;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import session.AppSession;
+
+import collections.ListUtils;
+
+import binding.LayoutBinding;
+
+import util.Checks;
+
+import databinding.DateAndTimeBinding;
+import databinding.ToolbarBinding;
+
+import executor.ExecutorType;
+
+import callback.FragmentResultCallback;
+import callback.SwitchListener;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Settings screen for the date stamp: an on/off switch, four setting rows and a toolbar with back
+ * and preview buttons.
+ */
+public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBinding> implements View.OnClickListener {
+
+    public static final int DEFAULT_VALUE;
+
+    public StampAdapter stampAdapter;
+
+    public final ArrayList stamps = new ArrayList();
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Maps a row index to its settings screen: 0 opens date, 1 size, 2 position and 3 colour. This
+     * matches the order of the rows built in onViewCreated. Any other index returns without
+     * navigating. Every target receives "isFrom" set to "date".
+     */
+    public static final void navigateToSetting(DateAndTimeFragment dateAndTimeFragment, int i2) {
+        dateAndTimeFragment.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putString("isFrom", "date");
+        int iof = R.id.DateAndTime_to_Date;
+        if (i2 != 0) {
+            if (i2 != 1) {
+                if (i2 == 2) {
+                    iof = R.id.DateAndTime_to_Position;
+                } else if (i2 == 3) {
+                    iof = R.id.DateAndTime_to_Color;
+                } else {
+                    return;
+                }
+            } else {
+                iof = R.id.DateAndTime_to_Size;
+            }
+        }
+        dateAndTimeFragment.navigate(iof, bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        com.bumptech.glide.d_2.o(this, new FragmentResultCallback(0, this));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        View ivBack = ((DateAndTimeBinding) binding).toolbar.ivBack;
+        Checks.checkNotNullExpressionValue(ivBack, "ivBack");
+        ivBack.setVisibility(0);
+        AppCompatImageView eye = (AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye;
+        Checks.checkNotNullExpressionValue(eye, "ivEye");
+        eye.setVisibility(0);
+        ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
+        ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
+        ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
+        ExecutorType store = PrefsStore.instance;
+        // The stamp is shown as enabled when no value has been stored yet.
+        Boolean dateEnabled = AppSession.getPrefs().getDateEnabled();
+        ((DateAndTimeBinding) binding).swStamp.setChecked(dateEnabled != null ? dateEnabled.booleanValue() : true);
+        // The list is cleared first so that creating the view again does not add the rows a second
+        // time.
+        stamps.clear();
+        String string = getString(R.string.date_format);
+        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        String stringH = e2_2.h(String.valueOf(AppSession.getPrefs().getDateFormat()));
+        String string2 = getString(R.string.style_size);
+        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        String value = AppSession.getPrefsByKey("fontName").getFontName();
+        String string3 = getString(R.string.position);
+        Checks.checkNotNullExpressionValue(string3, "getString(...)");
+        // The stored X and Y date coordinates fill the two arguments of xy_position.
+        Object[] objArr = {AppSession.getPrefs().getPosition().getDateX(), AppSession.getPrefs().getPosition().getDateY()};
+        String stringD = getFormattedString(R.string.xy_position, objArr);
+        Checks.checkNotNullExpressionValue(stringD, "getString(...)");
+        String string4 = getString(R.string.color);
+        Checks.checkNotNullExpressionValue(string4, "getString(...)");
+        // Locale.ROOT keeps the upper-casing independent of the device language, so letters such
+        // as 'i' always become 'I'.
+        String stringUpperCase = String.valueOf(AppSession.getPrefs().getFontColor()).toUpperCase(Locale.ROOT);
+        Checks.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
+        // When no activity is attached, ads count as not disabled. The position and colour rows
+        // then get true as their fourth Stamp argument.
+        MainActivity mainActivity = this.activity;
+        boolean isAdsDisabled = (mainActivity != null ? mainActivity.isAdsDisabled : false);
+        MainActivity mainActivity2 = this.activity;
+        boolean isAdsDisabled2 = (mainActivity2 != null ? mainActivity2.isAdsDisabled : false);
+        // The order here fixes the indexes used by navigateToSetting: date format, style size,
+        // position, colour.
+        stamps.addAll(ListUtils.asList(
+                new Stamp(string, stringH, R.drawable.ic_calendar, false, 8, null),
+                new Stamp(string2, value, R.drawable.ic_font_formate, false, 8, null),
+                new Stamp(string3, stringD, R.drawable.ic_position, !isAdsDisabled),
+                new Stamp(string4, stringUpperCase, R.drawable.ic_color, !isAdsDisabled2)));
+
+        DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
+        MaterialSwitch materialSwitch = dateAndTimeBinding.swStamp;
+        SwitchListener listener = new SwitchListener(0, this);
+        materialSwitch.setOnCheckedChangeListener(listener);
+        LambdaDispatcher indexChange = new LambdaDispatcher(7, this);
+        this.stampAdapter = new StampAdapter(stamps, indexChange, 0);
+        RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
+        StampAdapter stampAdapter = this.stampAdapter;
+        // The adapter was assigned two lines above, so this branch is never taken here.
+        if (stampAdapter == null) {
+            Checks.throwUninitializedPropertyAccessException("stampAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(stampAdapter);
+    }
+
+    @Override
+    public LayoutBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.fragment_date_and_time, null, false);
+        // Every required child is looked up in turn; the id of the first missing one is reported.
+        int id = R.id.clRoot;
+        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+            id = R.id.clStampOn;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+                id = R.id.ivIcon;
+                if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivIcon) != null) {
+                    id = R.id.lblText;
+                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblText) != null) {
+                        id = R.id.rvStamp;
+                        RecyclerView rvStamp = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvStamp);
+                        if (rvStamp != null) {
+                            id = R.id.swStamp;
+                            MaterialSwitch swStamp = (MaterialSwitch) ViewFinder.findChildViewById(view, R.id.swStamp);
+                            if (swStamp != null) {
+                                id = R.id.toolbar;
+                                View toolbar = ViewFinder.findChildViewById(view, R.id.toolbar);
+                                if (toolbar != null) {
+                                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+                                    return new DateAndTimeBinding((ConstraintLayout) view, rvStamp, swStamp, toolbarBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view in the chain that was not found. If rvStamp is absent, the
+        // message names rvStamp, not the later views.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onClick(View view) {
+        Checks.checkNotNullParameter(view, "v");
+        DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
+        View backView = dateAndTimeBinding.toolbar.ivBack;
+        Checks.checkNotNullExpressionValue(backView, "ivBack");
+        // Only the back and eye buttons react. Clicks from any other view are ignored.
+        if (Checks.areEqual(view, backView)) {
+            popBackStack();
+        } else if (Checks.areEqual(view, (AppCompatImageView) dateAndTimeBinding.toolbar.ivEye)) {
+            navigate(R.id.DateAndTime_to_Preview, null);
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        Checks.checkNotNullParameter(newConfig, "newConfig");
+        // The flag is raised for every configuration change, not only changes in orientation.
+        orientationChanged = true;
+        // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape lays the rows out in 4 columns.
+        // Portrait and undefined orientations fall through to 2 columns.
+        if (newConfig.orientation == 2) {
+            DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
+            // refreshLayout runs before the new layout manager is attached, in both branches.
+            refreshLayout();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
+            Checks.checkNotNullExpressionValue(recyclerView, "rvStamp");
+            recyclerView.setLayoutManager(gridLayoutManager);
+            return;
+        }
+        DateAndTimeBinding dateAndTimeBinding2 = (DateAndTimeBinding) binding;
+        refreshLayout();
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(2);
+        RecyclerView recyclerView2 = dateAndTimeBinding2.rvStamp;
+        Checks.checkNotNullExpressionValue(recyclerView2, "rvStamp");
+        recyclerView2.setLayoutManager(gridLayoutManager2);
+    }
+}

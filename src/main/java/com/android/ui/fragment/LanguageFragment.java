@@ -1,0 +1,91 @@
+package com.android.ui.fragment;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.model.LANGUAGE;
+import com.appostudio.texto.R;
+
+import app.menu.LanguageAdapter;
+import app.menu.MenuClickListener;
+
+import app.core.ViewFinder;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import l2.ViewBinding;
+
+import l9.KotlinIntrinsics;
+
+import p3.LanguageBinding;
+import p3.ToolbarBinding;
+
+import app.ui.dispatch.LambdaDispatcher;
+
+/**
+ * Shows the LANGUAGE constants in a list, with a right-hand toolbar action.
+ */
+public final class LanguageFragment extends ViewBindingFragment<LanguageBinding> {
+
+    public static final int DEFAULT_STATE = 0;
+    public LanguageAdapter rvAdapter;
+    public final LANGUAGE[] languages = LANGUAGE.values();
+
+    @Override
+    public final void M(View view) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+
+        LanguageBinding viewBinding = (LanguageBinding) binding;
+        {
+            View tvRight = viewBinding.toolbar.tvRight;
+            KotlinIntrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
+            // tvRight is hidden by default in the shared toolbar and is shown only on this screen.
+            tvRight.setVisibility(View.VISIBLE);
+        }
+        {
+            String title = this.getString(R.string.select_language);
+            viewBinding.toolbar.tvTitle.setText(title);
+        }
+
+        viewBinding = (LanguageBinding) binding;
+        viewBinding.toolbar.tvRight.setOnClickListener(new MenuClickListener(1, this));
+
+        LambdaDispatcher lambda = new LambdaDispatcher(8, this);
+
+        LANGUAGE[] languages = this.languages;
+        // The adapter reports picks through LambdaDispatcher mode 8.
+        rvAdapter = new LanguageAdapter(languages, lambda);
+
+        viewBinding = (LanguageBinding) binding;
+        RecyclerView rvData2 = viewBinding.rvData;
+        LanguageAdapter adapter = this.rvAdapter;
+        if (adapter != null) {
+            rvData2.setAdapter(adapter);
+        } else {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("rvAdapter");
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        LanguageFragment languageFragment = this;
+        View inflate = languageFragment.getLayoutInflater().inflate(R.layout.fragment_language, null, false);
+
+        int missingIdRes = R.id.rvData;
+        RecyclerView rvData = (RecyclerView) ViewFinder.find(inflate, R.id.rvData);
+        if (rvData != null) {
+            missingIdRes = R.id.toolbar;
+            View toolbar = ViewFinder.find(inflate, R.id.toolbar);
+            if (toolbar != null) {
+                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+                LanguageBinding languageBinding = new LanguageBinding((ConstraintLayout) inflate, rvData, toolbarBinding);
+                return languageBinding;
+            }
+        }
+
+        String missingId = inflate.getResources().getResourceName(missingIdRes);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

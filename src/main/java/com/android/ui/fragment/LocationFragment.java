@@ -1,0 +1,149 @@
+package com.android.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.StampAdapter;
+import app.core.ViewFinder;
+import app.ui.dialog.ViewBindingFragment;
+import app.ui.dispatch.LambdaDispatcher;
+import app.ads.PrefsStore;
+
+import com.android.model.Stamp;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.wk1;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import contract.RequestPermissionsContract;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import databinding.LocationBinding;
+import databinding.ToolbarBinding;
+
+import concurrent.ExecutorType;
+
+import listener.FragmentCallback;
+import listener.SwitchListener;
+
+import result.PermissionResultCallback;
+
+import session.AppSession;
+
+import collections.ListUtils;
+
+/**
+ * Settings screen for the location stamp: a switch that turns the stamp on, and a list of rows
+ * showing its size, style, position and colour. The rows are kept in a field on the fragment, not
+ * in the view.
+ */
+public final class LocationFragment extends ViewBindingFragment<LocationBinding> implements View.OnClickListener {
+    public static final int STABILITY = 0;
+    public final ArrayList<Stamp> stamps = new ArrayList<>();
+    public final d_2 permissionLauncher;
+    public StampAdapter stampAdapter;
+
+    /**
+     * Result launchers must be registered while the fragment is being constructed or created, so
+     * this cannot be moved into setupView or a click handler.
+     */
+    public LocationFragment() {
+        this.permissionLauncher = registerForActivityResult(new PermissionResultCallback(8), new RequestPermissionsContract());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        com.bumptech.glide.d_2.o(this, new FragmentCallback(1, this));
+    }
+
+    @Override
+    public final void setupView(View view) {
+        ToolbarBinding toolbarBinding = ((LocationBinding) this.binding).toolbar;
+        View backButton = toolbarBinding.ivBack;
+        backButton.setVisibility(0);
+        View eyeButton = (AppCompatImageView) toolbarBinding.ivEye;
+        eyeButton.setVisibility(0);
+        toolbarBinding.tvTitle.setText(getString(R.string.location));
+        ((LocationBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
+        ((AppCompatImageView) ((LocationBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
+        LocationBinding locationBinding = (LocationBinding) this.binding;
+        // Reading the static field makes sure PrefsStore is initialised before the preferences are read
+        ExecutorType executorType = PrefsStore.executorType;
+        // The saved state is applied before the change listener is attached below, so restoring it
+        // does not fire SwitchListener.
+        locationBinding.swStamp.setChecked(AppSession.pref("location").getBoolean());
+        // Rows are built only when the list is empty. The list is a field, so a second setupView
+        // on the same instance would otherwise append all four rows again. Values are read from
+        // the session once here and are not refreshed on later calls.
+        if (this.stamps.isEmpty()) {
+            ArrayList<Stamp> arrayList = this.stamps;
+            String string = getString(R.string.gps_size);
+            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, e2_2.g(AppSession.pref("gpsSize").getInt(), this), 0, false, 12, null), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getStyleName(), 0, false, 12, null), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false, 12, null), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getColor()).toUpperCase(Locale.ROOT), 0, false, 12, null)}));
+        }
+        ((LocationBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(0));
+        this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);
+        LocationBinding locationBinding2 = (LocationBinding) this.binding;
+        locationBinding2.rvStamp.setAdapter(this.stampAdapter);
+        // A non-zero result is taken to mean the coarse location permission is not held, so the
+        // request is launched. When the result is zero, nothing is asked.
+        if (wk1.b(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            this.permissionLauncher.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
+        }
+    }
+
+    @Override
+    public final LocationBinding createBinding() {
+        // Inflated with no parent and not attached; placing the returned root is left to the
+        // caller.
+        View view = getLayoutInflater().inflate(R.layout.fragment_location, null, false);
+        // Each required child is looked up in turn; the id of the first missing one is reported
+        int id = R.id.clRoot;
+        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+            id = R.id.clStampOn;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+                id = R.id.lblText;
+                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblText) != null) {
+                    id = R.id.rvStamp;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvStamp);
+                    if (recyclerView != null) {
+                        id = R.id.swStamp;
+                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, R.id.swStamp);
+                        if (materialSwitch != null) {
+                            id = R.id.toolbar;
+                            View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                            if (toolbarView != null) {
+                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                // The inflated root must itself be a ConstraintLayout; any other
+                                // root type fails this cast.
+                                return new LocationBinding((ConstraintLayout) view, recyclerView, materialSwitch, toolbarBinding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Views are matched by identity against the bound toolbar buttons, and clicks from any
+        // other view do nothing.
+        LocationBinding locationBinding = (LocationBinding) this.binding;
+        if (v == locationBinding.toolbar.ivBack) {
+            popBackStack();
+        } else if (v == (AppCompatImageView) locationBinding.toolbar.ivEye) {
+            navigate(R.id.Location_to_Preview, (Bundle) null);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.android.ui.fragment;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import contract.StartForResultContract;
+
+import app.menu.StampAdapter;
+import app.core.ViewFinder;
+import app.ui.dialog.ViewBindingFragment;
+import app.ui.dispatch.LambdaDispatcher;
+import app.ads.PrefsStore;
+import picker.ImagePickedCallback;
+
+import com.android.model.Stamp;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import java.util.ArrayList;
+
+import databinding.LogoBinding;
+import databinding.ToolbarBinding;
+
+import concurrent.ExecutorType;
+
+import listener.FragmentCallback;
+import listener.SwitchListener;
+
+import session.AppSession;
+
+import collections.ListUtils;
+
+/**
+ * Settings screen for the logo stamp: a switch, the chosen logo image, and two rows, one for
+ * position with transparency and one for logo size. The rows are kept in a field on the fragment.
+ */
+public final class LogoFragment extends ViewBindingFragment<LogoBinding> implements View.OnClickListener {
+    public static final int STABILITY = 0;
+    public final ArrayList<Stamp> stamps = new ArrayList<>();
+    public final d_2 imagePicker;
+    public StampAdapter logoAdapter;
+
+    /**
+     * The picker launcher is registered in the constructor because launchers cannot be registered
+     * once the fragment is past creation. Picked images arrive in ImagePickedCallback, not in
+     * onClick.
+     */
+    public LogoFragment() {
+        imagePicker = registerForActivityResult(new ImagePickedCallback(3, this),
+                new StartForResultContract());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        com.bumptech.glide.d_2.o(this, new FragmentCallback(2, this));
+    }
+
+    @Override
+    public final void setupView(View view) {
+        ToolbarBinding toolbarBinding = ((LogoBinding) this.binding).toolbar;
+        View backButton = toolbarBinding.ivBack;
+        backButton.setVisibility(0);
+        View eyeButton = (AppCompatImageView) toolbarBinding.ivEye;
+        eyeButton.setVisibility(0);
+        toolbarBinding.tvTitle.setText(getString(R.string.logo));
+        ((LogoBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
+        ((AppCompatImageView) ((LogoBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
+        ((LogoBinding) this.binding).ivLogo.setOnClickListener(this);
+        LogoBinding logoBinding = (LogoBinding) this.binding;
+        // Reading the static field makes sure PrefsStore is initialised before the preferences are read
+        ExecutorType executorType = PrefsStore.executorType;
+        // The saved state is applied before SwitchListener is attached below, so restoring it does
+        // not trigger the listener.
+        logoBinding.swStamp.setChecked(AppSession.pref("logo").getBoolean());
+        // Rows are built only when the list is empty, so calling setupView again on the same
+        // instance does not add the two rows twice. Values are read once and are not refreshed
+        // later.
+        if (this.stamps.isEmpty()) {
+            String string = getString(R.string.position_transparency);
+            String string2 = getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLogoX(), AppSession.stampStyle().getPosition().getLogoY());
+            // Position and transparency share one row. The percent sign is added here rather than
+            // by the resource string, so the text reads as the position, then ", ", then the trans
+            // value followed by "%".
+            String str = string2 + ", " + getString(R.string._int, AppSession.pref("trans").getInt()) + "%";
+            ArrayList<Stamp> arrayList = this.stamps;
+            String string3 = getString(R.string.logo_size);
+            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, str, 0, false, 12, null), new Stamp(string3, e2_2.g(AppSession.pref("logoSize").getInt(), this), 0, false, 12, null)}));
+        }
+        // When no bitmap is returned, the image view keeps whatever the layout gives it.
+        Bitmap bitmap = e2_2.i(requireContext());
+        if (bitmap != null) {
+            ((LogoBinding) this.binding).ivLogo.setImageBitmap(bitmap);
+        }
+        ((LogoBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(1));
+        this.logoAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(10, this), 0);
+        LogoBinding logoBinding2 = (LogoBinding) this.binding;
+        logoBinding2.rvStamp.setAdapter(this.logoAdapter);
+    }
+
+    @Override
+    public final LogoBinding createBinding() {
+        // Inflated with no parent and not attached; placing the returned root is left to the
+        // caller.
+        View view = getLayoutInflater().inflate(R.layout.fragment_logo, null, false);
+        // Each required child is looked up in turn; the id of the first missing one is reported
+        int id = R.id.clLogo;
+        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clLogo) != null) {
+            id = R.id.clRoot;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+                id = R.id.clStampOn;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+                    id = R.id.cvLogo;
+                    if ((MaterialCardView) ViewFinder.findChildViewById(view, R.id.cvLogo) != null) {
+                        id = R.id.ivLogo;
+                        AppCompatImageView logoView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivLogo);
+                        if (logoView != null) {
+                            id = R.id.lblSelect;
+                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblSelect) != null) {
+                                id = R.id.lblText;
+                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblText) != null) {
+                                    id = R.id.rvStamp;
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvStamp);
+                                    if (recyclerView != null) {
+                                        id = R.id.swStamp;
+                                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view,
+                                                R.id.swStamp);
+                                        if (materialSwitch != null) {
+                                            id = R.id.toolbar;
+                                            View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                                            if (toolbarView != null) {
+                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                                // The card and label views are only checked for
+                                                // presence and are not kept in the binding. The root
+                                                // must be a ConstraintLayout or this cast fails.
+                                                return new LogoBinding((ConstraintLayout) view, logoView, recyclerView, materialSwitch, toolbarBinding);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final LogoBinding logoBinding = (LogoBinding) this.binding;
+        if (v == logoBinding.toolbar.ivBack) {
+            popBackStack();
+        } else if (v == (AppCompatImageView) logoBinding.toolbar.ivEye) {
+            navigate(R.id.Logo_to_Preview, (Bundle) null);
+        } else if (v == logoBinding.ivLogo) {
+            d_2 picker = this.imagePicker;
+            Intent intent = new Intent();
+            // Any image MIME subtype is accepted, and no category or extra narrows where the
+            // content comes from.
+            intent.setType("image/*");
+            intent.setAction("android.intent.action.GET_CONTENT");
+            picker.a(intent);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.android.ui.fragment;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.AppSession;
+
+import com.android.model.Stamp;
+import com.appostudio.texto.R;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import e9.ListUtils;
+
+import app.menu.StampAdapter;
+
+import app.core.ViewFinder;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import l2.ViewBinding;
+
+import p3.SignatureBinding;
+import p3.ToolbarBinding;
+
+import s9.ExecutorType;
+
+import u3.SignatureCallback;
+import u3.SwitchCheckListener;
+
+import app.ads.PrefsStore;
+
+import app.ui.dispatch.LambdaDispatcher;
+
+/**
+ * Screen for editing the signature stamp. The position of each entry in stampList is the index
+ * that openStampEditor switches on, so the order built in M must match its cases.
+ */
+public final class SignatureFragment extends ViewBindingFragment<SignatureBinding> implements View.OnClickListener {
+    public final ArrayList<Stamp> stampList = new ArrayList<>();
+    public StampAdapter stampAdapter;
+
+    public static final int START_INDEX = 0;
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        com.bumptech.glide.d_2.o(this, new SignatureCallback(3, this));
+    }
+
+    @Override
+    public void M(View view) {
+        SignatureBinding b = (SignatureBinding) binding;
+        View iv = b.toolbar.ivBack;
+        iv.setVisibility(0);
+
+        SignatureBinding b2 = (SignatureBinding) binding;
+        View iv2 = b2.toolbar.ivEye;
+        iv2.setVisibility(0);
+
+        SignatureBinding b3 = (SignatureBinding) binding;
+        b3.toolbar.tvTitle.setText(getString(R.string.edit_signature));
+
+        SignatureBinding b4 = (SignatureBinding) binding;
+        b4.toolbar.ivBack.setOnClickListener(this);
+
+        SignatureBinding b5 = (SignatureBinding) binding;
+        b5.toolbar.ivEye.setOnClickListener(this);
+
+        SignatureBinding b6 = (SignatureBinding) binding;
+        ExecutorType executorType = PrefsStore.executorType;
+        Boolean signatureEnabled = AppSession.getPrefs().isSignatureEnabled();
+        // A null stored setting counts as enabled, so the switch starts checked.
+        b6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
+
+        // stampList is a field and outlives the view, so it is cleared before refilling; otherwise
+        // each new view would append a second set of four entries.
+        stampList.clear();
+        // Entry order is 0 signature text, 1 style and size, 2 position, 3 color, matching
+        // openStampEditor. With no sign format, the app name is shown through a plain "%s" format.
+        // The last two entries get a flag that is true unless the activity exists and has ads
+        // disabled.
+        Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getPrefs().getSignFormat() != null ? String.format(AppSession.getPrefs().getSignFormat(), AppSession.getPrefs().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false, 8, null), new Stamp(getString(R.string.style_size), AppSession.byKey("fontName").getValue(), R.drawable.ic_font_formate, false, 8, null), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getPrefs().getPosition().getSignX(), AppSession.getPrefs().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getPrefs().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
+        stampList.addAll(ListUtils.arrayToList(stampArr));
+
+        SignatureBinding b7 = (SignatureBinding) binding;
+        // The listener is attached after setChecked, so restoring the saved state does not fire
+        // it.
+        b7.swStamp.setOnCheckedChangeListener(new SwitchCheckListener(2, this));
+
+        LambdaDispatcher onClick = new LambdaDispatcher(11, this);
+        // The adapter is rebuilt on every M but shares the same stampList instance.
+        stampAdapter = new StampAdapter(stampList, onClick, 0);
+
+        SignatureBinding b8 = (SignatureBinding) binding;
+
+        StampAdapter stampAdapter2 = stampAdapter;
+        b8.rvStamp.setAdapter(stampAdapter2);
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        View root = getLayoutInflater().inflate(R.layout.fragment_signature, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first required
+        // view that is absent.
+        int missingId = com.appostudio.texto.R.id.clRoot;
+        ConstraintLayout clRoot = (ConstraintLayout)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.clRoot);
+        if (clRoot != null) {
+            missingId = R.id.clStampOn;
+            ConstraintLayout clStampOn = (ConstraintLayout)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.clStampOn);
+            if (clStampOn != null) {
+                missingId = com.appostudio.texto.R.id.ivIcon;
+                AppCompatImageView ivIcon = (AppCompatImageView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.ivIcon);
+                if (ivIcon != null) {
+                    missingId = com.appostudio.texto.R.id.lblText;
+                    AppCompatTextView lblText = (AppCompatTextView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.lblText);
+                    if (lblText != null) {
+                        missingId = com.appostudio.texto.R.id.rvStamp;
+                        RecyclerView rvStamp = (RecyclerView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.rvStamp);
+                        if (rvStamp != null) {
+                            missingId = com.appostudio.texto.R.id.swStamp;
+                            MaterialSwitch swStamp = (MaterialSwitch)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.swStamp);
+                            if (swStamp != null) {
+                                missingId = R.id.toolbar;
+                                View toolbar = ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.toolbar);
+                                if (toolbar != null) {
+                                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+                                    return new SignatureBinding((ConstraintLayout)root, rvStamp, swStamp, toolbarBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when some required view is missing; the ID is turned into its resource name
+        // for the message.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onClick(View v) {
+        SignatureBinding b = (SignatureBinding) binding;
+        if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
+            navigateUp();
+        } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
+            navigate(R.id.Signature_to_Preview, null);
+        }
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Orientation 2 is landscape and gets four columns; every other orientation, including
+        // undefined, gets two.
+        if (newConfig.orientation == 2) {
+            SignatureBinding b = (SignatureBinding) binding;
+            R();
+            GridLayoutManager manager = new GridLayoutManager(4);
+            b.rvStamp.setLayoutManager(manager);
+        } else {
+            SignatureBinding b2 = (SignatureBinding) binding;
+            R();
+            GridLayoutManager manager = new GridLayoutManager(2);
+            b2.rvStamp.setLayoutManager(manager);
+        }
+
+    }
+
+    // Opens the editor screen for the stamp item at the given index; other indexes are ignored.
+    public static final void openStampEditor(SignatureFragment fragment, int position) {
+        Bundle bundle = new Bundle();
+        // Every destination receives isFrom set to "signature"; an unknown position returns before
+        // navigating.
+        bundle.putString("isFrom", "signature");
+        int destination;
+        // Cases follow the entry order built in M, so index 0 (the signature text entry) opens the
+        // Date destination.
+        switch (position) {
+            case 0:
+                destination = R.id.Signature_to_Date;
+                break;
+            case 1:
+                destination = R.id.Signature_to_Size;
+                break;
+            case 2:
+                destination = R.id.Signature_to_Position;
+                break;
+            case 3:
+                destination = R.id.Signature_to_Color;
+                break;
+            default:
+                return;
+        }
+
+        fragment.navigate(destination, bundle);
+    }
+}

@@ -1,0 +1,70 @@
+package com.android.ui.fragment;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.appostudio.texto.R;
+
+import app.core.ViewFinder;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import l2.ViewBinding;
+
+import p3.SplashBinding;
+
+import app.ads.AdManager;
+
+/**
+ * Splash screen that moves to home after a fixed wait, or at once when it comes back after H has
+ * run.
+ */
+public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
+    public static final int START_INDEX = 0;
+    public boolean wasPaused = false;
+
+    @Override
+    public void H() {
+        this.wasPaused = true;
+        super.H();
+    }
+
+    @Override
+    public void I() {
+        if (this.wasPaused) {
+            ViewBindingFragment.navigateDefault(this, R.id.Splash_to_Home);
+        } else {
+            // Waits 3000 ms, which is 3 seconds, on the main looper before running the posted
+            // task.
+            new Handler(Looper.getMainLooper()).postDelayed(new d_2(14, this), 3000L);
+        }
+
+        super.I();
+        // Set on every I, after super.I(), whichever branch was taken.
+        AdManager.skipAds = true;
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        View root = getLayoutInflater().inflate(R.layout.fragment_splash, null, false);
+        // Tracks the view being looked up so the exception names the first one missing.
+        int missingId = R.id.imageView;
+        AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.imageView);
+        if (imageView != null) {
+            missingId = com.appostudio.texto.R.id.tvCam;
+            TextView tvCam = (TextView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.tvCam);
+            if (tvCam != null) {
+                return new SplashBinding((ConstraintLayout)root, imageView, tvCam, 2);
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

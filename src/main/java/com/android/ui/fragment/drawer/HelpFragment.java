@@ -1,0 +1,73 @@
+package com.android.ui.fragment.drawer;
+
+import android.view.View;
+
+import com.appostudio.texto.R;
+
+import e9.ListUtils;
+
+import app.menu.MainMenuAdapter;
+
+import java.util.ArrayList;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import l2.ViewBinding;
+
+import p3.DrawerBinding;
+
+import app.ui.dispatch.LambdaDispatcher;
+
+/**
+ * Help screen listing support, error report and privacy policy entries under a back-only toolbar.
+ */
+public final class HelpFragment extends ViewBindingFragment<DrawerBinding> implements View.OnClickListener {
+    public final ArrayList<String> helpItems = new ArrayList<>();
+    public MainMenuAdapter helpAdapter;
+
+    public static final int START_INDEX = 0;
+
+    @Override
+    public void M(View view) {
+        DrawerBinding b = (DrawerBinding) binding;
+        View iv = b.toolbar.ivBack;
+        iv.setVisibility(0);
+
+        DrawerBinding b2 = (DrawerBinding) binding;
+        b2.toolbar.tvTitle.setText(this.getString(R.string.help));
+
+        DrawerBinding b3 = (DrawerBinding) binding;
+        b3.toolbar.ivBack.setOnClickListener(this);
+
+        // helpItems is a field that outlives the view, so it is filled only once; refilling would
+        // duplicate the three entries.
+        if (helpItems.isEmpty()) {
+            helpItems.addAll(ListUtils.arrayToList(new String[]{this.getString(R.string.contact_support), this.getString(R.string.send_an_error), this.getString(R.string.privacy_policy)}));
+        }
+
+        // A new adapter is created on each M over the same list; items stay in the order added
+        // above.
+        helpAdapter = new MainMenuAdapter(helpItems, new LambdaDispatcher(12, this));
+
+        DrawerBinding b4 = (DrawerBinding) binding;
+
+        MainMenuAdapter adapter = helpAdapter;
+        b4.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        return DrawerBinding.inflate(this.getLayoutInflater());
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrawerBinding b = (DrawerBinding) binding;
+        if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
+            navigateUp();
+        } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
+            // No action for the eye icon on this screen.
+        }
+
+    }
+}

@@ -1,0 +1,101 @@
+package com.android.ui.fragment.drawer;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import b2.AppSession;
+
+import com.android.model.LANGUAGE;
+import com.appostudio.texto.R;
+
+import e9.ListUtils;
+
+import app.menu.MainMenuAdapter;
+
+import java.util.ArrayList;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import l2.ViewBinding;
+
+import p3.DrawerBinding;
+
+import s9.ExecutorType;
+
+import app.ads.PrefsStore;
+
+import app.ui.dispatch.LambdaDispatcher;
+
+/**
+ * Settings screen with a single entry showing the current language label and code.
+ */
+public final class SettingFragment extends ViewBindingFragment<DrawerBinding> implements View.OnClickListener {
+    public final ArrayList<String> settingItems = new ArrayList<>();
+    public MainMenuAdapter settingAdapter;
+
+    public static final int START_INDEX = 0;
+
+    @Override
+    public void M(View view) {
+        DrawerBinding b = (DrawerBinding) binding;
+        View iv = b.toolbar.ivBack;
+        iv.setVisibility(0);
+
+        DrawerBinding b2 = (DrawerBinding) binding;
+        b2.toolbar.tvTitle.setText(this.getString(R.string.settings));
+
+        DrawerBinding b3 = (DrawerBinding) binding;
+        b3.toolbar.ivBack.setOnClickListener(this);
+
+        // Built only once because settingItems outlives the view; the text is not refreshed if the
+        // locale changes while the list is filled.
+        if (settingItems.isEmpty()) {
+            ExecutorType executorType = PrefsStore.executorType;
+            SharedPreferences sharedPrefs = AppSession.getPrefs().prefs;
+
+            // Defaults to "en" when the key is absent. With no SharedPreferences, String.valueOf
+            // turns null into the text "null".
+            String localeCode = String.valueOf(sharedPrefs != null ? sharedPrefs.getString("locale", "en") : null);
+            LANGUAGE english = LANGUAGE.Eng;
+            // Falls back to the English label when no language code matches.
+            String language = english.getLabel();
+            LANGUAGE[] languages = LANGUAGE.values();
+
+            int index = 0;
+            // The loop never breaks, so if several languages share a code the last match wins.
+            for(int count = languages.length; index < count; ++index) {
+                LANGUAGE candidate = languages[index];
+                if (l9.KotlinIntrinsics.areEqual(candidate.getCode(), localeCode)) {
+                    language = candidate.getLabel();
+                }
+            }
+
+            // Formats the label and the raw code together, for example the English label with
+            // "en".
+            String lang = getString(R.string.setting_language, language, localeCode);
+            settingItems.addAll(ListUtils.singletonList(lang));
+        }
+
+        // The adapter is recreated on each M but reuses the same settingItems list.
+        settingAdapter = new MainMenuAdapter(settingItems, new LambdaDispatcher(13, this));
+
+        DrawerBinding b4 = (DrawerBinding) binding;
+
+        MainMenuAdapter adapter = settingAdapter;
+        b4.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        return DrawerBinding.inflate(this.getLayoutInflater());
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrawerBinding b = (DrawerBinding) binding;
+        if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
+            navigateUp();
+        }
+
+    }
+}

@@ -1,0 +1,350 @@
+package com.android.ui.fragment.format;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.model.Stamp;
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import binding.FragmentSizeBinding;
+import binding.ToolbarBinding;
+
+import e9.d_2;
+
+import g0.q_2;
+
+import app.core.c0_2;
+
+import app.overlay.ui.FragmentSeekBarListener;
+import app.overlay.ui.OptionSelectLambda;
+
+import app.ads.PrefsStore;
+
+import session.AppSession;
+
+import store.ExecutorType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Screen for choosing the size, font and style of one overlay. sourceType decides which stored
+ * size is read and which title is shown.
+ */
+public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding> implements View.OnClickListener {
+
+      public static final int DEFAULT_POSITION = 0;
+      public String sourceType;
+      public final ArrayList<Stamp> stamps = new ArrayList<>();
+      public final ArrayList<String> sizeLabels = new ArrayList<>();
+      public final ArrayList<String> styleLabels = new ArrayList<>();
+      /**
+       * Store key for the size value, set from sourceType in onViewCreated. A sourceType not
+       * listed in the switch leaves it unchanged.
+       */
+      public String prefKey = "";
+
+      @Override
+      public final void onViewCreated(View view) {
+              // With no arguments bundle the screen stays inert: no listeners, adapters, title or
+              // stored values are applied.
+              Bundle bundle = this.L;
+              if (bundle == null) {
+                    return;
+              }
+              // String.valueOf turns a missing "isFrom" into the text "null", so the switch below
+              // never sees null and falls to its default branch.
+              this.sourceType = String.valueOf(bundle.getString("isFrom"));
+              ((FragmentSizeBinding) this.binding).toolbar.ivBack.setVisibility(0);
+              ((FragmentSizeBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
+              ((FragmentSizeBinding) this.binding).tvOk.setOnClickListener((View.OnClickListener) this);
+              ((FragmentSizeBinding) this.binding).selectFont.setSelection(0, true);
+              // item-selected listeners for font, size and style
+              AppCompatSpinner appCompatSpinner = ((FragmentSizeBinding) this.binding).selectFont;
+              e2_2.x(appCompatSpinner, new OptionSelectLambda(this, 0));
+              AppCompatSpinner appCompatSpinner2 = ((FragmentSizeBinding) this.binding).selectSize;
+              e2_2.x(appCompatSpinner2, new OptionSelectLambda(this, 1));
+              AppCompatSpinner appCompatSpinner3 = ((FragmentSizeBinding) this.binding).selectStyle;
+              e2_2.x(appCompatSpinner3, new OptionSelectLambda(this, 2));
+              // The list is filled only when empty, so a recreated view does not duplicate
+              // entries. Font spinner positions index into this list, so its order must stay in
+              // step with getFontNames.
+              if (this.stamps.isEmpty()) {
+                    this.stamps.addAll(d_2.y(new Stamp[]{
+                          new Stamp("Lato", "lato.ttf", R.font.lato, false, 8, null),
+                          new Stamp("Inter", "inter.ttf", R.font.inter, false, 8, null),
+                          new Stamp("Lexend", "lexend.ttf", R.font.lexend, false, 8, null),
+                          new Stamp("Roboto", "roboto.ttf", R.font.roboto, false, 8, null),
+                          new Stamp("Audiowide", "audiowide.ttf", R.font.audiowide, false, 8, null),
+                          new Stamp("Existence", "existence.otf", R.font.existence, false, 8, null),
+                          new Stamp("Lightweight", "liteweight.ttf", R.font.liteweight, false, 8, null),
+                          new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false, 8, null),
+                          new Stamp("Shadows Light", "shadows_into_light.otf", R.font.shadows_into_light, false, 8, null)}));
+              }
+              // Labels have the form "N px". The stored size is matched by building the same text,
+              // so changing this format breaks the preselection below.
+              if (this.sizeLabels.isEmpty()) {
+                    this.sizeLabels.addAll(d_2.y(new String[]{"20 px", "30 px", "40 px", "50 px", "60 px", "70 px", "80 px"}));
+              }
+              if (this.styleLabels.isEmpty()) {
+                    // A position in this list is the style value stored under "fontStyle" and
+                    // passed to applyFontStyle. 0 is Normal, 1 Bold, 2 Italic and 3 Bold Italic,
+                    // matching the numbering of the Typeface style constants.
+                    this.styleLabels.addAll(d_2.y(new String[]{"Normal", "Bold", "Italic", "Bold Italic"}));
+              }
+              // 17367048 / 17367049: android.R.layout.simple_spinner_item / simple_spinner_dropdown_item
+              l2.a_2 viewBinding = this.binding;
+              Context context = this.R();
+              // getFontNames returns a fresh list in stamps order, so a spinner position is also
+              // an index into stamps.
+              ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, 17367048, this.getFontNames());
+              arrayAdapter.setDropDownViewResource(17367049);
+              ((FragmentSizeBinding) viewBinding).selectFont.setAdapter(arrayAdapter);
+              l2.a_2 viewBinding2 = this.binding;
+              ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.R(), 17367048, this.sizeLabels);
+              sizeAdapter.setDropDownViewResource(17367049);
+              ((FragmentSizeBinding) viewBinding2).selectSize.setAdapter(sizeAdapter);
+              l2.a_2 viewBinding3 = this.binding;
+              ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.R(), 17367048, this.styleLabels);
+              styleAdapter.setDropDownViewResource(17367049);
+              ((FragmentSizeBinding) viewBinding3).selectStyle.setAdapter(styleAdapter);
+              String string2 = this.sourceType;
+              // "logo" shows an image preview instead of the sample text. The other known sources
+              // only set the key and the title.
+              switch (string2) {
+                    case "location": {
+                          this.prefKey = "gpsSize";
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.location_size));
+                          break;
+                    }
+                    case "signature": {
+                          this.prefKey = "signSize";
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.signature_size_style));
+                          break;
+                    }
+                    case "date": {
+                          this.prefKey = "fontSize";
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.font_size_style));
+                          break;
+                    }
+                    case "logo": {
+                          this.prefKey = "logoSize";
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.logo_size));
+                          ExecutorType logoInstance = PrefsStore.INSTANCE;
+                          SharedPreferences logoPrefs = AppSession.storeFor(this.prefKey).prefs;
+                          // Falls back to 20 when there are no preferences or the key is unset.
+                          int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
+                          ((FragmentSizeBinding) this.binding).seekSize.setProgress(n2);
+                          ((FragmentSizeBinding) this.binding).tvText.setVisibility(8);
+                          ((FragmentSizeBinding) this.binding).ivLogo.setVisibility(0);
+                          // The preview side starts at 50 px and grows by 50 px per progress step.
+                          // Progress 20 gives 50 * 21 = 1050 px, and progress 0 gives 50 px.
+                          int n3 = 50 * (n2 + 1);
+                          ((FragmentSizeBinding) this.binding).ivLogo.getLayoutParams().width = n3;
+                          ((FragmentSizeBinding) this.binding).ivLogo.getLayoutParams().height = n3;
+                          ((FragmentSizeBinding) this.binding).ivLogo.requestLayout();
+                          break;
+                    }
+                    default: {
+                          break;
+                    }
+              }
+              ExecutorType instance = PrefsStore.INSTANCE;
+              SharedPreferences prefs = AppSession.storeFor(this.prefKey).prefs;
+              // This read runs for every source, so the logo case looks the value up twice.
+              int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
+              l2.a_2 viewBinding4 = this.binding;
+              // Only the stored values 20, 30 … 80 match a label. The default 20 gives index 0,
+              // and any other value gives -1.
+              int n3 = this.sizeLabels.indexOf(n2 + " px");
+              ((FragmentSizeBinding) viewBinding4).selectSize.setSelection(n3);
+              ((FragmentSizeBinding) this.binding).tvText.setTextSize((float) n2);
+              String fontName = AppSession.storeFor("fontName").getFontName();
+              int fontIndex = this.getFontNames().indexOf(fontName);
+              ((FragmentSizeBinding) this.binding).selectFont.setSelection(fontIndex);
+              // If the stored font name is not in the list, the text keeps its current typeface.
+              if (fontIndex != -1) {
+                    l2.a_2 viewBinding5 = this.binding;
+                    Typeface typeface = q_2.b(this.R(), this.stamps.get(fontIndex).getData());
+                    ((FragmentSizeBinding) viewBinding5).tvText.setTypeface(typeface);
+              }
+              int style = AppSession.storeFor("fontStyle").getStoredInt();
+              // Applying the style also writes it back to the "fontStyle" store.
+              this.applyFontStyle(style);
+              ((FragmentSizeBinding) this.binding).selectStyle.setSelection(style);
+              ((FragmentSizeBinding) this.binding).seekSize.setOnSeekBarChangeListener(new FragmentSeekBarListener(this, 2));
+      }
+
+      @Override
+      public final l2.a_2 createBinding() {
+              // Inflated without a parent, so the returned view is the layout's own root, which
+              // the binding takes as a ConstraintLayout.
+              View view = this.l().inflate(R.layout.fragment_size, null, false);
+              int id;
+              // looks up every required child view; the id of the first missing one is reported
+              missingId: {
+                    id = R.id.center;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.cvFontSize;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.ivLogo;
+                    AppCompatImageView ivLogo = (AppCompatImageView) c0_2.z(view, id);
+                    if (ivLogo == null) {
+                          break missingId;
+                    }
+                    id = R.id.lblFont;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.lblLarge;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.lblMedium;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.lblSize;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.lblSmall;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.lblStyle;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.seekSize;
+                    AppCompatSeekBar seekSize = (AppCompatSeekBar) c0_2.z(view, id);
+                    if (seekSize == null) {
+                          break missingId;
+                    }
+                    id = R.id.selectFont;
+                    AppCompatSpinner selectFont = (AppCompatSpinner) c0_2.z(view, id);
+                    if (selectFont == null) {
+                          break missingId;
+                    }
+                    id = R.id.selectSize;
+                    AppCompatSpinner selectSize = (AppCompatSpinner) c0_2.z(view, id);
+                    if (selectSize == null) {
+                          break missingId;
+                    }
+                    id = R.id.selectStyle;
+                    AppCompatSpinner selectStyle = (AppCompatSpinner) c0_2.z(view, id);
+                    if (selectStyle == null) {
+                          break missingId;
+                    }
+                    id = R.id.toolbar;
+                    View toolbarView = c0_2.z(view, id);
+                    if (toolbarView == null) {
+                          break missingId;
+                    }
+                    ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                    id = R.id.tvOk;
+                    AppCompatButton tvOk = (AppCompatButton) c0_2.z(view, id);
+                    if (tvOk == null) {
+                          break missingId;
+                    }
+                    id = R.id.tvText;
+                    AppCompatTextView tvText = (AppCompatTextView) c0_2.z(view, id);
+                    if (tvText == null) {
+                          break missingId;
+                    }
+                    id = R.id.viewSeek;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.viewStyle;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    // Only the views the screen uses are kept. The others are checked for presence
+                    // only.
+                    return new FragmentSizeBinding((ConstraintLayout) view, ivLogo, seekSize, selectFont, selectSize,
+                            selectStyle, toolbar, tvOk, tvText);
+              }
+              // id still holds the last id tried, which is the one that was not found.
+              String resourceName = view.getResources().getResourceName(id);
+              throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+
+      /**
+       * Builds a new list on every call, in the same order as stamps.
+       */
+      public final ArrayList<String> getFontNames() {
+              ArrayList<String> arrayList = new ArrayList<String>();
+              Iterator<Stamp> iterator = this.stamps.iterator();
+              while (iterator.hasNext()) {
+                    arrayList.add(iterator.next().getLabel());
+              }
+              return arrayList;
+      }
+
+      /**
+       * Styles 1 to 3 are applied on top of the current typeface. 0 and any other value leave the
+       * text as it is, but every value is stored.
+       */
+      public final void applyFontStyle(int n) {
+              Integer n2;
+              switch (n) {
+                    default: {
+                          n2 = null;
+                          break;
+                    }
+                    case 3: {
+                          n2 = 3;
+                          break;
+                    }
+                    case 2: {
+                          n2 = 2;
+                          break;
+                    }
+                    case 1: {
+                          n2 = 1;
+                    }
+              }
+              // setTypeface(Typeface, int) applies the style to the family of the given typeface.
+              if (n2 != null) {
+                    AppCompatTextView tvText = ((FragmentSizeBinding) this.binding).tvText;
+                    tvText.setTypeface(tvText.getTypeface(), n2);
+              }
+              ExecutorType instance = PrefsStore.INSTANCE;
+              AppSession.storeForWrite("fontStyle").setStoredInt(n);
+      }
+
+      @Override
+      public final void onClick(View view) {
+              if (view.equals(((FragmentSizeBinding) this.binding).toolbar.ivBack)) {
+                    this.popBackStack();
+                    return;
+              }
+              // Only the OK path sends a bundle, with "isChange" set to true. Back leaves without
+              // one.
+              if (view.equals(((FragmentSizeBinding) this.binding).tvOk)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isChange", true);
+                    com.bumptech.glide.d_2.n(this, bundle);
+                    this.popBackStack();
+              }
+      }
+}

@@ -1,0 +1,138 @@
+package com.android.ui.fragment.format;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.model.Stamp;
+import com.appostudio.texto.R;
+
+import app.menu.StampAdapter;
+
+import app.ui.dialog.ViewBindingFragment;
+
+import binding.FragmentStyleBinding;
+import binding.ToolbarBinding;
+
+import app.ui.dispatch.LambdaDispatcher;
+
+import e9.d_2;
+
+import app.core.c0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the bundled fonts in a grid for the overlay named by "isFrom". Picks go to the callback
+ * handed to the adapter.
+ */
+public final class StyleFragment extends ViewBindingFragment<FragmentStyleBinding> implements View.OnClickListener {
+
+      public StampAdapter styleAdapter;
+      public String sourceType;
+      public final ArrayList<Stamp> stamps = new ArrayList<>();
+
+      @Override
+      public final void onViewCreated(View view) {
+              // With no arguments bundle nothing is set up, not even the back button.
+              Bundle bundle = this.L;
+              if (bundle == null) {
+                    return;
+              }
+              // A missing "isFrom" becomes the text "null" and falls to the default branch.
+              this.sourceType = String.valueOf(bundle.getString("isFrom"));
+              ((FragmentStyleBinding) this.binding).toolbar.ivBack.setVisibility(0);
+              ((FragmentStyleBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
+              // Filled only when empty, so that a recreated view does not duplicate entries.
+              if (this.stamps.isEmpty()) {
+                    this.stamps.addAll(d_2.y(new Stamp[]{
+                          new Stamp("Lato", "lato.ttf", R.font.lato, false, 8, null),
+                          new Stamp("Inter", "inter.ttf", R.font.inter, false, 8, null),
+                          new Stamp("Lexend", "lexend.ttf", R.font.lexend, false, 8, null),
+                          new Stamp("Roboto", "roboto.ttf", R.font.roboto, false, 8, null),
+                          new Stamp("Audiowide", "audiowide.ttf", R.font.audiowide, false, 8, null),
+                          new Stamp("Existence", "existence.otf", R.font.existence, false, 8, null),
+                          new Stamp("Lightweight", "liteweight.ttf", R.font.liteweight, false, 8, null),
+                          new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false, 8, null),
+                          new Stamp("Shadows Into Light", "shadows_into_light.otf", R.font.shadows_into_light, false, 8, null)}));
+              }
+              String string = this.sourceType;
+              // There is no "logo" case here. For it and for any unknown source, the toolbar title
+              // is not set by this method.
+              switch (string) {
+                    case "location": {
+                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.gps_style));
+                          break;
+                    }
+                    case "signature": {
+                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.signature_style));
+                          break;
+                    }
+                    case "date": {
+                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.font_style));
+                          break;
+                    }
+                    default: {
+                          break;
+                    }
+              }
+              // A new adapter is built on each view creation and replaces the previous one.
+              this.styleAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(15, this), 1);
+              ((FragmentStyleBinding) this.binding).rvStyle.setAdapter(this.styleAdapter);
+      }
+
+      @Override
+      public final l2.a_2 createBinding() {
+              View view = this.l().inflate(R.layout.fragment_style, null, false);
+              int id;
+              // looks up every required child view; the id of the first missing one is reported
+              missingId: {
+                    // clRoot is checked only for presence. The binding keeps the inflated root
+                    // view itself.
+                    id = R.id.clRoot;
+                    if (c0_2.z(view, id) == null) {
+                          break missingId;
+                    }
+                    id = R.id.rvStyle;
+                    RecyclerView rvStyle = (RecyclerView) c0_2.z(view, id);
+                    if (rvStyle == null) {
+                          break missingId;
+                    }
+                    id = R.id.toolbar;
+                    View toolbarView = c0_2.z(view, id);
+                    if (toolbarView == null) {
+                          break missingId;
+                    }
+                    ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                    return new FragmentStyleBinding((ConstraintLayout) view, rvStyle, toolbar);
+              }
+              // id holds the first id that was not found.
+              String resourceName = view.getResources().getResourceName(id);
+              throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+
+      @Override
+      public final void onClick(View view) {
+              if (view.equals(((FragmentStyleBinding) this.binding).toolbar.ivBack)) {
+                    // Back only pops the screen and sends no result bundle.
+                    this.popBackStack();
+              }
+      }
+
+      @Override
+      public final void onConfigurationChanged(Configuration configuration) {
+              // Each orientation change installs a new GridLayoutManager, and the adapter stays
+              // attached.
+              this.j0 = true;
+              // three columns in landscape, two otherwise
+              if (configuration.orientation == 2) {
+                    ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.R(), 3));
+              } else {
+                    ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.R(), 2));
+              }
+      }
+}

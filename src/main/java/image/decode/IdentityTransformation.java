@@ -1,0 +1,25 @@
+package image.decode;
+
+import com.bumptech.glide.f_2;
+
+import image.option.ResourceTransformation;
+import image.resource.DecodedResource;
+
+import java.security.MessageDigest;
+
+/**
+ * Shared no-op transformation. transform returns the input resource itself, and updateDigest
+ * writes nothing to the digest.
+ */
+public final class IdentityTransformation implements ResourceTransformation {
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation();
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final DecodedResource transform(f_2 context, DecodedResource resource, int i, int i2) {
+        return resource;
+    }
+}
