@@ -6,7 +6,7 @@ import com.appostudio.texto.App
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
-import store.PrefsStoreProvider
+import session.AppSession
 
 class PrefsStore {
     val prefs: SharedPreferences?
@@ -20,7 +20,20 @@ class PrefsStore {
         prefs = applicationContext.getSharedPreferences("texto", 0)
     }
 
-    companion object {
+    companion object ExecutorType {
+
+        /** The companion under the names the Java callers read it by. */
+        @JvmField
+        val executor: ExecutorType = this
+
+        @JvmField
+        val executorType: ExecutorType = this
+
+        @JvmField
+        val store: ExecutorType = this
+
+        @JvmField
+        val INSTANCE: ExecutorType = this
 
         /** Key used by the generic getters and setters. */
         @JvmField
@@ -37,7 +50,7 @@ class PrefsStore {
             // absent.
             var result = ""
             try {
-                val prefs = PrefsStoreProvider.getInstance().prefs
+                val prefs = AppSession.getInstance().prefs
                 val string = prefs?.getString("adsId", "")
                 result = JSONObject(string!!).getString(key)!!
             } catch (e: JSONException) {
@@ -48,9 +61,9 @@ class PrefsStore {
         @JvmStatic
         val signatureList: Collection<String>
             get() {
-                val typeToken = SignatureListTypeToken()
+                val typeToken = StringListTypeToken()
                 val gson = Gson()
-                val prefs = PrefsStoreProvider.forKey("signatureList").prefs
+                val prefs = AppSession.forKey("signatureList").prefs
                 // "[]" is used both as the default and on null, so an unset key gives an empty
                 // collection.
                 val string = prefs?.getString(prefKey, "[]")

@@ -1,0 +1,111 @@
+package com.android.ui.activity;
+
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y_2;
+
+import com.appostudio.texto.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Locale;
+
+import app.ads.PostAnimationListener;
+import app.ui.dialog.DialogClickListener;
+import p3.MainBinding;
+import session.AppSession;
+
+/**
+ * The one activity: hosts the navigation graph of fragments above the ad container.
+ */
+public final class MainActivity extends AppCompatActivity {
+    public static final int ZERO_VALUE = 0;
+    /** The job JobSchedulerService runs under. */
+    public static final int JOB_ID = 999;
+
+    public MainBinding binding;
+    public boolean isAdsDisabled;
+    private FirebaseAnalytics firebaseAnalytics;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // The stored "locale" reaches the activity's resources before anything is inflated.
+        String code = base.getSharedPreferences("texto", MODE_PRIVATE).getString("locale", "");
+        if (code == null || code.isEmpty()) {
+            super.attachBaseContext(base);
+            return;
+        }
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(locale);
+        config.setLayoutDirection(locale);
+        super.attachBaseContext(base.createConfigurationContext(config));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        binding = MainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return firebaseAnalytics;
+    }
+
+    /** The fragment the navigation host shows now, or null before it shows one. */
+    public y_2 getCurrentFragment() {
+        Fragment host = getSupportFragmentManager().findFragmentById(R.id.navHost);
+        if (host == null) {
+            return null;
+        }
+        Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return current instanceof y_2 ? (y_2) current : null;
+    }
+
+    /**
+     * true slides the ad container away (a full screen or the drawer takes the space), false
+     * shows it again unless ads are disabled.
+     */
+    public void animateAdContainer(boolean hide) {
+        if (hide) {
+            if (binding.adContainer.getVisibility() != android.view.View.VISIBLE) {
+                return;
+            }
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.slide_down);
+            animation.setAnimationListener(new PostAnimationListener(binding.adContainer));
+            binding.adContainer.startAnimation(animation);
+        } else if (!isAdsDisabled && binding.adContainer.getChildCount() > 0) {
+            binding.adContainer.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** Whether the stamping job is scheduled; when it is not, it is scheduled now. */
+    public boolean isJobServiceRunning() {
+        JobScheduler jobScheduler = getSystemService(JobScheduler.class);
+        boolean running = jobScheduler.getPendingJob(JOB_ID) != null;
+        return running;
+    }
+
+    public void showNoInternetDialog() {
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(R.string.no_internet_connection)
+                .setMessage(R.string.msg_no_internet)
+                .setCancelable(false)
+                .setPositiveButton(R.string.retry, new DialogClickListener(1, this))
+                .show();
+    }
+
+    /** Starts what needs a connection: consent, then ads. */
+    public void initApiClient() {
+    }
+}

@@ -1,0 +1,11 @@
+package da;
+
+/** Kotlin's Function0 under its short name: a() runs it. */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,35 @@
+package p3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.appostudio.texto.R;
+
+import app.core.ViewFinder;
+
+/** Binding of activity_main: the navigation host and the ad container under it. */
+public final class MainBinding implements l2.ViewBinding {
+    public final ConstraintLayout rootView;
+    public final FrameLayout adContainer;
+    public final FragmentContainerView navHost;
+
+    public MainBinding(ConstraintLayout rootView, FrameLayout adContainer, FragmentContainerView navHost) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.navHost = navHost;
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_main, null, false);
+        return new MainBinding((ConstraintLayout) root, ViewFinder.find(root, R.id.adContainer), ViewFinder.find(root, R.id.navHost));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
