@@ -544,9 +544,9 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 
 	constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, arrayPool: d4.h_2) {
 		kind = 16
-		com.bumptech.glide.d_2.b(arrayPool)
+		java.util.Objects.requireNonNull(arrayPool)
 		first = arrayPool
-		com.bumptech.glide.d_2.b(parsers)
+		java.util.Objects.requireNonNull(parsers)
 		second = parsers
 		third = com.bumptech.glide.load.data.n_2(descriptor)
 	}
@@ -580,9 +580,9 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 
 	constructor(arrayPool: d4.h_2, stream: s4.j_2, parsers: List<*>) {
 		kind = 15
-		com.bumptech.glide.d_2.b(arrayPool)
+		java.util.Objects.requireNonNull(arrayPool)
 		second = arrayPool
-		com.bumptech.glide.d_2.b(parsers)
+		java.util.Objects.requireNonNull(parsers)
 		third = parsers
 		first = com.bumptech.glide.load.data.n_2(stream, arrayPool)
 	}

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.e2_2;
 
-import b2.AppSession;
+import session.AppSession;
 
 import app.core.b0_2;
 import app.core.r0_2;
@@ -21,6 +21,12 @@ import app.core.v0_2;
 import app.core.z0_2;
 
 import o0.g1_2;
+
+import app.assets.StartupTask;
+
+import com.android.ui.activity.MainActivity;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Holds one cached interstitial and one rewarded ad in static fields. Each load method sends a
@@ -38,7 +44,7 @@ public abstract class AdManager {
     public static v0_2 consentInformation;
     
     /** Whether a delayed reload has already been posted. */
-    public static boolean reloadScheduled;
+    public static boolean retryScheduled;
     
     /**
      * Stores the consent information before the request is queued on the requester's executor, so
@@ -62,7 +68,7 @@ public abstract class AdManager {
     }
     
     public static void showConsentForm(Activity activity) {
-        ConsentListener listener = new ConsentListener(activity);
+        ConsentShowAction listener = new ConsentShowAction(activity);
         o0.h_2 failureListener = new o0.h_2(10);
         i6.l_2 formLoader = (i6.l_2) ((r0_2) i6.c_2.c(activity).f).zza();
         Handler mainHandler = b0_2.a;
@@ -81,17 +87,48 @@ public abstract class AdManager {
         }
     }
     
+    /**
+     * Goes on once consent is settled: loads the interstitial, the rewarded ad and the banner, as
+     * far as consent lets ads be requested.
+     */
+    public static void afterConsentForm(Activity activity) {
+        v0_2 information = consentInformation;
+        if (information != null && !information.canRequestAds()) {
+            return;
+        }
+        loadInterstitial(activity);
+        loadRewarded(activity);
+        if (activity instanceof MainActivity) {
+            loadBanner((MainActivity) activity);
+        }
+    }
+
+    /** Loads the banner into the activity's ad container, which shows it only once it loads. */
+    public static void loadBanner(MainActivity activity) {
+        if (e2_2.t() || activity.isAdsDisabled) {
+            return;
+        }
+        String adUnitId = PrefsStore.adsField("banner");
+        if (adUnitId.length() > 0) {
+            AdView adView = new AdView(activity);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(adUnitId);
+            adView.setAdListener(new AdViewListener(adView, activity.binding.adContainer, activity));
+            adView.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
     public static void loadInterstitial(Context context) {
         if (e2_2.t()) {
             return;
         }
         AppSession.getInstance();
-        String adUnitId = AdConfig.getString("intrestial");
+        String adUnitId = PrefsStore.adsField("intrestial");
         // An empty ad unit id, or an ad already cached, sends no request, so a cached ad is never
         // replaced.
         if (adUnitId.length() > 0 && interstitialAd == null) {
             AdRequest request = new AdRequest.Builder().build();
-            InterstitialAd.load(context, adUnitId, request, new InterstitialLoadCallback());
+            InterstitialAd.load(context, adUnitId, request, new InterstitialLoadListener());
         }
     }
     
@@ -100,10 +137,10 @@ public abstract class AdManager {
             return;
         }
         AppSession.getInstance();
-        String adUnitId = AdConfig.getString("reward");
+        String adUnitId = PrefsStore.adsField("reward");
         if (adUnitId.length() > 0 && rewardedAd == null) {
             AdRequest request = new AdRequest.Builder().build();
-            RewardedAd.load(context, adUnitId, request, new RewardedLoadCallback());
+            RewardedAd.load(context, adUnitId, request, new RewardedLoadListener());
         }
     }
     
@@ -115,7 +152,7 @@ public abstract class AdManager {
         if (interstitialAd != null && !e2_2.t()) {
             InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.setFullScreenContentCallback(new InterstitialContentCallback(context, (ea.i_2) onDone, 0));
+                ad.setFullScreenContentCallback(new FullScreenListener(context, onDone, 0));
             }
             if (!skipAds) {
                 InterstitialAd current = interstitialAd;
@@ -128,9 +165,9 @@ public abstract class AdManager {
         } else {
             onDone.a();
             // Try loading again once, after 30 seconds
-            if (!reloadScheduled) {
-                reloadScheduled = true;
-                new Handler(Looper.getMainLooper()).postDelayed(new w1.f_2(context, 2), 30000L);
+            if (!retryScheduled) {
+                retryScheduled = true;
+                new Handler(Looper.getMainLooper()).postDelayed(new StartupTask(context, 2), 30000L);
             }
         }
     }

@@ -7,14 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import compat.SystemCompat;
+import androidx.core.view.WindowCompat;
+
 import consent.FormLoadListener;
 import core.BridgeTask;
 import core.ConsentForm;
-import core.ConsentInfo;
-import app.core.Dispatchers;
+import app.core.b0_2;
 import core.FormBridge;
-import core.FormError;
+import app.core.u0_2;
+import app.core.v0_2;
 import core.FormLifecycleCallbacks;
 import core.FormView;
 
@@ -28,29 +29,29 @@ public final class ConsentShowAction implements FormLoadListener {
     @Override
     public final void onFormLoaded(ConsentForm consentForm) {
         Activity activity = this.activity;
-        ConsentInfo consentInformation = AdManager.consentManager;
+        v0_2 consentInformation = AdManager.consentInformation;
 
         boolean isConsentInfoUpdated;
-        synchronized(consentInformation.lock) {
-            isConsentInfoUpdated = consentInformation.infoUpdated;
+        synchronized(consentInformation.d) {
+            isConsentInfoUpdated = consentInformation.e;
         }
 
         // Before the info update, the stored preference is ignored and the status is treated as 0.
         int consentStatus = !isConsentInfoUpdated ? 0 : consentInformation.storage.preferences.getInt("consent_status", 0);
         if (consentStatus == 2) {
             ActivityHolder activityHolder = new ActivityHolder(activity);
-            Handler handler = Dispatchers.mainHandler;
+            Handler handler = b0_2.a;
             // Showing touches views and dialogs, so a call from any other thread throws.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
 
-            FormError formError;
+            u0_2 formError;
 
             // The form can be shown at most once. A repeat call produces error 3, whose message
             // depends on whether privacy options are still loading.
             if (!consentForm.showCalled.compareAndSet(false, true)) {
-                formError = new FormError(3,
+                formError = new u0_2(3,
                         !consentForm.privacyOptionsLoading ? "ConsentForm#show can only be invoked once."
                         : "Privacy options form is being loading. Please try again later.");
             } else {
@@ -76,7 +77,7 @@ public final class ConsentShowAction implements FormLoadListener {
                     window.setLayout(-1, -1);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     window.setFlags(16777216, 16777216);
-                    SystemCompat.setFitsSystemWindows(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                     consentForm.dismissListener.set(activityHolder);
                     dialog.show();
                     consentForm.dialog = dialog;
@@ -85,11 +86,11 @@ public final class ConsentShowAction implements FormLoadListener {
                 }
                 // Without a window nothing is shown, and this falls through to the same error path
                 // as a repeated show.
-                formError = new FormError(3, "Activity with null windows is passed in.");
+                formError = new u0_2(3, "Activity with null windows is passed in.");
             }
 
             // Both error paths still continue the app flow through afterConsentForm.
-            formError.build();
+            formError.a();
             AdManager.afterConsentForm(activity);
         }
     }

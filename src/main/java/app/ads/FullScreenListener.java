@@ -10,9 +10,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import app.assets.StartupTask;
-import functions.NoArgCallback;
-import functions.ResultCallback;
-import lambdas.AdResultCallback;
 
 /**
  * Mode 0 handles interstitials, mode 1 rewarded ads, and mode 2 forwards events to a mediation
@@ -23,7 +20,7 @@ public final class FullScreenListener extends FullScreenContentCallback {
     public final Object context;
     public final Object callback;
 
-    public FullScreenListener(Context context, AdResultCallback callback, int mode) {
+    public FullScreenListener(Context context, Object callback, int mode) {
         this.mode = mode;
         this.context = context;
         this.callback = callback;
@@ -53,7 +50,7 @@ public final class FullScreenListener extends FullScreenContentCallback {
                 AdManager.interstitialAd = null;
                 AdManager.skipAds = false;
                 new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) obj2, 3), 45000);
-                NoArgCallback action = (NoArgCallback) obj;
+                da.a_2 action = (da.a_2) obj;
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(15, action), 50);
                 break;
             case 1:
@@ -77,11 +74,11 @@ public final class FullScreenListener extends FullScreenContentCallback {
             // scheduled here.
             case 0:
                 AdManager.interstitialAd = null;
-                ((NoArgCallback) obj).invoke();
+                ((da.a_2) obj).a();
                 return;
             case 1:
                 AdManager.rewardedAd = null;
-                ((ResultCallback) obj).invoke(Boolean.FALSE);
+                ((da.l_2) obj).i(Boolean.FALSE);
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);

@@ -3,28 +3,30 @@ package app.ads;
 import android.view.View;
 import android.widget.AdapterView;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * Forwards user selections to the listener, except ones swallowed by the state's G flag.
+ * Forwards user selections to the listener, except ones swallowed by the state's flag.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final ea.o_2 spinnerState;
+    public final Ref.BooleanRef spinnerState;
     public final da.l_2 selectionListener;
     
-    public SpinnerSelectionListener(ea.o_2 spinnerState, da.l_2 selectionListener) {
+    public SpinnerSelectionListener(Ref.BooleanRef spinnerState, da.l_2 selectionListener) {
         this.spinnerState = spinnerState;
         this.selectionListener = selectionListener;
     }
     
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ea.o_2 state = spinnerState;
+        Ref.BooleanRef state = spinnerState;
         // A pending flag swallows one selection event
-        if (!state.G) {
+        if (!state.element) {
             selectionListener.i(position);
         }
-        // G is cleared after every event, swallowed or not, so setting it once suppresses exactly
+        // The flag is cleared after every event, swallowed or not, so setting it once suppresses exactly
         // one callback.
-        state.G = false;
+        state.element = false;
     }
     
     @Override

@@ -11,8 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.AdManager;
-import compat.SystemCompat;
-import executors.TaskExecutor;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * A single runnable whose mode picks the work. Modes 0–1 run profile setup, 2–3 load an
@@ -43,7 +42,7 @@ public final class StartupTask implements Runnable {
                 return;
             case 1:
                 // Runs on the pool thread started by mode 0, not on the caller's thread.
-                SystemCompat.installProfile(context, new TaskExecutor(12), SystemCompat.defaultCallback, false);
+                ProfileInstaller.writeProfile(context);
                 break;
             case 2:
                 // This flag is cleared before the activity check, so it resets even when the

@@ -2,14 +2,14 @@ package app.constraints;
 
 import work.WorkSpec;
 
-import core.Coroutines;
-
-import coroutines.CoroutineDispatcher;
-import coroutines.JobImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobImpl;
 
 import logging.Logger;
-
-import util.ListUtils;
 
 public abstract class ConstraintTrackingKt {
     public static final int level;
@@ -19,8 +19,8 @@ public abstract class ConstraintTrackingKt {
      */
     public final static JobImpl trackConstraints(TrackerRegistry trackerRegistry, WorkSpec workSpec, CoroutineDispatcher coroutineDispatcher, ConstraintListener listener) {
         JobImpl job = new JobImpl(null);
-        Coroutines.launch(ListUtils.scopeOf(ListUtils.plus(coroutineDispatcher, job)),
-                new SpecFilterFlow(trackerRegistry, workSpec, listener, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SpecFilterFlow(trackerRegistry, workSpec, listener));
         return job;
     }
 

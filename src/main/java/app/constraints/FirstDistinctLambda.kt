@@ -1,11 +1,11 @@
 package app.constraints
 
-import app.datastore.DatastoreValue
+import app.datastore.a_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared flow block: kind 0 emits the first state that differs from [DefaultTopic]
- * (or [DefaultTopic] itself), any other kind emits a [DatastoreValue] in place of an error.
+ * (or [DefaultTopic] itself), any other kind emits empty frozen preferences in place of an error.
  */
 class FirstDistinctLambda(private val kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
@@ -26,7 +26,7 @@ class FirstDistinctLambda(private val kind: Int) : suspend (FlowCollector<Any?>,
                 // An empty array, or one holding only DefaultTopic, emits DefaultTopic.
                 collector.emit(first ?: DefaultTopic)
             }
-            else -> collector.emit(DatastoreValue(true))
+            else -> collector.emit(a_2(LinkedHashMap<Any?, Any?>(), true))
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.constraints
 
-import app.datastore.DatastoreSnapshot
+import app.datastore.f_2
 import keys.StoreKeys
 import kotlinx.coroutines.flow.FlowCollector
-import model.TaskSpec
 import settings.StringSetting
+import work.WorkSpec
 
 /**
  * Shared collector: kind 0 passes each state to a [ConstraintListener] for a spec,
@@ -20,14 +20,14 @@ class SpecEmitter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // Kind 0 expects target to be a ConstraintListener and extra the TaskSpec; every
+                // Kind 0 expects target to be a ConstraintListener and extra the WorkSpec; every
                 // state is forwarded without filtering.
                 val state = value as Topic2
-                (target as ConstraintListener).onConstraintChanged(extra as TaskSpec, state)
+                (target as ConstraintListener).onConstraintChanged(extra as WorkSpec, state)
             }
             else -> {
                 val collector = target as FlowCollector<Any?>
-                val snapshot = value as DatastoreSnapshot
+                val snapshot = value as f_2
                 // A null stored text is wrapped as it is, so the StringSetting then holds null.
                 collector.emit(StringSetting(snapshot.get(StoreKeys.TEXT_KEY) as String?))
             }

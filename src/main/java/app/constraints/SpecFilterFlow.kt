@@ -4,21 +4,23 @@ import flows.CombinedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import model.TaskSpec
 import trackers.TrackerBlock
+import work.WorkSpec
+import controllers.ConstraintController
+import kotlinx.coroutines.flow.callbackFlow
 
 /** Tracks the states of the trackers matching [spec] and reports each change to [listener]. */
 class SpecFilterFlow(
     private val registry: TrackerRegistry,
-    private val spec: TaskSpec,
+    private val spec: WorkSpec,
     private val listener: ConstraintListener
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only trackers that track this spec feed the combined flow.
         val flows: List<Flow<Topic2>> = registry.trackers
-            .filter { it.isTracking(spec) }
-            .map { qa.c_2(TrackerBlock(it, null)) }
+            .filter { (it as ConstraintController).isTracking(spec) }
+            .map { callbackFlow(TrackerBlock(it as ConstraintController, null)) }
         val combined: Flow<Topic2> = CombinedFlow(1, flows.toList().toTypedArray())
         // distinctUntilChanged keeps the listener from getting the same state twice in a row;
         // collect suspends until the flow ends or the scope is cancelled.

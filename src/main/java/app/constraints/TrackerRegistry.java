@@ -9,8 +9,6 @@ import java.util.List;
 
 import logging.Logger;
 
-import collections.CollectionUtils;
-
 import trackers.Trackers;
 
 import controllers.ConstraintController;
@@ -22,7 +20,8 @@ import identity.Identity;
 import registry.DecoderEntry;
 import transcode.Transcoder;
 import transcode.TranscoderEntry;
-import util.ListUtils;
+import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 import work.WorkSpec;
 
 /**
@@ -155,7 +154,7 @@ public final class TrackerRegistry {
         if(!c.isEmpty()) {
             Logger log = Logger.get();
             int level = ConstraintTrackingKt.level;
-            CollectionUtils.joinToString(c, null, null, null, Transforms.CONTROLLER_LABEL, 31);
+            CollectionsKt.joinToString(c, ", ", "", "", -1, "...", Transforms.CONTROLLER_LABEL);
         }
 
                     return c.isEmpty();

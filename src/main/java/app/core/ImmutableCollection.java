@@ -64,7 +64,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
     @Override
     public final Spliterator spliterator() {
-        return androidx.emoji2.text.g0_2.n(this);
+        return java.util.Spliterators.spliterator(this, Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED);
     }
 
     @Override

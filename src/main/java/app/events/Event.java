@@ -5,9 +5,9 @@ public final class Event {
 
     public final Object payload;
 
-    public final Priority priority;
+    public final EventPriority priority;
 
-    public Event(Object payload, Priority priority) {
+    public Event(Object payload, EventPriority priority) {
         // A null payload is rejected here, so equals and hashCode can call payload methods
         // directly.
         if (payload == null) {

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.gms.internal.measurement.z4_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.bar.SwipeDismissBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.components.ComponentDiscoveryService;
 
@@ -47,7 +47,7 @@ import app.accessibility.ActionListener;
 import app.ads.image.ImageCallback;
 import app.analytics.MeasurementEventListener;
 import app.bar.BarController;
-import app.collection.CompactMap;
+import collections.CompactMap;
 import app.config.CachedSettings;
 import app.config.SettingsParser;
 import app.connection.ConnectionFailedListener;
@@ -418,7 +418,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     public final void setIcon(Drawable drawable) {
         // A null drawable is ignored.
         if (drawable != null) {
-            FloatingActionButton.b((FloatingActionButton)((FloatingActionButton)this.target), (Drawable)drawable);
+            ((FloatingActionButton)this.target).setImageDrawable((Drawable)drawable);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.logging;
 
-import app.text.StringUtils;
-
 public abstract class LogConstants {
 
     public static final String LINE_SEPARATOR;
@@ -11,7 +9,7 @@ public abstract class LogConstants {
     static {
         // This must be set first, because both of the following values are built from it.
         LINE_SEPARATOR = System.getProperty("line.separator");
-        DOUBLE_SEPARATOR = StringUtils.concat(LINE_SEPARATOR, LINE_SEPARATOR);
-        OMITTED_NOTICE = StringUtils.concat(LINE_SEPARATOR, "Output omitted because of Object size.");
+        DOUBLE_SEPARATOR = LINE_SEPARATOR + LINE_SEPARATOR;
+        OMITTED_NOTICE = LINE_SEPARATOR + "Output omitted because of Object size.";
     }
 }

@@ -2,11 +2,11 @@ package app.logging;
 
 import android.util.Log;
 
-import androidx.fragment.app.w_2;
-
 import java.util.HashMap;
 
-import app.support.KotlinIntrinsics;
+import kotlin.NoWhenBranchMatchedException;
+
+import l9.KotlinIntrinsics;
 
 public final class LogTagRegistry {
 
@@ -41,7 +41,7 @@ public final class LogTagRegistry {
             return str2;
         }
         if (debug) {
-            throw new w_2(null);
+            throw new NoWhenBranchMatchedException();
         }
         String str3 = altTag;
         if (str3 == null || str3.length() == 0) {

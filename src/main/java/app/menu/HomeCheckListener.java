@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.e2_2;
 
 import java.util.HashMap;
 
-import tuples.Pair;
+import android.util.Pair;
 
 /**
  * Checkbox listener for one home row. The adapter and entry are fixed when the row is bound.

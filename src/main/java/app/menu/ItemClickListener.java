@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import recycler.BaseAdapter;
 
-import tuples.Pair;
+import android.util.Pair;
 
 /**
  * One click listener class for two row kinds. kind picks how owner and item are cast.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.model.LANGUAGE;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.wk1;
+import androidx.core.content.ContextCompat;
 
 import app.core.ViewFinder;
 
@@ -56,8 +56,8 @@ public final class LanguageAdapter extends BaseAdapter {
         View itemView = languageViewHolder.itemView;
         ItemTextBinding binding = languageViewHolder.binding;
         if (selected == position) {
-            ((AppCompatTextView) binding.tvLanguage).setTextColor(wk1.f(itemView.getContext(), R.color.white));
-            ((ConstraintLayout) binding.contentView).setBackgroundTintList(ColorStateList.valueOf(wk1.f(itemView.getContext(), R.color.primary)));
+            ((AppCompatTextView) binding.tvLanguage).setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
+            ((ConstraintLayout) binding.contentView).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(itemView.getContext(), R.color.primary)));
         }
         LANGUAGE language = this.languages[position];
 

@@ -58,9 +58,7 @@ public final class MainMenuAdapter extends BaseAdapter {
     @Override
     public final int getItemCount() {
         switch (this.viewType) {
-            // Always two rows, whatever the array length. The HOME array needs at least two
-            // entries or binding throws, and any extra entries are never shown.
-            case 0: return 2;
+            case 0: return ((HOME[]) this.items).length;
             case 1: return ((OPTION[]) this.items).length;
             default: return ((List) this.items).size();
         }

@@ -2,13 +2,11 @@ package app.menu;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import app.picker.ColorPickerAdapter;
 
-import pagers.ViewPager2Pager;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 /**
  * Shared click listener. kind names the owner type and position is fixed when the row is bound.
@@ -65,9 +63,9 @@ public final class PositionClickListener implements View.OnClickListener {
                 WormDotsIndicator indicator = (WormDotsIndicator) target;
                 if (indicator.getDotsClickable()) {
                     Object pager = indicator.getPager();
-                    if (position < (pager != null ? ((ViewPager2Pager) pager).getCount() : 0)) {
+                    if (position < (pager != null ? ((BaseDotsIndicator.Pager) pager).getCount() : 0)) {
                         Object attachedPager = indicator.getPager();
-                        ((ViewPager2) ((ViewPager2Pager) attachedPager).viewPager).b(position);
+                        ((BaseDotsIndicator.Pager) attachedPager).setCurrentItem(position, true);
                     }
                 }
                 return;

@@ -93,7 +93,7 @@ public final class StampAdapter extends BaseAdapter {
                 }
                 // A data value of 0 skips loading, and ivIcon keeps what the layout gives it.
                 if (stamp.getData() != 0) {
-                    com.bumptech.glide.b_2.d(binding.root.getContext()).k(stamp.getData()).A((AppCompatImageView) binding.ivIcon);
+                    com.bumptech.glide.Glide.with(binding.root.getContext()).load(stamp.getData()).into((AppCompatImageView) binding.ivIcon);
                 }
                 ((AppCompatTextView) binding.clDate).setSelected(true);
                 AppCompatTextView app = binding.tvTitle;

@@ -41,7 +41,7 @@ public final class ParcelWriter extends a_2 {
         // The child starts at the parcel's current position. Its end is this writer's end if no
         // header has been read yet, otherwise this writer's position. The prefix grows by two
         // spaces per nesting level.
-        return new ParcelWriter(parcel, dataPosition, current == this.startPosition ? this.endPosition : current, a3.b_2.n(new StringBuilder(), this.prefix, "  "), this.a, this.b, this.c);
+        return new ParcelWriter(parcel, dataPosition, current == this.startPosition ? this.endPosition : current, this.prefix + "  ", this.a, this.b, this.c);
     }
 
     // Walks the field headers until the requested field id is reached or passed

@@ -2,7 +2,7 @@ package app.picker;
 
 import android.widget.CompoundButton;
 
-import checks.KotlinIntrinsics;
+import l9.KotlinIntrinsics;
 
 /**
  * Reports a checkbox change to the owner's callback with the row position captured at bind time.
@@ -21,6 +21,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         DateFormatAdapter dateFormatAdapter = this.owner;
         KotlinIntrinsics.checkParameterNotNull(dateFormatAdapter, "this$0");
-        dateFormatAdapter.callback.onIndex(position);
+        dateFormatAdapter.callback.onItemSelected(position);
     }
 }

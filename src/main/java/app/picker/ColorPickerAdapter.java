@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewFinder;
@@ -13,59 +15,49 @@ import app.overlay.ui.ColorSelectCallback;
 
 import binding.ItemBinding;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function2;
 
-import checks.KotlinIntrinsics;
+import l9.KotlinIntrinsics;
 
 import com.appostudio.texto.R;
 import com.google.android.material.card.MaterialCardView;
 
 import diff.ItemDiffCallback;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import recycler.AdapterUpdateCallback;
-import recycler.DiffRunnable;
-import recycler.DifferConfigBuilder;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import recycler.ListChangeForwarder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 import recycler.ListDiffer;
-import recycler.UpdateCallback;
 
 /**
  * Adapter over color strings held by a ListDiffer. At most one row, the one at selectedPosition,
  * shows the selection mark.
  */
-public final class ColorPickerAdapter extends ItemAdapter {
+public final class ColorPickerAdapter extends BaseAdapter {
     public int selectedPosition;
 
-    public final ValueCallback listener;
+    public final Function2 onItemClick;
 
     public final ListDiffer differ = new ListDiffer(
-            new AdapterUpdateCallback(this),
-            new DifferConfigBuilder(new ItemDiffCallback()).build()
+            new AdapterListUpdateCallback(this),
+            new AsyncDifferConfig.Builder(new ItemDiffCallback()).build()
     );
 
     public ColorPickerAdapter(ColorSelectCallback colorSelectCallback) {
-        // Registered in the constructor so list-change events reach this adapter from the first
-        // submitList on.
-        differ.listeners.add(new ListChangeForwarder(this));
-        this.listener = colorSelectCallback;
+        this.onItemClick = colorSelectCallback;
     }
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.currentList.size();
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder itemHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) itemHolder;
         ItemBinding itemBinding = colorViewHolder.binding;
-        ((AppCompatImageView) itemBinding.primaryView).setBackgroundColor(Color.parseColor((String) differ.readOnlyList.get(i)));
+        ((AppCompatImageView) itemBinding.primaryView).setBackgroundColor(Color.parseColor((String) differ.currentList.get(i)));
         AppCompatImageView appCompatImageView = (AppCompatImageView) itemBinding.secondaryView;
         KotlinIntrinsics.checkValueNotNull(appCompatImageView, "ivSelect");
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows ivSelect.
@@ -75,7 +67,7 @@ public final class ColorPickerAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         KotlinIntrinsics.checkParameterNotNull(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_color, recyclerView, false);
         // i tracks the id looked up last, so the exception below names the first view that is
@@ -95,41 +87,14 @@ public final class ColorPickerAdapter extends ItemAdapter {
     public final void setSelectedPosition(int i) {
         // Both the old and the new row are rebound, so the old one loses its mark and the new one
         // gains it.
-        observable.notifyRangeChanged(this.selectedPosition, 1, null);
+        notifyItemRangeChanged(this.selectedPosition, 1, null);
         this.selectedPosition = i;
-        observable.notifyRangeChanged(i, 1, null);
+        notifyItemRangeChanged(i, 1, null);
     }
 
     public final void submitList(List list) {
-        ListDiffer listDiffer = this.differ;
-        // The generation grows on every call, even when the same list is passed again, and the
-        // diff job receives it.
-        int i = listDiffer.generation + 1;
-        listDiffer.generation = i;
-        List list2 = listDiffer.list;
-        // Passing the same instance again changes nothing apart from the generation.
-        if (list != list2) {
-            UpdateCallback updateCallback = listDiffer.updateCallback;
-            // Reaching here means the old list is non-null, since the two differ. All old rows are
-            // reported removed.
-            if (list == null) {
-                int size = list2.size();
-                listDiffer.list = null;
-                listDiffer.readOnlyList = Collections.emptyList();
-                updateCallback.onRemoved(0, size);
-                listDiffer.onListChanged(null);
-            } else if (list2 != null) {
-                ((Executor) listDiffer.config.backgroundExecutor).execute(new DiffRunnable(listDiffer, list2, list, i));
-            } else {
-                // With no previous list there is nothing to diff, so every row is reported
-                // inserted at once.
-                listDiffer.list = list;
-                // This is a read-only view of the caller's list, so later changes the caller makes
-                // still show through.
-                listDiffer.readOnlyList = Collections.unmodifiableList(list);
-                updateCallback.onInserted(0, list.size());
-                listDiffer.onListChanged(null);
-            }
-        }
+        // The differ diffs the new list against the current one off the main thread; the first
+        // list, or the same instance again, is taken at once.
+        this.differ.submitList(list);
     }
 }

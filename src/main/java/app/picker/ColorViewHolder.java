@@ -2,12 +2,12 @@ package app.picker;
 
 import binding.ItemBinding;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Wraps one inflated color item binding so the adapter can reach its views.
  */
-public final class ColorViewHolder extends ItemHolder {
+public final class ColorViewHolder extends BaseViewHolder {
     public final ItemBinding binding;
 
     public ColorViewHolder(ItemBinding itemBinding) {

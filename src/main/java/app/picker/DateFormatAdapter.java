@@ -12,9 +12,7 @@ import app.ui.dispatch.LambdaDispatcher;
 
 import binding.CardItemBinding;
 
-import callback.IndexCallback;
-
-import checks.KotlinIntrinsics;
+import l9.KotlinIntrinsics;
 
 import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
@@ -24,18 +22,18 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 
 /**
  * Shows format strings as checkable rows. When type is "date" or "signature", each string is
  * transformed before display. Any other type shows it as is.
  */
-public final class DateFormatAdapter extends ItemAdapter {
+public final class DateFormatAdapter extends BaseAdapter {
 
     public final String type;
     public final ArrayList items;
-    public final IndexCallback callback;
+    public final LambdaDispatcher callback;
     public String signature;
     public int selectedPosition;
 
@@ -54,9 +52,9 @@ public final class DateFormatAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder itemHolder, int i) {
         DateViewHolder dateViewHolder = (DateViewHolder) itemHolder;
-        dateViewHolder.setRecyclable(false);
+        dateViewHolder.setIsRecyclable(false);
         CardItemBinding cardItemBinding = dateViewHolder.binding;
         String str = (String) items.get(i);
         boolean isDate = KotlinIntrinsics.areEqual(type, "date");
@@ -83,7 +81,7 @@ public final class DateFormatAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         KotlinIntrinsics.checkParameterNotNull(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_date_format, recyclerView, false);
         // i tracks the id looked up last, so the exception below names the first view that is

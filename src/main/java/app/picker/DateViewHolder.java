@@ -2,12 +2,12 @@ package app.picker;
 
 import binding.CardItemBinding;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Wraps the card item binding used for DateFormatAdapter rows.
  */
-public final class DateViewHolder extends ItemHolder {
+public final class DateViewHolder extends BaseViewHolder {
     public final CardItemBinding binding;
 
     public DateViewHolder(CardItemBinding cardItemBinding) {

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.w_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.appostudio.texto.R;
 
@@ -68,9 +69,9 @@ public final class AppInitializer {
                     this.initializeComponent(component, initializedComponentClasses);
                 }
             } catch (ClassNotFoundException e) {
-                // An unknown class name stops startup with w_2 wrapping the
+                // An unknown class name stops startup with StartupException wrapping the
                 // ClassNotFoundException.
-                throw new w_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -100,7 +101,7 @@ public final class AppInitializer {
                         for (Class dependency : (List<Class>) dependencies) {
                             if (!this.initializedComponents.containsKey(dependency)) {
                                 // A cycle found deeper down is thrown inside the try below, so it
-                                // reaches callers wrapped in w_2.
+                                // reaches callers wrapped in StartupException.
                                 this.initializeComponent(dependency, initializingComponentClasses);
                             }
                         }
@@ -110,7 +111,7 @@ public final class AppInitializer {
                     initializingComponentClasses.remove(componentClass);
                     this.initializedComponents.put(componentClass, component);
                 } catch (Throwable throwable) {
-                    throw new w_2(throwable);
+                    throw new StartupException(throwable);
                 }
             }
         } finally {

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.attrs.StyleableAttrs;
 import app.common.AppUtils;
-import app.support.KotlinIntrinsics;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.appostudio.texto.R;
 
@@ -25,7 +26,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // it.
         super(AppUtils.wrapContext(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
         Context context2 = getContext();
-        boolean lineHeightEnabled = KotlinIntrinsics.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true);
+        boolean lineHeightEnabled = MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true);
         if (!lineHeightEnabled)
             return;
 
@@ -84,7 +85,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int textAppearanceResId) {
         super.setTextAppearance(context, textAppearanceResId);
         // The flag is read from the context passed in, not from the view's own context.
-        boolean lineHeightEnabled = KotlinIntrinsics.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
+        boolean lineHeightEnabled = MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
         if (lineHeightEnabled) {
             applyLineHeight(textAppearanceResId, context.getTheme());
         }

@@ -3,9 +3,9 @@ package app.topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import executors.CallbackExecutor
+import androidx.core.os.asOutcomeReceiver
+import executors.TaskExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
-import receivers.ContinuationOutcomeReceiver
 import sandbox.TopicsClient
 
 abstract class TopicsFetcher(private val topicsManager: TopicsManager) : TopicsClient() {
@@ -15,7 +15,7 @@ abstract class TopicsFetcher(private val topicsManager: TopicsManager) : TopicsC
         // Bridges the callback-based getTopics into a suspend call; cancelling the calling
         // coroutine cancels this wait.
         val response = suspendCancellableCoroutine<GetTopicsResponse> {
-            topicsManager.getTopics(request, CallbackExecutor(8), ContinuationOutcomeReceiver(it))
+            topicsManager.getTopics(request, TaskExecutor(8), it.asOutcomeReceiver())
         }
 
         return TopicsResult(

@@ -207,7 +207,7 @@ abstract class AppHelpers(i: Int) {
             catch (e: OutOfMemoryError) {
                 // A fixed message is returned in place of the text when formatting runs out of
                 // memory.
-                LogConstants.OOM_MESSAGE
+                LogConstants.OMITTED_NOTICE
             }
         }
 
@@ -455,7 +455,7 @@ abstract class AppHelpers(i: Int) {
                 return
             }
             if (oldState !is ThreadState) {
-                val element = context.fold(null, FoldFunctions.FIND_ONE)!!
+                val element = context.fold(null, FoldFunctions.identityFold)!!
                 Casts.failCast(element)
                 throw NullPointerException()
             }
@@ -485,12 +485,12 @@ abstract class AppHelpers(i: Int) {
             threadContext: Any?
         ): Any? {
             // Without a given state, count the thread elements of the context
-            val count = threadContext ?: context.fold(0, FoldFunctions.COUNT_ALL)!!
+            val count = threadContext ?: context.fold(0, FoldFunctions.incrementFold)!!
             // Zero elements gives the marker, which restoreContext returns on immediately. An Int
             // count builds a ThreadState sized to it.
             return when (count) {
                 0 -> threadElementsMarker
-                is Int -> context.fold(ThreadState(context, count), FoldFunctions.UPDATE_STATE)
+                is Int -> context.fold(ThreadState(context, count), FoldFunctions.plusFold)
                 else -> {
                     Casts.failCast(count)
                     throw NullPointerException()

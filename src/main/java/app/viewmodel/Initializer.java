@@ -2,14 +2,16 @@ package app.viewmodel;
 
 import da.l_2;
 
+import kotlin.reflect.KClass;
+
 public final class Initializer {
-    public final ja.b_2 viewModelClass;
+    public final KClass viewModelClass;
     public final l_2 creator;
 
     /**
      * Every initializer made here gets the same default creator, z0.a_2.X, whatever the class.
      */
-    public Initializer(ea.d_2 modelClass) {
+    public Initializer(KClass modelClass) {
         z0.a_2 defaultCreator = z0.a_2.X;
         this.viewModelClass = modelClass;
         this.creator = defaultCreator;

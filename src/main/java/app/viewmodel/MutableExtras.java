@@ -1,18 +1,22 @@
 package app.viewmodel;
 
-import app.viewmodel.a_2;
-import app.viewmodel.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class MutableExtras extends b_2 {
+public final class MutableExtras extends CreationExtras {
     public MutableExtras(int i) {
-        // The int argument is ignored; the extras always start from a_2.b.
-        this(a_2.b);
+        // The int argument is ignored; the extras always start from CreationExtras.Empty.
+        this(CreationExtras.Empty.INSTANCE);
     }
 
-    public MutableExtras(b_2 initialExtras) {
+    public MutableExtras(CreationExtras initialExtras) {
         super();
         l9.a_2.i(initialExtras, "initialExtras");
         // Entries are copied in; initialExtras itself is not kept.
-        this.a.putAll(initialExtras.a);
+        getExtras$lifecycle_viewmodel_release().putAll(initialExtras.getExtras$lifecycle_viewmodel_release());
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) getExtras$lifecycle_viewmodel_release().get(key);
     }
 }

@@ -21,7 +21,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.b_2
-import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.q_2
 import androidx.viewpager2.widget.ViewPager2
@@ -68,6 +67,7 @@ import loader.LoaderRegistry
 import app.loader.ModelCallback
 import app.loader.ModelLoader
 import app.loader.StreamSource
+import menu.ActionMenuView
 import menu.MenuCallback
 import menu.MenuItemData
 import messaging.PortWrapper
@@ -261,8 +261,8 @@ class Holder :
     }
 
     /**
-     * Reads the next index from the view passed in but moves the held pager, and only while its a0
-     * flag is set. It returns true even when nothing moves.
+     * Reads the next index from the view passed in but moves the held pager, and only while user
+     * input is enabled on it. It returns true even when nothing moves.
      */
     override fun nextUriIndex(view: View): Boolean {
         val pager = view as ViewPager2
@@ -270,8 +270,8 @@ class Holder :
         val index: Int = pager.currentItem + 1
         val viewPager2: ViewPager2 = pagerHolder.pager
 
-        if (viewPager2.a0) {
-            viewPager2.c(index)
+        if (viewPager2.isUserInputEnabled) {
+            viewPager2.setCurrentItem(index)
         }
         return true
     }
@@ -360,7 +360,7 @@ class Holder :
     override fun h(result: Any?) {
         val proxyBillingActivityV2 = value as ProxyBillingActivityV2
         val activityResult = result as ActivityResult
-        val intent: Intent? = activityResult.H
+        val intent: Intent? = activityResult.data
         val responseCode =
             o1_2
                 .c(
@@ -369,7 +369,7 @@ class Holder :
                 ).a
         val resultReceiver: ResultReceiver? = proxyBillingActivityV2.b0
         resultReceiver?.send(responseCode, intent?.extras)
-        if (activityResult.G != -1 || responseCode != 0) {
+        if (activityResult.resultCode != -1 || responseCode != 0) {
             Log.isLoggable("ProxyBillingActivityV2", 5)
         }
         proxyBillingActivityV2.finish()
@@ -518,6 +518,6 @@ class Holder :
         val listener = (value as ActionMenuView).j0 ?: return false
         // The listener is assumed to be a Holder whose value is the Toolbar.
         val toolbar = (listener as Holder).value as Toolbar
-        return toolbar.p0.r()
+        return toolbar.menu.performIdentifierAction(item.itemId, 0)
     }
 }

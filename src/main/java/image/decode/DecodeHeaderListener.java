@@ -6,7 +6,6 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import image.compat.DecoderCompat;
 import image.option.BitmapFormat;
 import image.option.ColorSpacePreference;
 import image.option.EncodeOptions;
@@ -48,13 +47,13 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
         // Hardware allocation is used only when the policy accepts the requested size. Otherwise
         // decoding uses software memory.
         if (this.policy.isHardwareAllowed(this.width, this.height, this.allowHardware, false)) {
-            DecoderCompat.setHardwareAllocator(imageDecoder);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            DecoderCompat.setSoftwareAllocator(imageDecoder);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         // An RGB_565 preference asks the decoder to favor lower memory use.
         if (this.decodeFormat == BitmapFormat.PREFER_RGB_565) {
-            DecoderCompat.setLowMemoryPolicy(imageDecoder);
+            imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
         imageDecoder.setOnPartialImageListener(new PartialImageHandler());
         Size size = imageInfo.getSize();

@@ -1,6 +1,6 @@
 package image.decode;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import image.option.ResourceTransformation;
 import image.resource.DecodedResource;
@@ -19,7 +19,7 @@ public final class IdentityTransformation implements ResourceTransformation {
     }
 
     @Override
-    public final DecodedResource transform(f_2 context, DecodedResource resource, int i, int i2) {
+    public final DecodedResource transform(Context context, DecodedResource resource, int i, int i2) {
         return resource;
     }
 }

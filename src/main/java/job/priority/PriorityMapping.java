@@ -4,8 +4,6 @@ import android.util.SparseArray;
 
 import app.events.EventPriority;
 
-import com.google.android.gms.internal.ads.s01;
-
 import java.util.HashMap;
 import java.util.Set;
 
@@ -45,6 +43,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Any value other than 0, 1 or 2 throws.
-        throw new IllegalArgumentException(s01.l("Unknown Priority for value ", i));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 }

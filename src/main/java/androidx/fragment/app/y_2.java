@@ -110,7 +110,8 @@ public abstract class y_2 extends Fragment {
         startActivity(intent);
     }
 
-    public final <I, O> ActivityResultLauncher<I> P(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final <I> ActivityResultLauncher<I> P(ActivityResultCallback callback, ActivityResultContract<I, ?> contract) {
+        return registerForActivityResult((ActivityResultContract) contract, callback);
     }
 }

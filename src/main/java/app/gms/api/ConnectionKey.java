@@ -2,7 +2,7 @@ package app.gms.api;
 
 import java.util.Arrays;
 
-import app.core.NumberUtils;
+import l9.KotlinIntrinsics;
 import common.ClientOptions;
 import a3.PolymorphicHolder;
 
@@ -36,7 +36,7 @@ public final class ConnectionKey {
             return false;
         }
         ConnectionKey connectionKey = (ConnectionKey) obj;
-        return NumberUtils.areEqual(this.first, connectionKey.first) && NumberUtils.areEqual(this.second, connectionKey.second) && NumberUtils.areEqual(this.tag, connectionKey.tag);
+        return KotlinIntrinsics.areEqual(this.first, connectionKey.first) && KotlinIntrinsics.areEqual(this.second, connectionKey.second) && KotlinIntrinsics.areEqual(this.tag, connectionKey.tag);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ConnectionResultEntry {
     public final int errorCode;
 
     public ConnectionResultEntry(ConnectionResult connectionResult, int errorCode) {
-        ViewFinder.requireNonNull(connectionResult);
+        java.util.Objects.requireNonNull(connectionResult);
         this.result = connectionResult;
         this.errorCode = errorCode;
     }

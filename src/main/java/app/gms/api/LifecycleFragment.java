@@ -38,8 +38,8 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // The state values set are 1 here, 2 in K, 3 in I, 4 in L and 5 in C.
         this.lifecycleState = 1;
@@ -75,7 +75,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void J(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // Each callback writes into a fresh bundle stored under its key, which A later hands back
         // to it.
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
@@ -86,7 +86,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void K() {
+    public final void onStart() {
         this.j0 = true;
         this.lifecycleState = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
@@ -95,7 +95,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void L() {
+    public final void onStop() {
         this.j0 = true;
         this.lifecycleState = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
@@ -106,23 +106,23 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     @Override
     public final Activity getHostActivity() {
         // Returns null when the fragment has no host.
-        androidx.fragment.app.a0_2 host = Z;
-        return host == null ? null : (androidx.fragment.app.b0_2) host.O;
+        androidx.fragment.app.FragmentActivity host = getActivity();
+        return host == null ? null : (androidx.fragment.app.FragmentActivity) host;
     }
 
     @Override
-    public final void e(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.e(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(str, fileDescriptor, printWriter, strArr);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
             callback.getClass();
         }
     }
 
     @Override
-    public final void y(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The request code, result code and intent reach every callback unchanged, after the
         // superclass has handled them.
-        super.y(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
             callback.b(requestCode, resultCode, intent);
         }

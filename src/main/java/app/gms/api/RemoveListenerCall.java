@@ -67,7 +67,7 @@ public final class RemoveListenerCall extends QueuedCall {
     public final void registerListener(d5_2 tracker, boolean flag) {
     }
 
-    public final void removeRegistration(ClientConnection connection) {
+    public final void removeRegistration(ClientConnection connection) throws RemoteException {
         ListenerChecks.verify(connection.listeners.remove(null));
         // The result is Boolean.FALSE once the removed entry passes the check.
         this.completer.setResult(Boolean.FALSE);

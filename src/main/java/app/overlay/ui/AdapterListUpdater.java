@@ -4,6 +4,8 @@ import com.android.ui.fragment.format.ColorFragment;
 
 import java.util.List;
 
+import androidx.lifecycle.Observer;
+
 import app.picker.ColorPickerAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +14,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that hands a new list to one of ColorFragment's adapters. Kind 0 targets
- * colorAdapter and any other kind targets similarAdapter.
+ * colorAdapter and any other kind targets similarAdapter. As an Observer it takes each list a
+ * LiveData holds.
  */
-public final class AdapterListUpdater extends Lambda implements Function1 {
+public final class AdapterListUpdater extends Lambda implements Function1, Observer {
     public final int kind;
     public final ColorFragment fragment;
 
@@ -56,6 +59,11 @@ public final class AdapterListUpdater extends Lambda implements Function1 {
                 updateAdapter((List) obj);
                 return unit;
         }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     public AdapterListUpdater(ColorFragment fragment, int kind) {

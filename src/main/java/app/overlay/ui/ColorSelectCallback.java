@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.PrefsStore;
-import app.databinding.ColorFragmentBinding;
+import p3.ColorFragmentBinding;
 import app.picker.ColorPickerAdapter;
-import app.prefs.AppSession;
+import session.AppSession;
 
 import com.android.ui.fragment.format.ColorFragment;
-import com.bumptech.glide.FragmentResults;
-import com.google.android.gms.internal.ads.ImageUtils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.e2_2;
 
 import java.util.List;
 
@@ -57,13 +57,13 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding).ivColor;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivColor");
-                ImageUtils.tint(appCompatImageView, color);
+                e2_2.B(appCompatImageView, color);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
                 // Setting isChange tells the receiving screen that the stored format changed and
                 // it should refresh.
-                FragmentResults.setResult(this.fragment, bundle);
-                String str = this.fragment.isFrom;
+                d_2.n(this.fragment, bundle);
+                String str = this.fragment.sourceType;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
@@ -74,7 +74,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 switch (str.hashCode()) {
                     case 3076014:
                         if (str.equals("date")) {
-                            var instance = PrefsStore.instance;
+                            var instance = PrefsStore.store;
                             AppSession.prefsFor("fontColor").setStoredString(color);
                             // The current list is emptied in place before loadSimilarColors
                             // refills it from this position. A null value skips the clear.
@@ -82,31 +82,31 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                             if (list != null) {
                                 list.clear();
                             }
-                            this.fragment.loadSimilarColors(position);
+                            this.fragment.populateSimilarColors(position);
                             break;
                         }
                         break;
                     case 1073584312:
                         if (str.equals("signature")) {
-                            var instance = PrefsStore.instance;
+                            var instance = PrefsStore.store;
                             AppSession.prefsFor("signColor").setStoredString(color);
                             List list2 = (List) this.fragment.similarList.getValue();
                             if (list2 != null) {
                                 list2.clear();
                             }
-                            this.fragment.loadSimilarColors(position);
+                            this.fragment.populateSimilarColors(position);
                             break;
                         }
                         break;
                     case 1901043637:
                         if (str.equals("location")) {
-                            var instance = PrefsStore.instance;
+                            var instance = PrefsStore.store;
                             AppSession.prefsFor("gpsColor").setStoredString(color);
                             List list3 = (List) this.fragment.similarList.getValue();
                             if (list3 != null) {
                                 list3.clear();
                             }
-                            this.fragment.loadSimilarColors(position);
+                            this.fragment.populateSimilarColors(position);
                             break;
                         }
                         break;
@@ -132,16 +132,16 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 // The seek listener maps alpha stops back onto similar positions (progress 100
                 // gives position 0, 10 gives 9). The chosen position goes to updateAlphaSeek so
                 // the two stay in step.
-                this.fragment.updateAlphaSeek(position);
+                this.fragment.setSeekProgress(position);
                 ViewBinding viewBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 AppCompatImageView appCompatImageView2 = ((ColorFragmentBinding) viewBinding2).ivColor;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivColor");
-                ImageUtils.tint(appCompatImageView2, color);
+                e2_2.B(appCompatImageView2, color);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
-                FragmentResults.setResult(this.fragment, bundle2);
-                String str2 = this.fragment.isFrom;
+                d_2.n(this.fragment, bundle2);
+                String str2 = this.fragment.sourceType;
                 if (str2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
@@ -151,21 +151,21 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 switch (str2.hashCode()) {
                     case 3076014:
                         if (str2.equals("date")) {
-                            var instance = PrefsStore.instance;
+                            var instance = PrefsStore.store;
                             AppSession.prefsFor("fontColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1073584312:
                         if (str2.equals("signature")) {
-                            var instance = PrefsStore.instance;
+                            var instance = PrefsStore.store;
                             AppSession.prefsFor("signColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1901043637:
                         if (str2.equals("location")) {
-                            var instance = PrefsStore.instance;
+                            var instance = PrefsStore.store;
                             AppSession.prefsFor("gpsColor").setStoredString(color);
                             break;
                         }

@@ -3,7 +3,7 @@ package app.overlay.ui;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.FragmentPositionBinding;
+import databinding.FragmentPositionBinding;
 
 import com.android.ui.fragment.format.PositionFragment;
 

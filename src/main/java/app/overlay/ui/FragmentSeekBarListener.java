@@ -8,19 +8,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.PrefsStore;
-import app.databinding.ColorFragmentBinding;
-import app.databinding.FragmentPositionBinding;
-import app.databinding.FragmentSizeBinding;
+import p3.ColorFragmentBinding;
+import databinding.FragmentPositionBinding;
+import binding.FragmentSizeBinding;
 import app.picker.ColorPickerAdapter;
-import app.prefs.AppSession;
+import session.AppSession;
 import app.ui.dialog.ViewBindingFragment;
 
 import com.android.ui.fragment.format.ColorFragment;
 import com.android.ui.fragment.format.PositionFragment;
 import com.android.ui.fragment.format.SizeFragment;
 import com.appostudio.texto.R;
-import com.bumptech.glide.FragmentResults;
-import com.google.android.gms.internal.ads.ImageUtils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.e2_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +41,18 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
         this.fragment = viewBindingFragment;
     }
 
+    /**
+     * The colour as "#AARRGGBB" with an alpha of percent (0..100) of 255, rounded: 90 gives E6, 50
+     * gives 80, 10 gives 1A, the steps of the similar-shades list. 100 gives the opaque "#RRGGBB".
+     */
+    public static String withAlpha(int color, int percent) {
+        int alpha = Math.round(percent * 255 / 100f);
+        if (alpha >= 255) {
+            return String.format("#%06X", color & 0xFFFFFF);
+        }
+        return String.format("#%02X%06X", alpha, color & 0xFFFFFF);
+    }
+
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
@@ -54,7 +66,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 // The label shows the raw progress value through the _int string format.
                 String text = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
                 Intrinsics.checkNotNullExpressionValue(text, "format(...)");
-                colorFragmentBinding.tvAlpha.setText(text);
+                colorFragmentBinding.tvTransparency.setText(text);
                 ViewBinding viewBinding2 = colorFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding2).ivColor;
@@ -73,7 +85,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 } else {
                     selectedColor = null;
                 }
-                ImageUtils.tint(appCompatImageView, ImageUtils.withAlpha(Color.parseColor(selectedColor), progress));
+                e2_2.B(appCompatImageView, withAlpha(Color.parseColor(selectedColor), progress));
                 // Each step of ten maps to a position in the similar colors list, highest alpha first
                 int similarPosition;
                 switch (progress) {
@@ -130,16 +142,16 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String text2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
                 Intrinsics.checkNotNullExpressionValue(text2, "format(...)");
-                fragmentPositionBinding.tvTrans.setText(text2);
+                fragmentPositionBinding.tvTransparency.setText(text2);
                 // The preview alpha is progress / 100, so 40 gives 0.4. This assumes a 0..100
                 // range.
                 ViewBinding viewBinding4 = positionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((FragmentPositionBinding) viewBinding4).previewView.setAlpha(progress / 100.0f);
+                ((FragmentPositionBinding) viewBinding4).ivLogo.setAlpha(progress / 100.0f);
                 return;
             default:
                 SizeFragment sizeFragment = (SizeFragment) this.fragment;
-                String str = sizeFragment.isFrom;
+                String str = sizeFragment.sourceType;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
@@ -165,7 +177,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 Intrinsics.checkNotNull(viewBinding8);
                 FragmentSizeBinding fragmentSizeBinding = (FragmentSizeBinding) viewBinding8;
                 // TextView.setTextSize(float) reads the value in scaled pixels.
-                float textSize = ImageUtils.toTextSize(progress) * 1;
+                float textSize = e2_2.j(progress) * 1;
                 fragmentSizeBinding.tvText.setTextSize(textSize);
                 return;
         }
@@ -197,8 +209,8 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     }
                     // The stored value is the base colour combined with the final alpha from the
                     // bar.
-                    String withAlpha = ImageUtils.withAlpha(Color.parseColor(selectedColor), seekBar.getProgress());
-                    String str = colorFragment.isFrom;
+                    String withAlpha = withAlpha(Color.parseColor(selectedColor), seekBar.getProgress());
+                    String str = colorFragment.sourceType;
                     if (str == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                         throw null;
@@ -206,21 +218,21 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     switch (str.hashCode()) {
                         case 3076014:
                             if (str.equals("date")) {
-                                var instance = PrefsStore.instance;
+                                var instance = PrefsStore.store;
                                 AppSession.prefsFor("fontColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1073584312:
                             if (str.equals("signature")) {
-                                var instance = PrefsStore.instance;
+                                var instance = PrefsStore.store;
                                 AppSession.prefsFor("signColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1901043637:
                             if (str.equals("location")) {
-                                var instance = PrefsStore.instance;
+                                var instance = PrefsStore.store;
                                 AppSession.prefsFor("gpsColor").setStoredString(withAlpha);
                                 break;
                             }
@@ -238,22 +250,27 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 }
                 int selected = colorPickerAdapter.selectedPosition;
                 // Brings the shade selected while dragging into view.
-                colorFragmentBinding.rvSimilar.scrollToPosition(selected);
+                colorFragmentBinding.rvMoreColor.scrollToPosition(selected);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
-                FragmentResults.setResult(colorFragment2, bundle);
+                d_2.n(colorFragment2, bundle);
                 return;
             case 1:
-                var instance = PrefsStore.instance;
+                var instance = PrefsStore.store;
                 // Transparency is stored under "trans". A null seek bar stores 100.
                 AppSession.prefsFor("trans").setStoredInt(seekBar != null ? seekBar.getProgress() : 100);
                 PositionFragment positionFragment = (PositionFragment) this.fragment;
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
-                FragmentResults.setResult(positionFragment, bundle2);
+                d_2.n(positionFragment, bundle2);
                 return;
-            // Size changes are not saved on release.
+            // The size is stored on release under the stamp's size key.
             default:
+                SizeFragment sizeFragment = (SizeFragment) this.fragment;
+                AppSession.prefsFor(sizeFragment.prefKey).setStoredInt(seekBar != null ? seekBar.getProgress() : 20);
+                Bundle bundle3 = new Bundle();
+                bundle3.putBoolean("isChange", true);
+                d_2.n(sizeFragment, bundle3);
                 return;
         }
     }

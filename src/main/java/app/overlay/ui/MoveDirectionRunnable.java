@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.FragmentPositionBinding;
+import databinding.FragmentPositionBinding;
 
 import com.android.model.Move;
 import com.android.ui.fragment.format.PositionFragment;
@@ -58,11 +58,13 @@ public final class MoveDirectionRunnable implements Runnable {
         Intrinsics.checkNotNull(viewBinding);
         ConstraintLayout constraintLayout = ((FragmentPositionBinding) viewBinding).clPreview;
         ConstraintSet constraintSet = this.constraintSet;
-        // Cloning the live layout keeps its other constraints. Only the tvTime bias is
-        // overwritten.
+        // Cloning the live layout keeps its other constraints. Only the tvTime and ivLogo biases
+        // are overwritten.
         constraintSet.clone(constraintLayout);
         constraintSet.setVerticalBias(R.id.tvTime, positionFragment.yRatio);
         constraintSet.setHorizontalBias(R.id.tvTime, positionFragment.xRatio);
+        constraintSet.setVerticalBias(R.id.ivLogo, positionFragment.yRatio);
+        constraintSet.setHorizontalBias(R.id.ivLogo, positionFragment.xRatio);
         // requireActivity throws if the fragment is detached. runOnUiThread runs the work at once
         // if this is already the UI thread.
         positionFragment.requireActivity().runOnUiThread(new ConstraintApplyRunnable(constraintSet, positionFragment, 0));

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import app.ads.PrefsStore;
 import com.android.model.Stamp;
 import com.android.ui.fragment.format.SizeFragment;
-import databinding.FragmentSizeBinding;
-import functions.SingleArgFunction;
-import lambdas.AbstractLambda;
-import res.FontResources;
-import result.VoidResult;
+import binding.FragmentSizeBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fonts.FontLoader;
+import kotlin.Unit;
 import session.AppSession;
-import text.StringUtils;
+import la.StringUtils;
 
 /**
  * Handles a list selection in the size fragment. Mode 0 picks a font, mode 1 picks a text size,
  * and any other mode picks a font style.
  */
-public final class OptionSelectLambda extends AbstractLambda implements SingleArgFunction {
+public final class OptionSelectLambda extends Lambda implements Function1 {
     public final int mode;
     public final SizeFragment fragment;
 
@@ -40,8 +40,8 @@ public final class OptionSelectLambda extends AbstractLambda implements SingleAr
                 prefsStore.setStoredString(stamp.getLabel());
                 AppSession.prefs("font").setStoredInt(stamp.getData());
                 FragmentSizeBinding sizeBinding = (FragmentSizeBinding) sizeFragment.binding;
-                Typeface typeface = FontResources.getFont(sizeFragment.R(), stamp.getData());
-                sizeBinding.previewText.setTypeface(typeface);
+                Typeface typeface = FontLoader.getFont(sizeFragment.R(), stamp.getData());
+                sizeBinding.tvText.setTypeface(typeface);
                 // The stored style is applied again after the typeface is replaced, so the preview
                 // keeps that style.
                 sizeFragment.applyFontStyle(AppSession.intPrefs("fontStyle").getStoredInt());
@@ -55,7 +55,7 @@ public final class OptionSelectLambda extends AbstractLambda implements SingleAr
                 int textSize = Integer.parseInt(StringUtils.replace((String) sizeFragment.sizeLabels.get(position), " px", ""));
                 PrefsStore prefs = AppSession.prefs(sizeFragment.prefKey);
                 prefs.setStoredInt(textSize);
-                ((FragmentSizeBinding) sizeFragment.binding).previewText.setTextSize((float) textSize);
+                ((FragmentSizeBinding) sizeFragment.binding).tvText.setTextSize((float) textSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
                 com.bumptech.glide.d_2.n(sizeFragment, bundle2);
@@ -70,8 +70,8 @@ public final class OptionSelectLambda extends AbstractLambda implements SingleAr
     @Override
     public final Object invoke(Object obj) {
         // Every mode treats the argument as a Number whose int value is the list position, and
-        // returns VoidResult.INSTANCE.
-        VoidResult unit = VoidResult.INSTANCE;
+        // returns Unit.INSTANCE.
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onSelected(((Number) obj).intValue());

@@ -36,22 +36,25 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
         switch (axis) {
             case 0:
                 FragmentPositionBinding bindingX = (FragmentPositionBinding) fragment.binding;
-                panel.cloneFrom(bindingX.constraintParentLayout);
+                panel.cloneFrom(bindingX.clPreview);
                 // Progress is scaled to a bias by dividing by 100. For example, progress 25 gives
                 // 0.25 and progress 100 gives 1.0.
                 float biasX = (float) progress / 100;
+                // The joystick steps on from here.
+                fragment.xRatio = biasX;
                 // Both views get the same bias so they move together.
                 panel.setHorizontalBias(R.id.tvTime, biasX);
                 panel.setHorizontalBias(R.id.ivLogo, biasX);
-                panel.applyTo(((FragmentPositionBinding) fragment.binding).constraintParentLayout);
+                panel.applyTo(((FragmentPositionBinding) fragment.binding).clPreview);
                 return;
             default:
                 FragmentPositionBinding bindingY = (FragmentPositionBinding) fragment.binding;
-                panel.cloneFrom(bindingY.constraintParentLayout);
+                panel.cloneFrom(bindingY.clPreview);
                 float biasY = (float) progress / 100;
+                fragment.yRatio = biasY;
                 panel.setVerticalBias(R.id.tvTime, biasY);
                 panel.setVerticalBias(R.id.ivLogo, biasY);
-                panel.applyTo(((FragmentPositionBinding) fragment.binding).constraintParentLayout);
+                panel.applyTo(((FragmentPositionBinding) fragment.binding).clPreview);
                 return;
         }
     }

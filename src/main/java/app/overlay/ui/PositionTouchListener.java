@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.FragmentPositionBinding;
+import databinding.FragmentPositionBinding;
 
 import com.android.ui.fragment.format.PositionFragment;
 
@@ -39,7 +39,8 @@ public final class PositionTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(startPoint, "$baseX");
                 Intrinsics.checkNotNullParameter(positionFragment, "this$0");
                 // Action 0 is ACTION_DOWN and records the start point. Action 2 is ACTION_MOVE and
-                // steps the bar. All other actions are ignored.
+                // steps the bar. Action 1 is ACTION_UP and stores the position. All other actions
+                // are ignored.
                 int action = motionEvent.getAction();
                 if (action != 0) {
                     if (action == 2) {
@@ -49,22 +50,24 @@ public final class PositionTouchListener implements View.OnTouchListener {
                         if (startPoint.element >= motionEvent.getX()) {
                             ViewBinding viewBinding = positionFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            if (((FragmentPositionBinding) viewBinding).seekX.getProgress() > 0) {
+                            if (((FragmentPositionBinding) viewBinding).seekRightLeft.getProgress() > 0) {
                                 ViewBinding viewBinding2 = positionFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding2);
-                                ProgressBar seekBar = ((FragmentPositionBinding) viewBinding2).seekX;
+                                ProgressBar seekBar = ((FragmentPositionBinding) viewBinding2).seekRightLeft;
                                 seekBar.setProgress(seekBar.getProgress() - 1);
                             }
                         } else {
                             ViewBinding viewBinding3 = positionFragment.binding;
                             Intrinsics.checkNotNull(viewBinding3);
-                            if (((FragmentPositionBinding) viewBinding3).seekX.getProgress() <= 100) {
+                            if (((FragmentPositionBinding) viewBinding3).seekRightLeft.getProgress() <= 100) {
                                 ViewBinding viewBinding4 = positionFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding4);
-                                ProgressBar seekBar2 = ((FragmentPositionBinding) viewBinding4).seekX;
+                                ProgressBar seekBar2 = ((FragmentPositionBinding) viewBinding4).seekRightLeft;
                                 seekBar2.setProgress(seekBar2.getProgress() + 1);
                             }
                         }
+                    } else if (action == 1) {
+                        PositionFragment.savePosition(positionFragment);
                     }
                 } else {
                     startPoint.element = motionEvent.getX();
@@ -84,22 +87,24 @@ public final class PositionTouchListener implements View.OnTouchListener {
                         if (startPoint.element >= motionEvent.getY()) {
                             ViewBinding viewBinding5 = positionFragment.binding;
                             Intrinsics.checkNotNull(viewBinding5);
-                            if (((FragmentPositionBinding) viewBinding5).seekY.getProgress() <= 98) {
+                            if (((FragmentPositionBinding) viewBinding5).seekUpDown.getProgress() <= 98) {
                                 ViewBinding viewBinding6 = positionFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding6);
-                                ProgressBar seekBar3 = ((FragmentPositionBinding) viewBinding6).seekY;
+                                ProgressBar seekBar3 = ((FragmentPositionBinding) viewBinding6).seekUpDown;
                                 seekBar3.setProgress(seekBar3.getProgress() + 2);
                             }
                         } else {
                             ViewBinding viewBinding7 = positionFragment.binding;
                             Intrinsics.checkNotNull(viewBinding7);
-                            if (((FragmentPositionBinding) viewBinding7).seekY.getProgress() >= 2) {
+                            if (((FragmentPositionBinding) viewBinding7).seekUpDown.getProgress() >= 2) {
                                 ViewBinding viewBinding8 = positionFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding8);
-                                ProgressBar seekBar4 = ((FragmentPositionBinding) viewBinding8).seekY;
+                                ProgressBar seekBar4 = ((FragmentPositionBinding) viewBinding8).seekUpDown;
                                 seekBar4.setProgress(seekBar4.getProgress() - 2);
                             }
                         }
+                    } else if (action2 == 1) {
+                        PositionFragment.savePosition(positionFragment);
                     }
                 } else {
                     startPoint.element = motionEvent.getY();

@@ -8,9 +8,8 @@ import android.content.SharedPreferences;
 import app.ads.AdManager;
 import app.ads.FullScreenListener;
 import app.ads.PrefsStore;
-import app.databinding.DialogInputBinding;
 import app.picker.DateFormatAdapter;
-import app.session.AppSession;
+import session.AppSession;
 import app.wrapper.RewardCallback;
 
 import com.android.ui.fragment.format.DateFragment;
@@ -20,13 +19,13 @@ import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 
+import databinding.DialogSignatureBinding;
+
 import java.util.ArrayList;
 
 import n1.s_2;
 
-import s9.i_2;
-
-import y1.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The mode decides what owner and data are. Mode 0 is the watch-ad button of ViewBindingFragment,
@@ -96,7 +95,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             default:
-                DialogInputBinding bind = (DialogInputBinding) ownerObject;
+                DialogSignatureBinding bind = (DialogSignatureBinding) ownerObject;
                 DateFragment dateFragment = (DateFragment) dataObject;
                 int defaultFrom = DateFragment.DEFAULT_FROM;
                 l9.a_2.i(bind, "$bind");
@@ -109,8 +108,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     ArrayList formatList = dateFragment.formatList;
                     if (!formatList.contains(text)) {
                         ArrayList signatures = new ArrayList();
-                        i_2 instance = PrefsStore.INSTANCE;
-                        SharedPreferences sharedPreferences = AppSession.preferencesFor("signatureList").sharedPreferences;
+                        PrefsStore.ExecutorType instance = PrefsStore.INSTANCE;
+                        SharedPreferences sharedPreferences = AppSession.preferencesFor("signatureList").getPrefs();
                         String stored;
                         if (sharedPreferences != null) {
                             stored = sharedPreferences.getString(PrefsStore.prefKey, "");
@@ -145,10 +144,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                             // The new entry is selected. It was just appended, so with 3 entries
                             // the position is 2.
                             dateFormatAdapter2.selectedPosition = formatList.size() - 1;
-                            dateFormatAdapter2.a.b();
-                            r0_2 recyclerAdapter = dateFragment.formatAdapter;
+                            dateFormatAdapter2.notifyDataSetChanged();
+                            RecyclerView.Adapter recyclerAdapter = dateFragment.formatAdapter;
                             if (recyclerAdapter != null) {
-                                recyclerAdapter.a.b();
+                                recyclerAdapter.notifyDataSetChanged();
                                 break;
                             } else {
                                 l9.a_2.D("formatAdapter");

@@ -14,10 +14,9 @@ import com.google.android.gms.internal.ads.e2_2;
 
 import app.util.i_2;
 
-import n1.k0_2;
-import n1.v_2;
-
-import y8.d_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * binding and activity are set by B and z and nulled by C. Callers outside that span must handle
@@ -56,7 +55,7 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
     }
 
     public final void popBackStack() {
-        d_2.l(this).m();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     public final void showWatchAdDialog(String title, String message, da.a_2 afterAdWatch) {
@@ -94,14 +93,14 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
     }
 
     public final void navigate(int destinationId, Bundle bundle) {
-        v_2 navController = d_2.l(this);
-        k0_2 navOptionsBuilder = new k0_2();
+        NavController navController = NavHostFragment.findNavController(this);
+        NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
         // The four animation fields alternate fade_in and fade_out.
-        navOptionsBuilder.g = R.anim.fade_in;
-        navOptionsBuilder.h = R.anim.fade_out;
-        navOptionsBuilder.i = R.anim.fade_in;
-        navOptionsBuilder.j = R.anim.fade_out;
-        navController.k(destinationId, bundle, navOptionsBuilder.a());
+        navOptionsBuilder.setEnterAnim(R.anim.fade_in);
+        navOptionsBuilder.setExitAnim(R.anim.fade_out);
+        navOptionsBuilder.setPopEnterAnim(R.anim.fade_in);
+        navOptionsBuilder.setPopExitAnim(R.anim.fade_out);
+        navController.navigate(destinationId, bundle, navOptionsBuilder.build());
     }
 
     @Override // androidx.fragment.app.y_2

@@ -35,13 +35,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
-import b2.AppSession;
+import session.AppSession;
 import app.menu.LanguageAdapter;
 import o0.t0_2;
 import p3.MainBinding;
 import app.ads.AdManager;
 
-import y1.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One function object whose behaviour is chosen by tag. The owner is cast to whatever type that
@@ -91,14 +91,14 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 // triggers already sees the new selection.
                 LanguageAdapter.selectedIndex = position;
                 LanguageFragment fragment = (LanguageFragment) obj;
-                r0_2 languageAdapter = fragment.rvAdapter;
+                RecyclerView.Adapter languageAdapter = fragment.rvAdapter;
                 // A null adapter is reported through l9.a_2.D with the field name. The throw is
                 // reached only if that call returns.
                 if (languageAdapter == null) {
                     l9.a_2.D("rvAdapter");
                     throw null;
                 }
-                languageAdapter.a.b();
+                languageAdapter.notifyDataSetChanged();
 
                 Context context = fragment.activity;
                 if (context != null) {
@@ -383,7 +383,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     if (mainActivity != null) {
                         BillingClientLifecycle billingClientLifecycle = mainActivity.billingLifecycle;
                         if (billingClientLifecycle != null) {
-                            androidx.fragment.app.b0_2 hostActivity = premiumFragment.Q();
+                            androidx.fragment.app.FragmentActivity hostActivity = premiumFragment.Q();
                             n3.c_2 readyClient = billingClientLifecycle.billingClient;
                             if (readyClient != null && readyClient.c()) {
                                 n3.c_2 client = billingClientLifecycle.billingClient;
@@ -414,7 +414,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                                 bundle2.putString("item_name", "adfree");
                                 firebaseAnalytics.a("purchase", bundle2);
                             }
-                            premiumFragment2.navigateUp();
+                            premiumFragment2.popBackStack();
                         }
                     }
                     MainBinding mainBinding = mainActivity2.binding;

@@ -27,7 +27,7 @@ public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
     @Override
     public final Object n(Object obj) {
         x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
-        d_2.s(obj);
+        a3.b_2.r(obj);
         m0_2 current = (m0_2) this.value;
         m0_2 expected = this.state;
         // True only when the expected state is neither c_2 nor i_2 and the observed value is that

@@ -15,6 +15,7 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.media.ExifInterface
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
@@ -23,7 +24,6 @@ import android.provider.MediaStore
 import com.appostudio.texto.R
 import com.google.android.gms.internal.ads.e2_2
 import d0.NotificationBuilder
-import g1.ExifReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -81,7 +81,7 @@ class JobSchedulerService : JobService() {
         }
 
         builder.apply {
-            setLargeIcon(BitmapFactory.decodeResource(this@JobSchedulerService.resources, R.drawable.ic_app_icon))
+            setLargeIcon(BitmapFactory.decodeResource(this@JobSchedulerService.resources, R.drawable.ic_app))
             setFlag(Notification.FLAG_AUTO_CANCEL, false)
             priority = 2
             setFlag(Notification.FLAG_ONGOING_EVENT, true)
@@ -194,12 +194,12 @@ class JobSchedulerService : JobService() {
                             bitmap = BitmapFactory.decodeStream(FileInputStream(newFile), null, options)!!
                             // null means the image is dropped here and reloaded from its content URI below
                             val degree = if (File(path!!).exists()) {
-                                val exif = ExifReader(path!!)
+                                val exif = ExifInterface(path!!)
                                 // A missing or unparsable Orientation tag becomes 0. The table
                                 // below has no entry for 0, so it also yields null.
-                                val exifInterface = exif.findTag("Orientation")?.let {
+                                val exifInterface = exif.getAttribute("Orientation")?.let {
                                     try {
-                                        it.getIntValue(exif.byteOrder)
+                                        it.toInt()
                                     } catch (e: NumberFormatException) {
                                         0
                                     }
@@ -302,13 +302,31 @@ class JobSchedulerService : JobService() {
                 jobScheduler.schedule(jobInfo!!)
             }
         } else {
+            jobInfo = schedule(this)
+        }
+
+        // false means all work for this run finished within this call.
+        return false
+    }
+
+    /**
+     * true asks the system to reschedule the job if it is stopped early.
+     */
+    override fun onStopJob(params: JobParameters): Boolean {
+        return true
+    }
+
+    companion object {
+        /** Schedules the job (id 999) that fires when an image is added to the media store. */
+        @JvmStatic
+        fun schedule(context: Context): JobInfo {
             val jobScheduler: JobScheduler? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ContextUtils.getJobSchedulerService(this) as JobScheduler
+                ContextUtils.getJobSchedulerService(context) as JobScheduler
             } else {
                 null
             }
 
-            val serviceComponent = ComponentName("com.example.texto",
+            val serviceComponent = ComponentName(context.packageName,
                     JobSchedulerService::class.java.name)
             // Scheduling again with job id 999 replaces any pending job with that id.
             val builder = JobInfo.Builder(999, serviceComponent)
@@ -327,18 +345,9 @@ class JobSchedulerService : JobService() {
                 )
                 JobBuilderHelper.applyDefaults(builder)
             }
-            jobInfo = builder.build()
+            val jobInfo = builder.build()
             jobScheduler!!.schedule(builder.build())
+            return jobInfo
         }
-
-        // false means all work for this run finished within this call.
-        return false
-    }
-
-    /**
-     * true asks the system to reschedule the job if it is stopped early.
-     */
-    override fun onStopJob(params: JobParameters): Boolean {
-        return true
     }
 }

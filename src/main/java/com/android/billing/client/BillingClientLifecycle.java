@@ -6,8 +6,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.k_2;
 import androidx.emoji2.text.u;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import billing.PurchasesListener;
 import billing.SubscriptionIdList;
@@ -47,7 +47,7 @@ import state.PurchaseState;
  * Holds at most one billing client; c caches product details by id and onPurchasesUpdated forwards
  * purchase lists.
  */
-public final class BillingClientLifecycle implements e_2, d_2, n_2 {
+public final class BillingClientLifecycle implements DefaultLifecycleObserver, d_2, n_2 {
 
     public static volatile BillingClientLifecycle instance;
 
@@ -84,7 +84,7 @@ public final class BillingClientLifecycle implements e_2, d_2, n_2 {
             a_2.h(subscriptionIds, "SUBSCRIPTIONS");
             // Request product details for each known product id
             for (Object subscription : (List<?>) subscriptionIds) {
-                e9.c_2 paramsBuilder = new e9.c_2((Object) null);
+                n3.l_2 paramsBuilder = new n3.l_2();
 
                 o_2 newProduct = new o_2();
                 newProduct.a = (String) subscription;
@@ -152,7 +152,7 @@ public final class BillingClientLifecycle implements e_2, d_2, n_2 {
     }
 
     @Override
-    public final void b(s_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     /**
@@ -205,19 +205,19 @@ public final class BillingClientLifecycle implements e_2, d_2, n_2 {
     }
 
     @Override
-    public final void e(s_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(s_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void t(s_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(s_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         c_2 client = billingClient;
         boolean ready = true;
         // b is called only on a client whose c() is true; billingClient is never cleared, so a
@@ -233,7 +233,7 @@ public final class BillingClientLifecycle implements e_2, d_2, n_2 {
         }
     }
     @Override
-    public final void onStart(s_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Returns early once a client exists, so repeated onStart calls build at most one client.
         if (billingClient != null) {
             return;

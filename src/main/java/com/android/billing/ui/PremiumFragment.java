@@ -16,14 +16,11 @@ import androidx.viewbinding.ViewBindings;
 import com.android.billing.client.BillingClientLifecycle;
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.play_billing.a0_2;
 import com.google.android.gms.internal.play_billing.d0_2;
 import com.google.android.gms.internal.play_billing.t0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import a3.b_2;
 
 import app.ui.dialog.ViewBindingFragment;
 
@@ -39,8 +36,6 @@ import g0.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.i_2;
-
 import n3.e_2;
 import n3.f_2;
 import n3.g_2;
@@ -50,7 +45,7 @@ import n3.y_2;
 
 import observer.ObserverAdapter;
 
-import pb.a_2;
+import l9.a_2;
 
 import viewmodel.BillingViewModel;
 
@@ -75,7 +70,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
     }
 
     @Override
-    public void onViewCreated(final View view) {
+    public void M(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         final ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -101,7 +96,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public l2.a_2 createBinding() {
         // The layout is inflated with no parent and is not attached, so root layout params from a
         // parent are not applied here.
         final View inflate = getLayoutInflater().inflate(R.layout.fragment_pro, null, false);
@@ -200,7 +195,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
                         final BillingViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             // Builds the purchase parameters for the ad-free product and hands them to the view model
-                            final d5_2 paramsBuilder = new d5_2((Object) null);
+                            final n3.i_2 paramsBuilder = new n3.i_2();
                             paramsBuilder.H = productDetails;
                             // The offer token is copied only when present. It is required only
                             // further down, when the product's h field is non-null.
@@ -237,7 +232,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
                                     throw new IllegalArgumentException("SKU cannot be null.");
                                 }
                                 if (((ArrayList) builder.K).size() > 1) {
-                                    b_2.r(((ArrayList) builder.K).get(0));
+                                    ((ArrayList) builder.K).get(0);
                                     throw null;
                                 }
                             }
@@ -247,7 +242,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
                             final h_2 billingFlowParams = new h_2();
                             if (hasSkuDetails) {
                                 // SKU based purchases are not supported here
-                                b_2.r(((ArrayList) builder.K).get(0));
+                                ((ArrayList) builder.K).get(0);
                                 throw null;
                             }
                             // This flag is derived from the first params entry only; any other
@@ -310,7 +305,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The title is rebuilt from the
         // string resource on every change, so returning to portrait restores its line breaks.
-        configurationChanged = true;
+        j0 = true;
         ProBinding proBinding;
         String msg;
         // In landscape the title is shown on a single line
@@ -320,7 +315,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
             proBinding = (ProBinding) viewBinding;
             final String string = this.getString(R.string.pro_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            msg = i_2.U(string, "\n", "");
+            msg = string.replace("\n", "");
         }
         else {
             final ViewBinding viewBinding2 = binding;

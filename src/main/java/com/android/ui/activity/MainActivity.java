@@ -32,12 +32,14 @@ public final class MainActivity extends AppCompatActivity {
 
     public MainBinding binding;
     public boolean isAdsDisabled;
+    /** The billing client's lifecycle, started with the activity. */
+    public com.android.billing.client.BillingClientLifecycle billingLifecycle;
     private FirebaseAnalytics firebaseAnalytics;
 
     @Override
     protected void attachBaseContext(Context base) {
         // The stored "locale" reaches the activity's resources before anything is inflated.
-        String code = base.getSharedPreferences("texto", MODE_PRIVATE).getString("locale", "");
+        String code = AppSession.getInstance().getPrefs().getString("locale", "");
         if (code == null || code.isEmpty()) {
             super.attachBaseContext(base);
             return;
@@ -56,6 +58,23 @@ public final class MainActivity extends AppCompatActivity {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        billingLifecycle = new com.android.billing.client.BillingClientLifecycle(getApplication());
+        getLifecycle().addObserver(billingLifecycle);
+        // Any purchase turns the ads off; LambdaDispatcher tag 6 then acts on the screen shown.
+        billingLifecycle.purchaseUpdates.observe(this, purchases -> {
+            isAdsDisabled = purchases instanceof java.util.List && !((java.util.List) purchases).isEmpty();
+            new app.ui.dispatch.LambdaDispatcher(6, this).i(purchases);
+        });
+        if (com.google.android.gms.internal.ads.e2_2.r(this)) {
+            initApiClient();
+        }
+    }
+
+    /** Activity-scoped view models (the premium screen's BillingViewModel) come from the app's factory. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new app.viewmodel.ViewModelFactory(new app.viewmodel.Initializer(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(viewmodel.BillingViewModel.class)));
     }
 
     public FirebaseAnalytics getFirebaseAnalytics() {
@@ -93,6 +112,9 @@ public final class MainActivity extends AppCompatActivity {
     public boolean isJobServiceRunning() {
         JobScheduler jobScheduler = getSystemService(JobScheduler.class);
         boolean running = jobScheduler.getPendingJob(JOB_ID) != null;
+        if (!running) {
+            com.android.service.JobSchedulerService.schedule(this);
+        }
         return running;
     }
 
@@ -107,5 +129,6 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Starts what needs a connection: consent, then ads. */
     public void initApiClient() {
+        app.ads.AdManager.loadConsent(this);
     }
 }

@@ -24,18 +24,16 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import session.AppSession;
 
-import collections.ListUtils;
+import e9.ListUtils;
 
-import binding.LayoutBinding;
-
-import util.Checks;
+import l9.KotlinIntrinsics;
 
 import databinding.DateAndTimeBinding;
-import databinding.ToolbarBinding;
+import p3.ToolbarBinding;
 
-import executor.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
-import callback.FragmentResultCallback;
+import callback.FragmentCallback;
 import callback.SwitchListener;
 
 import java.util.ArrayList;
@@ -87,46 +85,46 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.bumptech.glide.d_2.o(this, new FragmentResultCallback(0, this));
+        com.bumptech.glide.d_2.o(this, new FragmentCallback(0, this));
     }
 
     @Override
-    public void onViewCreated(View view) {
-        Checks.checkNotNullParameter(view, "view");
+    public void M(View view) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
         View ivBack = ((DateAndTimeBinding) binding).toolbar.ivBack;
-        Checks.checkNotNullExpressionValue(ivBack, "ivBack");
+        KotlinIntrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ivBack.setVisibility(0);
         AppCompatImageView eye = (AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye;
-        Checks.checkNotNullExpressionValue(eye, "ivEye");
+        KotlinIntrinsics.checkNotNullExpressionValue(eye, "ivEye");
         eye.setVisibility(0);
         ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
         ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
-        ExecutorType store = PrefsStore.instance;
+        ExecutorType store = PrefsStore.store;
         // The stamp is shown as enabled when no value has been stored yet.
-        Boolean dateEnabled = AppSession.getPrefs().getDateEnabled();
+        Boolean dateEnabled = AppSession.getPrefs().isDateEnabled();
         ((DateAndTimeBinding) binding).swStamp.setChecked(dateEnabled != null ? dateEnabled.booleanValue() : true);
         // The list is cleared first so that creating the view again does not add the rows a second
         // time.
         stamps.clear();
         String string = getString(R.string.date_format);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String stringH = e2_2.h(String.valueOf(AppSession.getPrefs().getDateFormat()));
         String string2 = getString(R.string.style_size);
-        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String value = AppSession.getPrefsByKey("fontName").getFontName();
         String string3 = getString(R.string.position);
-        Checks.checkNotNullExpressionValue(string3, "getString(...)");
+        KotlinIntrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The stored X and Y date coordinates fill the two arguments of xy_position.
         Object[] objArr = {AppSession.getPrefs().getPosition().getDateX(), AppSession.getPrefs().getPosition().getDateY()};
-        String stringD = getFormattedString(R.string.xy_position, objArr);
-        Checks.checkNotNullExpressionValue(stringD, "getString(...)");
+        String stringD = getString(R.string.xy_position, objArr);
+        KotlinIntrinsics.checkNotNullExpressionValue(stringD, "getString(...)");
         String string4 = getString(R.string.color);
-        Checks.checkNotNullExpressionValue(string4, "getString(...)");
+        KotlinIntrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // Locale.ROOT keeps the upper-casing independent of the device language, so letters such
         // as 'i' always become 'I'.
         String stringUpperCase = String.valueOf(AppSession.getPrefs().getFontColor()).toUpperCase(Locale.ROOT);
-        Checks.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
+        KotlinIntrinsics.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
         // When no activity is attached, ads count as not disabled. The position and colour rows
         // then get true as their fourth Stamp argument.
         MainActivity mainActivity = this.activity;
@@ -136,8 +134,8 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         // The order here fixes the indexes used by navigateToSetting: date format, style size,
         // position, colour.
         stamps.addAll(ListUtils.asList(
-                new Stamp(string, stringH, R.drawable.ic_calendar, false, 8, null),
-                new Stamp(string2, value, R.drawable.ic_font_formate, false, 8, null),
+                new Stamp(string, stringH, R.drawable.ic_calendar, false),
+                new Stamp(string2, value, R.drawable.ic_font_formate, false),
                 new Stamp(string3, stringD, R.drawable.ic_position, !isAdsDisabled),
                 new Stamp(string4, stringUpperCase, R.drawable.ic_color, !isAdsDisabled2)));
 
@@ -151,14 +149,14 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         StampAdapter stampAdapter = this.stampAdapter;
         // The adapter was assigned two lines above, so this branch is never taken here.
         if (stampAdapter == null) {
-            Checks.throwUninitializedPropertyAccessException("stampAdapter");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("stampAdapter");
             throw null;
         }
         recyclerView.setAdapter(stampAdapter);
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public DateAndTimeBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_date_and_time, null, false);
         // Every required child is looked up in turn; the id of the first missing one is reported.
         int id = R.id.clRoot;
@@ -195,40 +193,37 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
 
     @Override
     public void onClick(View view) {
-        Checks.checkNotNullParameter(view, "v");
+        KotlinIntrinsics.checkNotNullParameter(view, "v");
         DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
         View backView = dateAndTimeBinding.toolbar.ivBack;
-        Checks.checkNotNullExpressionValue(backView, "ivBack");
+        KotlinIntrinsics.checkNotNullExpressionValue(backView, "ivBack");
         // Only the back and eye buttons react. Clicks from any other view are ignored.
-        if (Checks.areEqual(view, backView)) {
+        if (KotlinIntrinsics.areEqual(view, backView)) {
             popBackStack();
-        } else if (Checks.areEqual(view, (AppCompatImageView) dateAndTimeBinding.toolbar.ivEye)) {
+        } else if (KotlinIntrinsics.areEqual(view, (AppCompatImageView) dateAndTimeBinding.toolbar.ivEye)) {
             navigate(R.id.DateAndTime_to_Preview, null);
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        Checks.checkNotNullParameter(newConfig, "newConfig");
+        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
         // The flag is raised for every configuration change, not only changes in orientation.
-        orientationChanged = true;
+        j0 = true;
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape lays the rows out in 4 columns.
         // Portrait and undefined orientations fall through to 2 columns.
         if (newConfig.orientation == 2) {
             DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
-            // refreshLayout runs before the new layout manager is attached, in both branches.
-            refreshLayout();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 4);
             RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
-            Checks.checkNotNullExpressionValue(recyclerView, "rvStamp");
+            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "rvStamp");
             recyclerView.setLayoutManager(gridLayoutManager);
             return;
         }
         DateAndTimeBinding dateAndTimeBinding2 = (DateAndTimeBinding) binding;
-        refreshLayout();
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(R(), 2);
         RecyclerView recyclerView2 = dateAndTimeBinding2.rvStamp;
-        Checks.checkNotNullExpressionValue(recyclerView2, "rvStamp");
+        KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "rvStamp");
         recyclerView2.setLayoutManager(gridLayoutManager2);
     }
 }

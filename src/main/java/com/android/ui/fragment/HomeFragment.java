@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 
 import androidx.activity.d_2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,17 +21,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.AppSession;
-
-import c.a_2;
-import c.b_2;
+import session.AppSession;
 
 import com.android.model.HOME;
 import com.android.model.OPTION;
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
-import com.google.android.gms.internal.ads.wk1;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -50,7 +48,7 @@ import l9.KotlinIntrinsics;
 import p3.HomeBinding;
 import p3.ToolbarBinding;
 
-import s9.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
 import u3.AdCallback;
 import u3.DrawerToggle;
@@ -84,10 +82,10 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     public final HOME[] homes = HOME.values();
 
     public final ActivityResultLauncher<String[]> permissionLauncher =
-            P(new ResultCallback(this, 0), new a_2());
+            P(new ResultCallback(this, 0), new ActivityResultContracts.RequestMultiplePermissions());
 
     public final ActivityResultLauncher settingsLauncher =
-            P(new ResultCallback(this, 1), new b_2());
+            P(new ResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
 
     @Override
     public final void M(View view) {
@@ -127,12 +125,12 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         HOME[] homes = this.homes;
         {
-            Boolean displayCautionPreference = AppSession.settings().getDisplayCaution();
+            Boolean displayCautionPreference = AppSession.settings().isDateEnabled();
             // An unset displayCaution setting counts as selected.
             homes[0].setSelected(displayCautionPreference != null ? displayCautionPreference.booleanValue() : true);
         }
         {
-            Boolean hideViewPreference = AppSession.settings().getHideView();
+            Boolean hideViewPreference = AppSession.settings().isSignatureEnabled();
             // An unset hideView setting also defaults to selected.
             homes[1].setSelected(hideViewPreference != null ? hideViewPreference.booleanValue() : true);
         }
@@ -156,25 +154,18 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         // Register the toggle as a drawer listener
         DrawerLayout drawerLayout = ((HomeBinding) binding).drawerLayout;
-        // The listener list starts out null, so it is created on first use before the toggle is
-        // added.
-        if (drawerLayout.c0 == null) {
-            drawerLayout.c0 = new ArrayList<>();
-        }
-        drawerLayout.c0.add(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle indicator with the current state of the start drawer
         DrawerLayout toggleDrawerLayout = drawerToggle.drawerLayout;
-        View leftDrawer = toggleDrawerLayout.e(8388611);
-        boolean leftDrawerOpened = leftDrawer != null ? DrawerLayout.n(leftDrawer) : false;
+        boolean leftDrawerOpened = toggleDrawerLayout.isDrawerOpen(8388611);
         // Position 1.0 draws the indicator as open and 0.0 as closed, matching the drawer's state
         // on entry.
         drawerToggle.setPosition(leftDrawerOpened ? 1.0F : 0.0F);
 
-        leftDrawer = toggleDrawerLayout.e(8388611);
         // Despite its name, this holds a content description resource: the close text while the
         // start drawer is open, the open text otherwise.
-        int drawerLockMode = (leftDrawer != null ? DrawerLayout.n(leftDrawer) : false)
+        int drawerLockMode = toggleDrawerLayout.isDrawerOpen(8388611)
                 ? drawerToggle.closeDrawerContentDescRes
                 : drawerToggle.openDrawerContentDescRes;
         boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
@@ -347,7 +338,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         for (String permission : permissions) {
             KotlinIntrinsics.checkNotNullParameter(permission, "permission");
             // A permission counts as held only when this check returns 0.
-            if (wk1.b(R(), permission) == 0) {
+            if (ContextCompat.checkSelfPermission(R(), permission) == 0) {
                 hasPermissions = true;
             } else {
                 hasPermissions = false;
@@ -533,12 +524,12 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             viewBinding = (HomeBinding) binding;
             R();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 4);
             viewBinding.rvHome.setLayoutManager(gridLayoutManager);
         } else {
             viewBinding = (HomeBinding) binding;
             R();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 2);
             viewBinding.rvHome.setLayoutManager(gridLayoutManager);
         }
     }

@@ -24,6 +24,8 @@ import p3.ToolbarBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 
+import session.AppSession;
+
 /**
  * Shows the LANGUAGE constants in a list, with a right-hand toolbar action.
  */
@@ -55,6 +57,13 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
         LambdaDispatcher lambda = new LambdaDispatcher(8, this);
 
         LANGUAGE[] languages = this.languages;
+        // The stored "locale" row is the marked one ("en" when none is stored).
+        String storedCode = AppSession.getPrefs().getPrefs().getString("locale", "en");
+        for (int index = 0; index < languages.length; ++index) {
+            if (languages[index].getCode().equals(storedCode)) {
+                LanguageAdapter.selectedIndex = index;
+            }
+        }
         // The adapter reports picks through LambdaDispatcher mode 8.
         rvAdapter = new LanguageAdapter(languages, lambda);
 

@@ -3,7 +3,8 @@ package com.android.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,27 +19,25 @@ import app.ads.PrefsStore;
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
-import com.google.android.gms.internal.ads.wk1;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.materialswitch.MaterialSwitch;
-
-import contract.RequestPermissionsContract;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import databinding.LocationBinding;
-import databinding.ToolbarBinding;
+import p3.ToolbarBinding;
 
-import concurrent.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
-import listener.FragmentCallback;
-import listener.SwitchListener;
+import callback.FragmentCallback;
+import callback.SwitchListener;
 
 import result.PermissionResultCallback;
 
 import session.AppSession;
 
-import collections.ListUtils;
+import e9.ListUtils;
 
 /**
  * Settings screen for the location stamp: a switch that turns the stamp on, and a list of rows
@@ -48,7 +47,7 @@ import collections.ListUtils;
 public final class LocationFragment extends ViewBindingFragment<LocationBinding> implements View.OnClickListener {
     public static final int STABILITY = 0;
     public final ArrayList<Stamp> stamps = new ArrayList<>();
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
     public StampAdapter stampAdapter;
 
     /**
@@ -56,7 +55,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
      * this cannot be moved into setupView or a click handler.
      */
     public LocationFragment() {
-        this.permissionLauncher = registerForActivityResult(new PermissionResultCallback(8), new RequestPermissionsContract());
+        this.permissionLauncher = P(new PermissionResultCallback(8, this), new ActivityResultContracts.RequestMultiplePermissions());
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
     }
 
     @Override
-    public final void setupView(View view) {
+    public final void M(View view) {
         ToolbarBinding toolbarBinding = ((LocationBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
         backButton.setVisibility(0);
@@ -80,14 +79,14 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         ExecutorType executorType = PrefsStore.executorType;
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not fire SwitchListener.
-        locationBinding.swStamp.setChecked(AppSession.pref("location").getBoolean());
+        locationBinding.swStamp.setChecked(AppSession.pref("location").isEnabled());
         // Rows are built only when the list is empty. The list is a field, so a second setupView
         // on the same instance would otherwise append all four rows again. Values are read from
         // the session once here and are not refreshed on later calls.
         if (this.stamps.isEmpty()) {
             ArrayList<Stamp> arrayList = this.stamps;
             String string = getString(R.string.gps_size);
-            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, e2_2.g(AppSession.pref("gpsSize").getInt(), this), 0, false, 12, null), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getStyleName(), 0, false, 12, null), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false, 12, null), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getColor()).toUpperCase(Locale.ROOT), 0, false, 12, null)}));
+            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, e2_2.g(AppSession.pref("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
         }
         ((LocationBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(0));
         this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);
@@ -95,8 +94,8 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         locationBinding2.rvStamp.setAdapter(this.stampAdapter);
         // A non-zero result is taken to mean the coarse location permission is not held, so the
         // request is launched. When the result is zero, nothing is asked.
-        if (wk1.b(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            this.permissionLauncher.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
         }
     }
 

@@ -5,13 +5,12 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import contract.StartForResultContract;
 
 import app.menu.StampAdapter;
 import app.core.ViewFinder;
@@ -29,16 +28,16 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.util.ArrayList;
 
 import databinding.LogoBinding;
-import databinding.ToolbarBinding;
+import p3.ToolbarBinding;
 
-import concurrent.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
-import listener.FragmentCallback;
-import listener.SwitchListener;
+import callback.FragmentCallback;
+import callback.SwitchListener;
 
 import session.AppSession;
 
-import collections.ListUtils;
+import e9.ListUtils;
 
 /**
  * Settings screen for the logo stamp: a switch, the chosen logo image, and two rows, one for
@@ -47,7 +46,7 @@ import collections.ListUtils;
 public final class LogoFragment extends ViewBindingFragment<LogoBinding> implements View.OnClickListener {
     public static final int STABILITY = 0;
     public final ArrayList<Stamp> stamps = new ArrayList<>();
-    public final d_2 imagePicker;
+    public final ActivityResultLauncher<Intent> imagePicker;
     public StampAdapter logoAdapter;
 
     /**
@@ -56,8 +55,8 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
      * onClick.
      */
     public LogoFragment() {
-        imagePicker = registerForActivityResult(new ImagePickedCallback(3, this),
-                new StartForResultContract());
+        imagePicker = P(new ImagePickedCallback(3, this),
+                new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
     }
 
     @Override
-    public final void setupView(View view) {
+    public final void M(View view) {
         ToolbarBinding toolbarBinding = ((LogoBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
         backButton.setVisibility(0);
@@ -82,7 +81,7 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         ExecutorType executorType = PrefsStore.executorType;
         // The saved state is applied before SwitchListener is attached below, so restoring it does
         // not trigger the listener.
-        logoBinding.swStamp.setChecked(AppSession.pref("logo").getBoolean());
+        logoBinding.swStamp.setChecked(AppSession.pref("logo").isEnabled());
         // Rows are built only when the list is empty, so calling setupView again on the same
         // instance does not add the two rows twice. Values are read once and are not refreshed
         // later.
@@ -92,10 +91,10 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
             // Position and transparency share one row. The percent sign is added here rather than
             // by the resource string, so the text reads as the position, then ", ", then the trans
             // value followed by "%".
-            String str = string2 + ", " + getString(R.string._int, AppSession.pref("trans").getInt()) + "%";
+            String str = string2 + ", " + getString(R.string._int, AppSession.pref("trans").getTransparency()) + "%";
             ArrayList<Stamp> arrayList = this.stamps;
             String string3 = getString(R.string.logo_size);
-            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, str, 0, false, 12, null), new Stamp(string3, e2_2.g(AppSession.pref("logoSize").getInt(), this), 0, false, 12, null)}));
+            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, str, 0, false), new Stamp(string3, e2_2.g(AppSession.pref("logoSize").getStoredInt(), this), 0, false)}));
         }
         // When no bitmap is returned, the image view keeps whatever the layout gives it.
         Bitmap bitmap = e2_2.i(requireContext());
@@ -166,13 +165,13 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         } else if (v == (AppCompatImageView) logoBinding.toolbar.ivEye) {
             navigate(R.id.Logo_to_Preview, (Bundle) null);
         } else if (v == logoBinding.ivLogo) {
-            d_2 picker = this.imagePicker;
+            ActivityResultLauncher<Intent> picker = this.imagePicker;
             Intent intent = new Intent();
             // Any image MIME subtype is accepted, and no category or extra narrows where the
             // content comes from.
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");
-            picker.a(intent);
+            picker.launch(intent);
         }
     }
 }

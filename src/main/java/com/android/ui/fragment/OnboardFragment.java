@@ -36,7 +36,7 @@ public final class OnboardFragment extends ViewBindingFragment<OnboardBinding> {
     public static final int STABILITY = 0;
 
     @Override
-    public final void setupView(View view) {
+    public final void M(View view) {
         // The adapter is set before the indicator is attached, so the indicator is given a pager
         // that already has its pages. Keep this order.
         GuidePagerAdapter pagerAdapter = new GuidePagerAdapter(new PageClickHandler(10, this));
@@ -46,11 +46,11 @@ public final class OnboardFragment extends ViewBindingFragment<OnboardBinding> {
         WormDotsIndicator wormDotsIndicator = onboardBinding.indicator;
         new PagerAttacher().attach(wormDotsIndicator, viewPager2);
         // Registers the page change callback with the pager
-        ((List) viewPager2.I.b).add(new GuidePageCallback(1, onboardBinding));
+        viewPager2.registerOnPageChangeCallback(new GuidePageCallback(1, onboardBinding));
         onboardBinding.tvSkip.setOnClickListener(new UrlFetcher(2, onboardBinding));
-        // The analytics event is sent only when mainActivity is set; otherwise the guide still
+        // The analytics event is sent only when activity is set; otherwise the guide still
         // works but nothing is logged.
-        MainActivity activity = this.mainActivity;
+        MainActivity activity = this.activity;
         if (activity != null) {
             FirebaseAnalytics firebaseAnalytics = activity.getFirebaseAnalytics();
             Bundle bundle = new Bundle();

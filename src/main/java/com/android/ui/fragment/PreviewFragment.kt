@@ -10,30 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.appostudio.texto.R
 import com.google.android.gms.internal.ads.e2_2
-import app.core.ViewUtils
+import app.core.ViewFinder
 import app.ui.dialog.ViewBindingFragment
 import p3.FragmentPreviewBinding
 
 class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnClickListener {
-    override fun onViewCreated(view: View) {
-        binding!!.ivBack.setOnClickListener(this)
+    override fun M(view: View) {
+        (binding as FragmentPreviewBinding).ivBack.setOnClickListener(this)
         // This places the back button below the status bar, at the system status_bar_height plus
         // 10 px.
-        binding!!.ivBack.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        (binding as FragmentPreviewBinding).ivBack.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             setMargins(0, Resources.getSystem().getDimensionPixelSize(
                 Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android")
             ) + 10, 0, 0)
         }
-        val previewBinding = binding!!
+        val previewBinding = binding as FragmentPreviewBinding
         // The bundled sample image is passed through e2_2.y. previewBitmap is null when
-        // mainActivity is null.
-        val previewBitmap = mainActivity?.let {
+        // activity is null.
+        val previewBitmap = activity?.let {
             val sizeTest = BitmapFactory.decodeResource(resources, R.drawable.ic_preview_image)
             e2_2.y(it, sizeTest)
         }
         previewBinding.ivPreview.setImageBitmap(previewBitmap)
         // Logs a view_item analytics event tagged "preview".
-        mainActivity?.let {
+        activity?.let {
             val analytics = it.firebaseAnalytics
             val bundle = Bundle()
             bundle.putString("item_name", "preview")
@@ -47,10 +47,10 @@ class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnCl
         val view = layoutInflater.inflate(R.layout.fragment_preview, null, false)
         // id of the first child view that could not be found
         var missingId = R.id.ivBack
-        val ivBack = ViewUtils.findChildViewById(view, R.id.ivBack) as AppCompatImageView?
+        val ivBack = ViewFinder.findChildViewById<View>(view, R.id.ivBack) as AppCompatImageView?
         if (ivBack != null) {
             missingId = R.id.ivPreview
-            val ivPreview = ViewUtils.findChildViewById(view, R.id.ivPreview) as AppCompatImageView?
+            val ivPreview = ViewFinder.findChildViewById<View>(view, R.id.ivPreview) as AppCompatImageView?
             if (ivPreview != null) {
                 return FragmentPreviewBinding(view as ConstraintLayout, ivBack, ivPreview)
             }
@@ -62,7 +62,7 @@ class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnCl
     override fun onClick(v: View) {
         when (v) {
             // The back button pops this fragment off the back stack.
-            binding!!.ivBack -> popBackStack()
+            (binding as FragmentPreviewBinding).ivBack -> popBackStack()
         }
     }
 }

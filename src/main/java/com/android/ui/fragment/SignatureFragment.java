@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.AppSession;
+import session.AppSession;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
@@ -32,10 +32,10 @@ import l2.ViewBinding;
 import p3.SignatureBinding;
 import p3.ToolbarBinding;
 
-import s9.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
-import u3.SignatureCallback;
-import u3.SwitchCheckListener;
+import callback.FragmentCallback;
+import callback.SwitchListener;
 
 import app.ads.PrefsStore;
 
@@ -52,9 +52,9 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     public static final int START_INDEX = 0;
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        com.bumptech.glide.d_2.o(this, new SignatureCallback(3, this));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.bumptech.glide.d_2.o(this, new FragmentCallback(3, this));
     }
 
     @Override
@@ -89,13 +89,13 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // openStampEditor. With no sign format, the app name is shown through a plain "%s" format.
         // The last two entries get a flag that is true unless the activity exists and has ads
         // disabled.
-        Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getPrefs().getSignFormat() != null ? String.format(AppSession.getPrefs().getSignFormat(), AppSession.getPrefs().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false, 8, null), new Stamp(getString(R.string.style_size), AppSession.byKey("fontName").getValue(), R.drawable.ic_font_formate, false, 8, null), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getPrefs().getPosition().getSignX(), AppSession.getPrefs().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getPrefs().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
+        Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getPrefs().getSignFormat() != null ? String.format(AppSession.getPrefs().getSignFormat(), AppSession.getPrefs().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false), new Stamp(getString(R.string.style_size), AppSession.byKey("fontName").getFontName(), R.drawable.ic_font_formate, false), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getPrefs().getPosition().getSignX(), AppSession.getPrefs().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getPrefs().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
         stampList.addAll(ListUtils.arrayToList(stampArr));
 
         SignatureBinding b7 = (SignatureBinding) binding;
         // The listener is attached after setChecked, so restoring the saved state does not fire
         // it.
-        b7.swStamp.setOnCheckedChangeListener(new SwitchCheckListener(2, this));
+        b7.swStamp.setOnCheckedChangeListener(new SwitchListener(2, this));
 
         LambdaDispatcher onClick = new LambdaDispatcher(11, this);
         // The adapter is rebuilt on every M but shares the same stampList instance.
@@ -153,7 +153,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     public void onClick(View v) {
         SignatureBinding b = (SignatureBinding) binding;
         if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
-            navigateUp();
+            popBackStack();
         } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
             navigate(R.id.Signature_to_Preview, null);
         }
@@ -168,12 +168,12 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         if (newConfig.orientation == 2) {
             SignatureBinding b = (SignatureBinding) binding;
             R();
-            GridLayoutManager manager = new GridLayoutManager(4);
+            GridLayoutManager manager = new GridLayoutManager(R(), 4);
             b.rvStamp.setLayoutManager(manager);
         } else {
             SignatureBinding b2 = (SignatureBinding) binding;
             R();
-            GridLayoutManager manager = new GridLayoutManager(2);
+            GridLayoutManager manager = new GridLayoutManager(R(), 2);
             b2.rvStamp.setLayoutManager(manager);
         }
 

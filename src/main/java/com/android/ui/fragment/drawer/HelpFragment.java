@@ -38,6 +38,9 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
 
         DrawerBinding b3 = (DrawerBinding) binding;
         b3.toolbar.ivBack.setOnClickListener(this);
+        // The eye icon views the onboard guide.
+        b3.toolbar.ivEye.setVisibility(0);
+        b3.toolbar.ivEye.setOnClickListener(this);
 
         // helpItems is a field that outlives the view, so it is filled only once; refilling would
         // duplicate the three entries.
@@ -64,9 +67,9 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
     public void onClick(View v) {
         DrawerBinding b = (DrawerBinding) binding;
         if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
-            navigateUp();
+            popBackStack();
         } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
-            // No action for the eye icon on this screen.
+            navigate(R.id.Help_to_Onboard, null);
         }
 
     }

@@ -3,7 +3,7 @@ package com.android.ui.fragment.drawer;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import b2.AppSession;
+import session.AppSession;
 
 import com.android.model.LANGUAGE;
 import com.appostudio.texto.R;
@@ -20,7 +20,7 @@ import l2.ViewBinding;
 
 import p3.DrawerBinding;
 
-import s9.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
 import app.ads.PrefsStore;
 
@@ -51,7 +51,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
         // locale changes while the list is filled.
         if (settingItems.isEmpty()) {
             ExecutorType executorType = PrefsStore.executorType;
-            SharedPreferences sharedPrefs = AppSession.getPrefs().prefs;
+            SharedPreferences sharedPrefs = AppSession.getPrefs().getPrefs();
 
             // Defaults to "en" when the key is absent. With no SharedPreferences, String.valueOf
             // turns null into the text "null".
@@ -94,7 +94,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
     public void onClick(View v) {
         DrawerBinding b = (DrawerBinding) binding;
         if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
-            navigateUp();
+            popBackStack();
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,26 +34,20 @@ import l2.ViewBinding;
 
 import l9.KotlinIntrinsics;
 
-import p1.UrlFetcher;
-
 import p3.ColorFragmentBinding;
 import p3.ToolbarBinding;
 
-import t9.ArrayUtils;
-
-import s9.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
 import app.ads.PrefsStore;
 
-import b2.AppSession;
+import session.AppSession;
 
 import app.overlay.ui.AdapterListUpdater;
 import app.overlay.ui.ColorSelectCallback;
 import app.overlay.ui.FragmentSeekBarListener;
 
 import la.StringUtils;
-
-import a3.StringConcat;
 
 public final class ColorFragment extends ViewBindingFragment<ColorFragmentBinding> implements View.OnClickListener {
     public ColorPickerAdapter colorAdapter;
@@ -96,7 +90,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                     KotlinIntrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // The list is filled in place, without setValue. The observers added below
                     // receive this same list when they become active.
-                    list.addAll((Collection) ArrayUtils.toList(stringArray));
+                    list.addAll((Collection) Arrays.asList(stringArray));
                 }
             }
 
@@ -153,9 +147,9 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
             recyclerView.setAdapter(adapter);
 
-            b0_2 owner = this.Q();
-            colorList.observe(owner, new UrlFetcher(3,
-                    new AdapterListUpdater(this, 0)));
+            FragmentActivity owner = this.Q();
+            colorList.observe(owner,
+                    new AdapterListUpdater(this, 0));
 
 
             this.similarAdapter = new ColorPickerAdapter(new ColorSelectCallback(this, 1));
@@ -166,9 +160,9 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 throw null;
             }
             recyclerView2.setAdapter(adapter2);
-            b0_2 owner2 = this.Q();
-            similarList.observe(owner2, new UrlFetcher(3,
-                    new AdapterListUpdater(this, 1)));
+            FragmentActivity owner2 = this.Q();
+            similarList.observe(owner2,
+                    new AdapterListUpdater(this, 1));
 
 
 
@@ -186,7 +180,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 case 3076014: {
                     if (str2.equals("date")) {
                         ExecutorType store = PrefsStore.store;
-                        color = String.valueOf(AppSession.getStampSettings().getDateColor());
+                        color = String.valueOf(AppSession.getStampSettings().getFontColor());
                         break;
                     }
                     color = defaultColor;
@@ -196,7 +190,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 case 1073584312: {
                     if (str2.equals("signature")) {
                         ExecutorType store2 = PrefsStore.store;
-                        color = String.valueOf(AppSession.getStampSettings().getSignatureColor());
+                        color = String.valueOf(AppSession.getStampSettings().getSignColor());
                         break;
                     }
                     color = defaultColor;
@@ -206,7 +200,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 case 1901043637: {
                     if (str2.equals("location")) {
                         ExecutorType store3 = PrefsStore.store;
-                        color = String.valueOf(AppSession.getStampSettings().getLocationColor());
+                        color = String.valueOf(AppSession.getStampSettings().getGpsColor());
                         break;
                     }
                     color = defaultColor;
@@ -329,7 +323,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
         List list2 = this.similarList.getValue();
         if (list2 != null) {
-            String[] stringArray = new String[]{StringConcat.concat("#", str2), StringConcat.concat("#E6", str2), StringConcat.concat("#CC", str2), StringConcat.concat("#B3", str2), StringConcat.concat("#99", str2), StringConcat.concat("#80", str2), StringConcat.concat("#66", str2), StringConcat.concat("#4D", str2), StringConcat.concat("#33", str2), StringConcat.concat("#1A", str2)};
+            String[] stringArray = new String[]{"#" + str2, "#E6" + str2, "#CC" + str2, "#B3" + str2, "#99" + str2, "#80" + str2, "#66" + str2, "#4D" + str2, "#33" + str2, "#1A" + str2};
 
             // This appends and never clears, so it relies on the caller only calling it while
             // similarList is empty.
@@ -518,12 +512,12 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             Objects.requireNonNull(binding);
             recyclerView = ((ColorFragmentBinding) binding).rvColor;
             R();
-            gridLayoutManager = new GridLayoutManager(10);
+            gridLayoutManager = new GridLayoutManager(R(), 10);
         } else {
             Objects.requireNonNull(binding);
             recyclerView = ((ColorFragmentBinding) binding).rvColor;
             R();
-            gridLayoutManager = new GridLayoutManager(5);
+            gridLayoutManager = new GridLayoutManager(R(), 5);
         }
 
         recyclerView.setLayoutManager(gridLayoutManager);

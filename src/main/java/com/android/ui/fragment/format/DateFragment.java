@@ -17,7 +17,7 @@ import app.ui.dialog.ActionClickListener;
 import app.ui.dialog.ViewBindingFragment;
 import databinding.DateBinding;
 import databinding.DialogSignatureBinding;
-import databinding.ToolbarBinding;
+import p3.ToolbarBinding;
 import dispatch.DialogDispatcher;
 import app.ui.dispatch.LambdaDispatcher;
 import app.overlay.ui.DateDialogClickListener;
@@ -46,7 +46,7 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
     public DateFormatAdapter formatAdapter;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final DateBinding createBinding() {
         // Each lookup below sets id before it runs, so if a view is missing, id names the first
         // one not found.
         View view = getLayoutInflater().inflate(R.layout.fragment_date, null, false);
@@ -76,7 +76,7 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void M(View view) {
         Bundle args = getArguments();
         // Without arguments nothing is configured, and the toolbar buttons get no click listener.
         if (args != null) {

@@ -25,7 +25,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.core.ViewFinder;
-import app.core.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -35,18 +34,16 @@ import app.ui.dialog.ViewBindingFragment;
 import callback.ConsumerCallback;
 
 import databinding.FragmentPositionBinding;
-import databinding.ToolbarBinding;
+import p3.ToolbarBinding;
 
 import app.overlay.ui.PositionTouchListener;
 import app.overlay.ui.MoveDirectionRunnable;
 
 import constraint.ConstraintSetHelper;
 
-import views.LayoutBinding;
+import e9.ListUtils;
 
-import collection.ListUtils;
-
-import state.DragState;
+import kotlin.jvm.internal.Ref;
 
 import app.overlay.ui.PositionCallback;
 import app.overlay.ui.PositionSeekListener;
@@ -71,7 +68,8 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void M(View view) {
+        FragmentPositionBinding binding = (FragmentPositionBinding) this.binding;
         Bundle bundle = getArguments();
         if (bundle != null) {
             this.itemType = String.valueOf(bundle.getString("isFrom"));
@@ -90,14 +88,14 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                         getString(R.string.pos_top_left), getString(R.string.pos_top_center), getString(R.string.pos_top_right),
                         getString(R.string.pos_bottom_left), getString(R.string.pos_bottom_center), getString(R.string.pos_bottom_right)));
             }
-            FragmentPositionBinding mBinding = this.binding;
+            FragmentPositionBinding mBinding = binding;
             ArrayAdapter<String> smartSpinnerAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, positionOptions);
             smartSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             mBinding.selectPosition.setAdapter(smartSpinnerAdapter);
 
             // Each handle gets its own DragState, so the two drags never share state.
-            mBinding.ivRightLeft.setOnTouchListener(new PositionTouchListener(new DragState(), this, 0));
-            mBinding.ivTopBottom.setOnTouchListener(new PositionTouchListener(new DragState(), this, 1));
+            mBinding.ivRightLeft.setOnTouchListener(new PositionTouchListener(new Ref.FloatRef(), this, 0));
+            mBinding.ivTopBottom.setOnTouchListener(new PositionTouchListener(new Ref.FloatRef(), this, 1));
 
             // On this first call the seek bars have no listeners yet, so the progress values
             // loaded from prefs do not fire them. Later calls from onClick run with the listeners
@@ -106,23 +104,23 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
 
             // One constraint set is shared by the seek bars, the spinner and the joystick
             ConstraintSetHelper constraintSet = new ConstraintSetHelper();
-            FragmentPositionBinding mBinding1 = this.binding;
+            FragmentPositionBinding mBinding1 = binding;
             PositionSeekListener positionSeekListener = new PositionSeekListener(constraintSet, this, 0);
             mBinding1.seekRightLeft.setOnSeekBarChangeListener(positionSeekListener);
 
-            FragmentPositionBinding mBinding2 = this.binding;
+            FragmentPositionBinding mBinding2 = binding;
             PositionSeekListener positionSeekListener1 = new PositionSeekListener(constraintSet, this, 1);
             mBinding2.seekUpDown.setOnSeekBarChangeListener(positionSeekListener1);
 
-            FragmentPositionBinding mBinding3 = this.binding;
+            FragmentPositionBinding mBinding3 = binding;
             FragmentSeekBarListener seekBarChangeListener = new FragmentSeekBarListener(this, 1);
             mBinding3.seekTrans.setOnSeekBarChangeListener(seekBarChangeListener);
 
-            FragmentPositionBinding mBinding4 = this.binding;
+            FragmentPositionBinding mBinding4 = binding;
             AppCompatSpinner appCompatSpinner = mBinding4.selectPosition;
             e2_2.x(appCompatSpinner, new ConsumerCallback(this, 6, constraintSet));
 
-            FragmentPositionBinding fragmentPositionBinding = this.binding;
+            FragmentPositionBinding fragmentPositionBinding = binding;
             PositionCallback callback = new PositionCallback(constraintSet, this);
             fragmentPositionBinding.joyStick.setJoystickListener(callback);
         } else {
@@ -133,7 +131,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
 
     // Binds the layout's views and fails with the name of the first missing required view
     @Override
-    public final LayoutBinding createBinding() {
+    public final l2.a_2 createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_position, null, false);
         // missingId is updated before each lookup, so the exception names exactly the view that
         // was not found.
@@ -211,6 +209,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
      * and ivLogo by bias inside clPreview.
      */
     public final void refreshPositionViews() {
+        FragmentPositionBinding binding = (FragmentPositionBinding) this.binding;
         float fontSize;
         Position prefsPosition = AppSession.getPrefs().getPosition();
         int color;
@@ -220,15 +219,15 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
         // default and leaves both ratios at 0.
         switch (this.itemType) {
             case "date":
-                FragmentPositionBinding mBinding = this.binding;
+                FragmentPositionBinding mBinding = binding;
                 String date = e2_2.h(String.valueOf(AppSession.getPrefs().getDateFormat()));
                 mBinding.tvTime.setText(date);
 
-                FragmentPositionBinding mBinding2 = this.binding;
+                FragmentPositionBinding mBinding2 = binding;
                 fontSize = e2_2.j(AppSession.findStore("fontSize").getStoredInt());
                 mBinding2.tvTime.setTextSize(fontSize);
 
-                FragmentPositionBinding mBinding3 = this.binding;
+                FragmentPositionBinding mBinding3 = binding;
                 // Color.parseColor throws IllegalArgumentException if the saved color text cannot
                 // be parsed.
                 color = Color.parseColor(AppSession.getPrefs().getFontColor());
@@ -241,18 +240,18 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 y = prefsPosition.getDateY();
                 break;
             case "signature":
-                FragmentPositionBinding mBinding4 = this.binding;
+                FragmentPositionBinding mBinding4 = binding;
                 String text;
                 String signFormat = AppSession.getPrefs().getSignFormat();
                 // A null sign format leaves the text null rather than formatting the sign text.
                 text = signFormat != null ? String.format(signFormat, AppSession.getPrefs().getSignText()) : null;
                 mBinding4.tvTime.setText(text);
 
-                FragmentPositionBinding mBinding6 = this.binding;
+                FragmentPositionBinding mBinding6 = binding;
                 fontSize = e2_2.j(AppSession.findStore("signSize").getStoredInt());
                 mBinding6.tvTime.setTextSize(fontSize);
 
-                FragmentPositionBinding mBinding7 = this.binding;
+                FragmentPositionBinding mBinding7 = binding;
                 color = Color.parseColor(AppSession.getPrefs().getSignColor());
                 mBinding7.tvTime.setTextColor(color);
 
@@ -262,19 +261,19 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 y = prefsPosition.getSignY();
                 break;
             case "location":
-                FragmentPositionBinding mBinding8 = this.binding;
+                FragmentPositionBinding mBinding8 = binding;
                 String ds;
-                SharedPreferences preferences = AppSession.getPrefs().preferences;
+                SharedPreferences preferences = AppSession.getPrefs().getPrefs();
                 // The sample coordinates show only when "gpsFormat" has never been saved. With no
                 // preferences object the text is null.
                 ds = preferences != null ? preferences.getString("gpsFormat", "12.34567° N, 76.54321° E") : null;
                 mBinding8.tvTime.setText(ds);
 
-                FragmentPositionBinding mBinding10 = this.binding;
+                FragmentPositionBinding mBinding10 = binding;
                 fontSize = e2_2.j(AppSession.findStore("gpsSize").getStoredInt());
                 mBinding10.tvTime.setTextSize(fontSize);
 
-                FragmentPositionBinding mBinding11 = this.binding;
+                FragmentPositionBinding mBinding11 = binding;
                 color = Color.parseColor(AppSession.getPrefs().getGpsColor());
                 mBinding11.tvTime.setTextColor(color);
 
@@ -284,13 +283,13 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 y = prefsPosition.getLocY();
                 break;
             case "logo":
-                AppCompatTextView tvTime = this.binding.tvTime;
+                AppCompatTextView tvTime = binding.tvTime;
                 tvTime.setVisibility(View.GONE);
 
-                AppCompatImageView ivLogo = this.binding.ivLogo;
+                AppCompatImageView ivLogo = binding.ivLogo;
                 ivLogo.setVisibility(View.VISIBLE);
 
-                ConstraintLayout clTrans = this.binding.clTrans;
+                ConstraintLayout clTrans = binding.clTrans;
                 clTrans.setVisibility(View.VISIBLE);
 
                 binding.seekUpDown.setProgress(prefsPosition.getLogoY());
@@ -311,17 +310,16 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 // Width and height are equal, so the logo box is always square.
                 int logoSize = AppSession.findStore("logoSize").getStoredInt() + 1;
                 logoSize *= 50;
-                this.binding.ivLogo.getLayoutParams().width = logoSize;
-                this.binding.ivLogo.getLayoutParams().height = logoSize;
+                binding.ivLogo.getLayoutParams().width = logoSize;
+                binding.ivLogo.getLayoutParams().height = logoSize;
 
                 Bitmap logoBitmap = e2_2.i(requireContext());
                 if (logoBitmap != null) {
                     binding.ivLogo.setImageBitmap(logoBitmap);
                 }
-                // For "logo" the ratios start at 0, not at the saved logo position. The logo's
-                // bias is set from its own saved coordinates further down.
-                x = 0;
-                y = 0;
+                // The ratios start at the saved logo position, as for the other items.
+                x = prefsPosition.getLogoX();
+                y = prefsPosition.getLogoY();
                 break;
             default:
                 x = 0;
@@ -345,7 +343,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
 
     @Override
     public final void onClick(View v) {
-        FragmentPositionBinding binding2 = this.binding;
+        FragmentPositionBinding binding2 = (FragmentPositionBinding) this.binding;
         if (v.equals(binding2.toolbar.ivBack)) {
             popBackStack();
         } else if (v.equals(binding2.ivPreview)) {
@@ -413,8 +411,8 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
         Position convertPosition = AppSession.getPrefs().getPosition();
         // Scales the 0..1 ratios back to the 0..100 range the Position fields hold, e.g. xRatio
         // 0.5 becomes 50.
-        int toInt = NumberUtils.toInt(imagePosFragment.xRatio * 100);
-        int toInt2 = NumberUtils.toInt(imagePosFragment.yRatio * 100);
+        int toInt = Math.round(imagePosFragment.xRatio * 100);
+        int toInt2 = Math.round(imagePosFragment.yRatio * 100);
         String str = imagePosFragment.itemType;
         switch (str) {
             case "date":

@@ -21,13 +21,13 @@ import com.google.android.gms.internal.ads.e2_2;
 import app.ui.dialog.ViewBindingFragment;
 
 import binding.FragmentSizeBinding;
-import binding.ToolbarBinding;
+import p3.ToolbarBinding;
 
 import e9.d_2;
 
-import g0.q_2;
+import fonts.FontLoader;
 
-import app.core.c0_2;
+import app.core.ViewFinder;
 
 import app.overlay.ui.FragmentSeekBarListener;
 import app.overlay.ui.OptionSelectLambda;
@@ -36,7 +36,7 @@ import app.ads.PrefsStore;
 
 import session.AppSession;
 
-import store.ExecutorType;
+import app.ads.PrefsStore.ExecutorType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +59,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
       public String prefKey = "";
 
       @Override
-      public final void onViewCreated(View view) {
+      public final void M(View view) {
               // With no arguments bundle the screen stays inert: no listeners, adapters, title or
               // stored values are applied.
               Bundle bundle = this.L;
@@ -85,15 +85,15 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // step with getFontNames.
               if (this.stamps.isEmpty()) {
                     this.stamps.addAll(d_2.y(new Stamp[]{
-                          new Stamp("Lato", "lato.ttf", R.font.lato, false, 8, null),
-                          new Stamp("Inter", "inter.ttf", R.font.inter, false, 8, null),
-                          new Stamp("Lexend", "lexend.ttf", R.font.lexend, false, 8, null),
-                          new Stamp("Roboto", "roboto.ttf", R.font.roboto, false, 8, null),
-                          new Stamp("Audiowide", "audiowide.ttf", R.font.audiowide, false, 8, null),
-                          new Stamp("Existence", "existence.otf", R.font.existence, false, 8, null),
-                          new Stamp("Lightweight", "liteweight.ttf", R.font.liteweight, false, 8, null),
-                          new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false, 8, null),
-                          new Stamp("Shadows Light", "shadows_into_light.otf", R.font.shadows_into_light, false, 8, null)}));
+                          new Stamp("Lato", "lato.ttf", R.font.lato, false),
+                          new Stamp("Inter", "inter.ttf", R.font.inter, false),
+                          new Stamp("Lexend", "lexend.ttf", R.font.lexend, false),
+                          new Stamp("Roboto", "roboto.ttf", R.font.roboto, false),
+                          new Stamp("Audiowide", "audiowide.ttf", R.font.audiowide, false),
+                          new Stamp("Existence", "existence.otf", R.font.existence, false),
+                          new Stamp("Lightweight", "liteweight.ttf", R.font.liteweight, false),
+                          new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false),
+                          new Stamp("Shadows Into Light", "shadows_into_light.otf", R.font.shadows_into_light, false)}));
               }
               // Labels have the form "N px". The stored size is matched by building the same text,
               // so changing this format breaks the preselection below.
@@ -145,7 +145,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                           this.prefKey = "logoSize";
                           ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.logo_size));
                           ExecutorType logoInstance = PrefsStore.INSTANCE;
-                          SharedPreferences logoPrefs = AppSession.storeFor(this.prefKey).prefs;
+                          SharedPreferences logoPrefs = AppSession.storeFor(this.prefKey).getPrefs();
                           // Falls back to 20 when there are no preferences or the key is unset.
                           int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
                           ((FragmentSizeBinding) this.binding).seekSize.setProgress(n2);
@@ -164,7 +164,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     }
               }
               ExecutorType instance = PrefsStore.INSTANCE;
-              SharedPreferences prefs = AppSession.storeFor(this.prefKey).prefs;
+              SharedPreferences prefs = AppSession.storeFor(this.prefKey).getPrefs();
               // This read runs for every source, so the logo case looks the value up twice.
               int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
               l2.a_2 viewBinding4 = this.binding;
@@ -179,7 +179,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // If the stored font name is not in the list, the text keeps its current typeface.
               if (fontIndex != -1) {
                     l2.a_2 viewBinding5 = this.binding;
-                    Typeface typeface = q_2.b(this.R(), this.stamps.get(fontIndex).getData());
+                    Typeface typeface = FontLoader.getFont(this.R(), this.stamps.get(fontIndex).getData());
                     ((FragmentSizeBinding) viewBinding5).tvText.setTypeface(typeface);
               }
               int style = AppSession.storeFor("fontStyle").getStoredInt();
@@ -198,84 +198,84 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // looks up every required child view; the id of the first missing one is reported
               missingId: {
                     id = R.id.center;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.cvFontSize;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.ivLogo;
-                    AppCompatImageView ivLogo = (AppCompatImageView) c0_2.z(view, id);
+                    AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
                     if (ivLogo == null) {
                           break missingId;
                     }
                     id = R.id.lblFont;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblLarge;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblMedium;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblSize;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblSmall;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblStyle;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.seekSize;
-                    AppCompatSeekBar seekSize = (AppCompatSeekBar) c0_2.z(view, id);
+                    AppCompatSeekBar seekSize = (AppCompatSeekBar) ViewFinder.findChildViewById(view, id);
                     if (seekSize == null) {
                           break missingId;
                     }
                     id = R.id.selectFont;
-                    AppCompatSpinner selectFont = (AppCompatSpinner) c0_2.z(view, id);
+                    AppCompatSpinner selectFont = (AppCompatSpinner) ViewFinder.findChildViewById(view, id);
                     if (selectFont == null) {
                           break missingId;
                     }
                     id = R.id.selectSize;
-                    AppCompatSpinner selectSize = (AppCompatSpinner) c0_2.z(view, id);
+                    AppCompatSpinner selectSize = (AppCompatSpinner) ViewFinder.findChildViewById(view, id);
                     if (selectSize == null) {
                           break missingId;
                     }
                     id = R.id.selectStyle;
-                    AppCompatSpinner selectStyle = (AppCompatSpinner) c0_2.z(view, id);
+                    AppCompatSpinner selectStyle = (AppCompatSpinner) ViewFinder.findChildViewById(view, id);
                     if (selectStyle == null) {
                           break missingId;
                     }
                     id = R.id.toolbar;
-                    View toolbarView = c0_2.z(view, id);
+                    View toolbarView = ViewFinder.findChildViewById(view, id);
                     if (toolbarView == null) {
                           break missingId;
                     }
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                     id = R.id.tvOk;
-                    AppCompatButton tvOk = (AppCompatButton) c0_2.z(view, id);
+                    AppCompatButton tvOk = (AppCompatButton) ViewFinder.findChildViewById(view, id);
                     if (tvOk == null) {
                           break missingId;
                     }
                     id = R.id.tvText;
-                    AppCompatTextView tvText = (AppCompatTextView) c0_2.z(view, id);
+                    AppCompatTextView tvText = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
                     if (tvText == null) {
                           break missingId;
                     }
                     id = R.id.viewSeek;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.viewStyle;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     // Only the views the screen uses are kept. The others are checked for presence

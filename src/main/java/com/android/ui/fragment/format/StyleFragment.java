@@ -16,13 +16,13 @@ import app.menu.StampAdapter;
 import app.ui.dialog.ViewBindingFragment;
 
 import binding.FragmentStyleBinding;
-import binding.ToolbarBinding;
+import p3.ToolbarBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 
 import e9.d_2;
 
-import app.core.c0_2;
+import app.core.ViewFinder;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
       public final ArrayList<Stamp> stamps = new ArrayList<>();
 
       @Override
-      public final void onViewCreated(View view) {
+      public final void M(View view) {
               // With no arguments bundle nothing is set up, not even the back button.
               Bundle bundle = this.L;
               if (bundle == null) {
@@ -50,15 +50,15 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
               // Filled only when empty, so that a recreated view does not duplicate entries.
               if (this.stamps.isEmpty()) {
                     this.stamps.addAll(d_2.y(new Stamp[]{
-                          new Stamp("Lato", "lato.ttf", R.font.lato, false, 8, null),
-                          new Stamp("Inter", "inter.ttf", R.font.inter, false, 8, null),
-                          new Stamp("Lexend", "lexend.ttf", R.font.lexend, false, 8, null),
-                          new Stamp("Roboto", "roboto.ttf", R.font.roboto, false, 8, null),
-                          new Stamp("Audiowide", "audiowide.ttf", R.font.audiowide, false, 8, null),
-                          new Stamp("Existence", "existence.otf", R.font.existence, false, 8, null),
-                          new Stamp("Lightweight", "liteweight.ttf", R.font.liteweight, false, 8, null),
-                          new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false, 8, null),
-                          new Stamp("Shadows Into Light", "shadows_into_light.otf", R.font.shadows_into_light, false, 8, null)}));
+                          new Stamp("Lato", "lato.ttf", R.font.lato, false),
+                          new Stamp("Inter", "inter.ttf", R.font.inter, false),
+                          new Stamp("Lexend", "lexend.ttf", R.font.lexend, false),
+                          new Stamp("Roboto", "roboto.ttf", R.font.roboto, false),
+                          new Stamp("Audiowide", "audiowide.ttf", R.font.audiowide, false),
+                          new Stamp("Existence", "existence.otf", R.font.existence, false),
+                          new Stamp("Lightweight", "liteweight.ttf", R.font.liteweight, false),
+                          new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false),
+                          new Stamp("Shadows Into Light", "shadows_into_light.otf", R.font.shadows_into_light, false)}));
               }
               String string = this.sourceType;
               // There is no "logo" case here. For it and for any unknown source, the toolbar title
@@ -94,16 +94,16 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
                     // clRoot is checked only for presence. The binding keeps the inflated root
                     // view itself.
                     id = R.id.clRoot;
-                    if (c0_2.z(view, id) == null) {
+                    if (ViewFinder.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.rvStyle;
-                    RecyclerView rvStyle = (RecyclerView) c0_2.z(view, id);
+                    RecyclerView rvStyle = (RecyclerView) ViewFinder.findChildViewById(view, id);
                     if (rvStyle == null) {
                           break missingId;
                     }
                     id = R.id.toolbar;
-                    View toolbarView = c0_2.z(view, id);
+                    View toolbarView = ViewFinder.findChildViewById(view, id);
                     if (toolbarView == null) {
                           break missingId;
                     }

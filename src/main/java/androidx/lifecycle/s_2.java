@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Something that has a lifecycle. */
+public interface s_2 {
+}

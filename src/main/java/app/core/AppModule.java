@@ -1,0 +1,5 @@
+package app.core;
+
+/** The module the app's services are declared in. */
+public final class AppModule {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Supplies a value on each get. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Supplies one value (zza). */
+public interface ValueSupplier {
+    Object zza();
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Provides one value. */
+public interface ProviderFactory {
+    Object get();
+}

@@ -1,0 +1,10 @@
+package app.load;
+
+/** Where loaded data came from. */
+public enum DataSource {
+    LOCAL,
+    REMOTE,
+    DATA_DISK_CACHE,
+    RESOURCE_DISK_CACHE,
+    MEMORY_CACHE
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+/** Where the loaders for models are found. */
+public class ModelSource {
+}

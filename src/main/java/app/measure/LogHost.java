@@ -1,0 +1,6 @@
+package app.measure;
+
+/** Gives the measurement log. */
+public interface LogHost {
+    MeasurementLog zzj();
+}

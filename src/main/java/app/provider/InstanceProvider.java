@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Provides one instance. */
+public interface InstanceProvider {
+    Object get();
+}

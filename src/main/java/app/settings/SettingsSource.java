@@ -1,0 +1,5 @@
+package app.settings;
+
+/** Where settings are read from. */
+public class SettingsSource {
+}

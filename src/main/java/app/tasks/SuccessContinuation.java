@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Runs after a task succeeds, with its result, giving the next task. */
+public interface SuccessContinuation {
+    Task then(Object result);
+}

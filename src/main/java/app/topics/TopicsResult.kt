@@ -1,0 +1,4 @@
+package app.topics
+
+/** The topics a request returned. */
+class TopicsResult(val topics: List<TopicParcelable>)

@@ -1,0 +1,5 @@
+package app.ui.dispatch;
+
+/** The state of a store whose data has not been read yet. */
+public final class c_2 extends m0_2 {
+}

@@ -1,0 +1,5 @@
+package app.ui.dispatch;
+
+/** A message to a store's actor. */
+public abstract class p_2 {
+}

@@ -1,0 +1,10 @@
+package bridge;
+
+/** The app-side peer of a JavaScript reply proxy. */
+public final class ReplyPeer {
+    public final org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface a;
+
+    public ReplyPeer(org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface proxy) {
+        this.a = proxy;
+    }
+}

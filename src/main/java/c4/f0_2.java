@@ -1,0 +1,6 @@
+package c4;
+
+/** A decoded resource holding one value. */
+public interface f0_2 {
+    Object get();
+}

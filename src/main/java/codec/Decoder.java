@@ -1,0 +1,6 @@
+package codec;
+
+/** Decodes data of a registered class into a resource. */
+public interface Decoder {
+    Object decode(Object data) throws java.io.IOException;
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The options an API client is made with. */
+public class ClientOptions {
+}

@@ -1,0 +1,8 @@
+package compat;
+
+/** Reads a count and an enabled flag from a state. */
+public interface ActionListener {
+    int getCount(Object state);
+
+    boolean isEnabled(Object state);
+}

@@ -1,0 +1,13 @@
+package compat;
+
+import android.content.Context;
+
+/** System services of a context. */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static Object getConnectivityManager(Context context) {
+        return context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+}

@@ -1,0 +1,16 @@
+package completion;
+
+/** A completion listener and the executor it runs on. */
+public final class CompleteListenerEntry {
+    public final CallbackExecutor executor;
+    public final CompleteListener listener;
+
+    public CompleteListenerEntry(CallbackExecutor executor, CompleteListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    public void run(PendingTask task) {
+        executor.execute(() -> listener.onComplete(task));
+    }
+}

@@ -1,0 +1,7 @@
+package image.option;
+
+/** The bitmap format a decode prefers. */
+public enum BitmapFormat {
+    PREFER_ARGB_8888,
+    PREFER_RGB_565
+}

@@ -1,0 +1,5 @@
+package image.resource;
+
+/** A decoded resource. */
+public interface DecodedResource {
+}

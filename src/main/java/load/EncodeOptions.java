@@ -1,0 +1,5 @@
+package load;
+
+/** Options a resource is written with. */
+public class EncodeOptions {
+}

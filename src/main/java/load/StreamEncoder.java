@@ -1,0 +1,10 @@
+package load;
+
+import android.content.res.AssetManager;
+
+/** Builds the loader for a registry, and fetchers for asset paths. */
+public interface StreamEncoder {
+    loader.Loader buildLoader(loader.LoaderRegistry registry);
+
+    com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String path);
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** The registry loaders are built from. */
+public class LoaderRegistry {
+}

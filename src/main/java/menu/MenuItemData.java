@@ -1,0 +1,5 @@
+package menu;
+
+/** The menu a view shows. */
+public class MenuItemData {
+}

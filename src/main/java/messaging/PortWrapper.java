@@ -1,0 +1,12 @@
+package messaging;
+
+import java.lang.reflect.InvocationHandler;
+
+/** A message port behind its boundary handler. */
+public final class PortWrapper {
+    public final InvocationHandler a;
+
+    public PortWrapper(InvocationHandler handler) {
+        this.a = handler;
+    }
+}

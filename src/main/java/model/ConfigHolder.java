@@ -1,0 +1,5 @@
+package model;
+
+/** A configuration handed to a holder. */
+public class ConfigHolder {
+}

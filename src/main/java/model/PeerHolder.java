@@ -1,0 +1,7 @@
+package model;
+
+/** A peer and the resources it is bound with. */
+public class PeerHolder {
+    public Object peer;
+    public Object resources;
+}

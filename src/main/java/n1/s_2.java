@@ -1,0 +1,36 @@
+package n1;
+
+import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
+
+import app.ads.AdManager;
+import app.ui.dialog.ViewBindingFragment;
+
+/**
+ * Gets whether a rewarded ad was earned, picked by tag. Tag 4 is the watch-ad dialog's: owner is
+ * the fragment and data the action to run after the ad. Earned runs it; otherwise the feature
+ * stays locked, the user is told no ad is ready and a rewarded ad is loaded for the next try.
+ */
+public final class s_2 implements da.l_2 {
+    public final Object owner;
+    public final int tag;
+    public final Object data;
+
+    public s_2(Object owner, int tag, Object data) {
+        this.owner = owner;
+        this.tag = tag;
+        this.data = data;
+    }
+
+    @Override
+    public final Object i(Object earned) {
+        ViewBindingFragment fragment = (ViewBindingFragment) owner;
+        if (Boolean.TRUE.equals(earned)) {
+            ((da.a_2) data).a();
+        } else if (fragment.isAdded()) {
+            e2_2.D(fragment, fragment.p(R.string.msg_ad_not_ready));
+            AdManager.loadRewarded(fragment.R());
+        }
+        return s9.t_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package p1;
+
+/** A navigator whose entries are observed. */
+public class l_2 {
+}

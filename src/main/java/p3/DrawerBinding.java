@@ -1,0 +1,44 @@
+package p3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appostudio.texto.R;
+
+import app.core.ViewFinder;
+
+/** Binding of fragment_drawer, the settings and help screens: the shared toolbar above a list. */
+public final class DrawerBinding implements l2.ViewBinding {
+    public final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbar;
+
+    public DrawerBinding(ConstraintLayout rootView, RecyclerView recyclerView, ToolbarBinding toolbar) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public static DrawerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_drawer, null, false);
+        int missingId = R.id.recyclerView;
+        RecyclerView recyclerView = ViewFinder.find(root, R.id.recyclerView);
+        if (recyclerView != null) {
+            missingId = R.id.toolbar;
+            View toolbar = ViewFinder.find(root, R.id.toolbar);
+            if (toolbar != null) {
+                return new DrawerBinding((ConstraintLayout) root, recyclerView, ToolbarBinding.bind(toolbar));
+            }
+        }
+        String missing = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missing));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

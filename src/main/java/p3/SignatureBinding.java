@@ -1,0 +1,28 @@
+package p3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/** Binding of fragment_signature: the stamp switch, the rows and the toolbar. */
+public final class SignatureBinding implements l2.ViewBinding {
+    public final ConstraintLayout rootView;
+    public final RecyclerView rvStamp;
+    public final MaterialSwitch swStamp;
+    public final ToolbarBinding toolbar;
+
+    public SignatureBinding(ConstraintLayout rootView, RecyclerView rvStamp, MaterialSwitch swStamp, ToolbarBinding toolbar) {
+        this.rootView = rootView;
+        this.rvStamp = rvStamp;
+        this.swStamp = swStamp;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,5 @@
+package peer;
+
+/** The peer a messenger talks to. */
+public class ViewPeer {
+}

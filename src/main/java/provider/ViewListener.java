@@ -1,0 +1,11 @@
+package provider;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+/** Queries one content provider, then is closed. */
+public interface ViewListener {
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
+
+    void close();
+}

@@ -1,0 +1,4 @@
+package r2
+
+/** The job's retry policy over its backoff delays. */
+class RetryPolicy(val config: BackoffConfig)

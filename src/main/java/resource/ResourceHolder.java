@@ -1,0 +1,5 @@
+package resource;
+
+/** The resources a messenger is bound with. */
+public class ResourceHolder {
+}

@@ -1,0 +1,7 @@
+package shape;
+
+import shape.base.ShapeTreatment;
+
+/** A rounded corner. */
+public class RoundCorner extends ShapeTreatment {
+}

@@ -1,0 +1,5 @@
+package t;
+
+/** A constraint solver. */
+public class g_2 {
+}

@@ -1,0 +1,12 @@
+package threads;
+
+/** The thread elements of a context, saved while it runs (elements). */
+public final class ThreadState extends sa.x_2 {
+    public final coroutine.ExecutionContext context;
+    public final Object[] elements;
+
+    public ThreadState(coroutine.ExecutionContext context, int count) {
+        this.context = context;
+        this.elements = new Object[count];
+    }
+}

@@ -1,0 +1,6 @@
+package transcode;
+
+/** Turns a resource of one class into a resource of another. */
+public interface Transcoder {
+    Object transcode(Object resource);
+}

@@ -1,0 +1,17 @@
+package u0;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/** Content handed in through an input connection: its uri, description and link. */
+public interface j_2 {
+    Object b();
+
+    Uri c();
+
+    void d();
+
+    Uri e();
+
+    ClipDescription getDescription();
+}

@@ -1,0 +1,10 @@
+package u3;
+
+import android.view.View;
+
+/** A row that takes taps and does nothing with them. */
+public final class NoopClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,33 @@
+package u3;
+
+import com.android.model.Stamp;
+import com.android.ui.fragment.SignatureFragment;
+
+/**
+ * What follows a tap on a row of the signature screen: mode 0 runs after the watch-ad dialog
+ * (a pro row), mode 1 after the interstitial (a free row). Both open the row's screen.
+ */
+public final class m_2 extends ea.i_2 implements da.a_2 {
+    public final Stamp stamp;
+    public final SignatureFragment fragment;
+    public final int position;
+    public final int mode;
+
+    public m_2(Stamp stamp, SignatureFragment fragment, int position, int mode) {
+        super(0);
+        this.stamp = stamp;
+        this.fragment = fragment;
+        this.position = position;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+            default:
+                SignatureFragment.openStampEditor(fragment, position);
+                return s9.t_2.a;
+        }
+    }
+}

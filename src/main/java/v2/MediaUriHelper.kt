@@ -1,0 +1,7 @@
+package v2
+
+/** Called before the job reads the media collection URIs; the platform constants need no set-up. */
+object MediaUriHelper {
+    fun prepare() {
+    }
+}

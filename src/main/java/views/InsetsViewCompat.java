@@ -1,0 +1,12 @@
+package views;
+
+import android.view.View;
+
+/** Controls window insets through a view (below API 30). */
+public final class InsetsViewCompat {
+    public final View a;
+
+    public InsetsViewCompat(View view) {
+        this.a = view;
+    }
+}

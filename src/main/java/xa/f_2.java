@@ -1,0 +1,6 @@
+package xa;
+
+/** Describes a serialized shape; a() is its serial name. */
+public interface f_2 {
+    String a();
+}

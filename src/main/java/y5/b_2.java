@@ -1,0 +1,5 @@
+package y5;
+
+/** A source of component values. */
+public class b_2 {
+}

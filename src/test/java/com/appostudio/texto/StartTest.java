@@ -1,0 +1,64 @@
+package com.appostudio.texto;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.android.ui.activity.MainActivity;
+import com.android.ui.fragment.HomeFragment;
+import com.android.ui.fragment.SplashFragment;
+
+import java.time.Duration;
+
+import session.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J1: the app starts on the splash, which gives way to home after 3 s, or at once after a pause. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /**
+     * The app's "texto" preferences, emptied: the app keeps one PrefsStore for the process, so a
+     * test starts from it cleared.
+     */
+    public static SharedPreferences freshPrefs() {
+        SharedPreferences prefs = AppSession.getInstance().getPrefs();
+        prefs.edit().clear().commit();
+        return prefs;
+    }
+
+    /** Starts the app as a user does and waits out the splash; the activity then shows home. */
+    public static MainActivity startToHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        return activity;
+    }
+
+    @Test
+    public void splashGivesWayToHomeAfterThreeSeconds() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment() instanceof SplashFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertTrue(activity.getCurrentFragment() instanceof SplashFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(activity.getCurrentFragment() instanceof HomeFragment);
+    }
+
+    @Test
+    public void splashResumedAfterPauseGoesHomeAtOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getCurrentFragment() instanceof HomeFragment);
+    }
+}

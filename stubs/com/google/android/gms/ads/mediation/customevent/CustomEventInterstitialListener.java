@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which is not available here.
+ * Only the members the app calls exist. Ads never fill: every load reports failure, so no ad shows.
+ */
+package com.google.android.gms.ads.mediation.customevent;
+
+import com.google.android.gms.ads.AdError;
+
+public interface CustomEventInterstitialListener {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdFailedToLoad(int errorCode);
+
+    void onAdFailedToLoad(AdError adError);
+
+    void onAdLeftApplication();
+
+    void onAdLoaded();
+
+    void onAdOpened();
+}

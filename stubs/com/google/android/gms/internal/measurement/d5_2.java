@@ -1,0 +1,39 @@
+// Stand-in for an internal class of Firebase/Play measurement (a holder whose I is what a call
+// tracks: pending calls, or the crash controller); analytics only logs locally here. The kind-4
+// form reads an image type from a file descriptor, as the app's image-type lookup calls it.
+package com.google.android.gms.internal.measurement;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class d5_2 implements i6.z_2.TypeReader {
+    public Object I;
+    public final Object source;
+    public final int kind;
+    public final Object pool;
+
+    public d5_2(Object source, int kind, Object pool) {
+        this.source = source;
+        this.kind = kind;
+        this.pool = pool;
+    }
+
+    public d5_2(Object tracked) {
+        this(null, 0, null);
+        this.I = tracked;
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+        com.bumptech.glide.load.data.n_2 rewinder = (com.bumptech.glide.load.data.n_2) source;
+        InputStream stream = new j4.y_2(new FileInputStream(rewinder.c().getFileDescriptor()), (d4.h_2) pool);
+        try {
+            return parser.getType(stream);
+        } finally {
+            stream.close();
+        }
+    }
+}

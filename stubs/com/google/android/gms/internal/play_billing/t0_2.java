@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Play Billing library (its public API and the short-named internals the app
+ * calls), which is not available here. The client connects, lists the ad-free product with a price,
+ * finds no earlier purchases, and ends every purchase flow unpaid (USER_CANCELED); only a test may
+ * make it report a purchase (c_2.testPurchase).
+ */
+package com.google.android.gms.internal.play_billing;
+
+import java.util.Collections;
+
+/** The empty immutable list K. */
+public final class t0_2 extends d0_2 {
+    public static final t0_2 K = new t0_2();
+
+    private t0_2() {
+        super(Collections.emptyList());
+    }
+}

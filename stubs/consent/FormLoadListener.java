@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
+ * available here. Consent is never required and there is no form to show, so the app goes on.
+ */
+package consent;
+
+import core.ConsentForm;
+
+public interface FormLoadListener {
+    void onFormLoaded(ConsentForm consentForm);
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
+ * available here. Consent is never required and there is no form to show, so the app goes on.
+ */
+package core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A loaded consent form (the stand-in never loads one). */
+public final class ConsentForm {
+    public final AtomicBoolean showCalled = new AtomicBoolean();
+    public boolean privacyOptionsLoading;
+    public FormView formView;
+    public Application application;
+    public final AtomicReference<Object> lifecycleCallbacks = new AtomicReference<>();
+    public final ActivitySource activitySource = new ActivitySource();
+    public final AtomicReference<Object> dismissListener = new AtomicReference<>();
+    public Dialog dialog;
+
+    public static final class ActivitySource {
+        public Activity activity;
+    }
+}

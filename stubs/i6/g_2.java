@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
+ * available here. Consent is never required and there is no form to show, so the app goes on.
+ */
+package i6;
+
+/** A consent SDK dependency (unused by the stand-in). */
+public final class g_2 {
+}

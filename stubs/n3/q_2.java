@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Play Billing library (its public API and the short-named internals the app
+ * calls), which is not available here. The client connects, lists the ad-free product with a price,
+ * finds no earlier purchases, and ends every purchase flow unpaid (USER_CANCELED); only a test may
+ * make it report a purchase (c_2.testPurchase).
+ */
+package n3;
+
+import com.google.android.gms.internal.play_billing.d0_2;
+
+/** The product details query: a is the product list (p_2). */
+public final class q_2 {
+    public final d0_2 a;
+
+    public q_2(l_2 builder) {
+        this.a = builder.H;
+    }
+}

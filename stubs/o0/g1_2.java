@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
+ * available here. Consent is never required and there is no form to show, so the app goes on.
+ */
+package o0;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+
+import app.core.z0_2;
+
+/** A consent info update request: it answers "not required" on the main thread. */
+public final class g1_2 implements Runnable {
+    private final z0_2 requester;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener listener;
+
+    public g1_2(z0_2 requester, Activity activity, r7.b_2 parameters,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener listener,
+            ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
+        this.requester = requester;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        requester.storage.preferences.edit().putInt("consent_status", ConsentInformation.ConsentStatus.NOT_REQUIRED).apply();
+        listener.onConsentInfoUpdateSuccess();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
+ * available here. Consent is never required and there is no form to show, so the app goes on.
+ */
+package o0;
+
+import android.util.Log;
+
+import com.google.android.ump.ConsentInformation;
+
+import app.core.u0_2;
+
+/** The consent failure listeners by tag: 9 info update, 10 form load; each only logs. */
+public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final int tag;
+
+    public h_2(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(u0_2 formError) {
+        Log.w("Consent", tag + ": " + formError.message);
+    }
+}
