@@ -27,7 +27,7 @@ import app.picker.FontStyleViewHolder;
 
 import app.ui.dispatch.LambdaDispatcher;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
@@ -123,7 +123,7 @@ public final class StampAdapter extends BaseAdapter {
                 ((MaterialCardView) binding.cardView).setOnClickListener(new PositionClickListener(position, 4, this));
                 // With data 0 the sample text keeps the layout's default typeface.
                 if (stamp.getData() != 0) {
-                    Typeface b = FontLoader.getFont(
+                    Typeface b = ResourcesCompat.getFont(
                             fontStyleViewHolder.itemView.getContext(), stamp.getData()
                     );
 

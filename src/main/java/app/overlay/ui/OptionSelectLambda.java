@@ -9,7 +9,7 @@ import com.android.ui.fragment.format.SizeFragment;
 import binding.FragmentSizeBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import session.AppSession;
 import la.StringUtils;
@@ -40,7 +40,7 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
                 prefsStore.setStoredString(stamp.getLabel());
                 AppSession.prefs("font").setStoredInt(stamp.getData());
                 FragmentSizeBinding sizeBinding = (FragmentSizeBinding) sizeFragment.binding;
-                Typeface typeface = FontLoader.getFont(sizeFragment.R(), stamp.getData());
+                Typeface typeface = ResourcesCompat.getFont(sizeFragment.R(), stamp.getData());
                 sizeBinding.tvText.setTypeface(typeface);
                 // The stored style is applied again after the typeface is replaced, so the preview
                 // keeps that style.

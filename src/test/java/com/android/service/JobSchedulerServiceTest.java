@@ -40,6 +40,7 @@ public class JobSchedulerServiceTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        com.appostudio.texto.StartTest.freshPrefs();
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 

@@ -20,10 +20,10 @@ import com.android.billing.ui.PremiumFragment;
 import com.android.billingclient.api.Purchase;
 import com.android.ui.activity.MainActivity;
 import com.android.ui.fragment.HomeFragment;
-import com.google.android.gms.internal.ads.e2_2;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.AdManager;
 import databinding.ProBinding;
@@ -40,10 +39,14 @@ import p3.HomeBinding;
 /** J18 premium and billing, J19 ads and the watch-ad dialog, on the stand-ins that never fill or charge. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsBillingTest {
+    @Before
+    public void setUp() {
+        StartTest.freshPrefs();
+    }
 
-    /** A user's tap; the click debounce (static, so it outlives a test) is cleared first. */
+
+    /** A user's tap. */
     private static void tap(View view) {
-        ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));

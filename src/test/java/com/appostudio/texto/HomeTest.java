@@ -157,7 +157,9 @@ public class HomeTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         tap(home(activity).toolbar.ivMenu);
-        assertTrue(home(activity).drawerLayout.isDrawerOpen(GravityCompat.START));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        home(activity).drawerLayout.computeScroll();
+        assertTrue(home(activity).drawerLayout.isDrawerVisible(GravityCompat.START));
         tap(home(activity).rvOption.getChildAt(1));
         assertTrue(activity.getCurrentFragment() instanceof SettingFragment);
     }

@@ -20,7 +20,6 @@ import com.android.ui.fragment.LanguageFragment;
 import com.android.ui.fragment.OnboardFragment;
 import com.android.ui.fragment.drawer.HelpFragment;
 import com.android.ui.fragment.drawer.SettingFragment;
-import com.google.android.gms.internal.ads.e2_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -77,12 +75,12 @@ public class LangScreensTest {
         return activity.getCurrentFragment();
     }
 
-    /** The row view at position, after the list is laid out; the click debounce is cleared. */
+    /** The row view at position, after the list is laid out and a pause the click debounce lets pass. */
     private static View row(RecyclerView list, int position) throws Exception {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
+        idle(1);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -12,6 +12,8 @@ import com.android.ui.fragment.SplashFragment;
 
 import java.time.Duration;
 
+import com.google.android.gms.internal.ads.e2_2;
+
 import session.AppSession;
 
 import org.junit.Test;
@@ -19,16 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J1: the app starts on the splash, which gives way to home after 3 s, or at once after a pause. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     /**
-     * The app's "texto" preferences, emptied: the app keeps one PrefsStore for the process, so a
-     * test starts from it cleared.
+     * The app's "texto" preferences, emptied: the app keeps one PrefsStore and one tap debounce for
+     * the process, so a test starts from both cleared.
      */
     public static SharedPreferences freshPrefs() {
+        ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
         SharedPreferences prefs = AppSession.getInstance().getPrefs();
         prefs.edit().clear().commit();
         return prefs;

@@ -32,13 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.menu.HomeViewHolder;
 import databinding.DateAndTimeBinding;
 import databinding.DateBinding;
 import p3.HomeBinding;
 import p3.SignatureBinding;
+import com.appostudio.texto.StartTest;
 import session.AppSession;
 
 /** J6 date & time screen, J7 signature screen and J10 the format picker, opened from home. */
@@ -48,9 +48,7 @@ public class DateSignatureTest {
 
     @Before
     public void setUp() {
-        // The click debounce keeps its last tap across tests, while the clock starts over.
-        ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
-        prefs().edit().clear().commit();
+        StartTest.freshPrefs();
     }
 
     /** The preferences the app's PrefsStore (one for the whole run) reads and writes. */

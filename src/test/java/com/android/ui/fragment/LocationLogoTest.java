@@ -47,13 +47,9 @@ public class LocationLogoTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        // The tap debounce's last tap outlives a test in the shared sandbox, the clock doesn't.
-        java.lang.reflect.Field lastClick = com.google.android.gms.internal.ads.e2_2.class.getDeclaredField("lastClickAt");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        prefs = app.getSharedPreferences("texto", 0);
+        prefs = com.appostudio.texto.StartTest.freshPrefs();
     }
 
     /** Starts the app, waits out the splash and taps home's card at index (2 location, 3 logo). */

@@ -32,6 +32,10 @@ import p3.HomeBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewFragmentTest {
+    @org.junit.Before
+    public void setUp() {
+        com.appostudio.texto.StartTest.freshPrefs();
+    }
 
     /** Pixels that differ between a and b inside [left, right) x [top, bottom). */
     private static int diff(Bitmap a, Bitmap b, int left, int top, int right, int bottom) {
@@ -73,7 +77,7 @@ public class PreviewFragmentTest {
     @Test
     public void disabledStampIsNotDrawn() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("texto", 0).edit().putBoolean("date", false).commit();
+        com.appostudio.texto.StartTest.freshPrefs().edit().putBoolean("date", false).commit();
         Bitmap plain = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
         plain.eraseColor(Color.WHITE);
         Bitmap stamped = e2_2.y(context, plain);

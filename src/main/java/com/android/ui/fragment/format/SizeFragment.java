@@ -25,7 +25,7 @@ import p3.ToolbarBinding;
 
 import e9.d_2;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.core.ViewFinder;
 
@@ -179,7 +179,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // If the stored font name is not in the list, the text keeps its current typeface.
               if (fontIndex != -1) {
                     l2.a_2 viewBinding5 = this.binding;
-                    Typeface typeface = FontLoader.getFont(this.R(), this.stamps.get(fontIndex).getData());
+                    Typeface typeface = ResourcesCompat.getFont(this.R(), this.stamps.get(fontIndex).getData());
                     ((FragmentSizeBinding) viewBinding5).tvText.setTypeface(typeface);
               }
               int style = AppSession.storeFor("fontStyle").getStoredInt();

@@ -19,7 +19,6 @@ import com.android.ui.fragment.HomeFragment;
 import com.android.ui.fragment.LocationFragment;
 import com.android.utils.Joystick;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.menu.HomeViewHolder;
 import app.overlay.ui.FragmentSeekBarListener;
@@ -63,10 +61,8 @@ public class PickersTest {
 
     /** Starts the app, opens the location screen from home and taps its row (0 size, 1 style, 2 position, 3 colour). */
     private <T> T openRow(int row) {
-        // The click debounce's last tap outlives a test while the clock starts again.
-        ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        prefs().edit().clear().commit();
+        com.appostudio.texto.StartTest.freshPrefs();
         idle(3500);
         HomeBinding home = (HomeBinding) ((HomeFragment) activity.getCurrentFragment()).binding;
         ((HomeViewHolder) home.rvHome.findViewHolderForAdapterPosition(2)).binding.clDate.performClick();

@@ -80,7 +80,7 @@ public final class e2_2 {
     /** The click debounce: false for a tap that comes too soon after the last accepted one. */
     public static boolean u() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClickAt && now - lastClickAt < CLICK_INTERVAL_MS) {
+        if (now - lastClickAt < CLICK_INTERVAL_MS) {
             return false;
         }
         lastClickAt = now;
