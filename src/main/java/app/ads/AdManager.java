@@ -96,8 +96,8 @@ public abstract class AdManager {
         if (information != null && !information.canRequestAds()) {
             return;
         }
-        loadInterstitial(activity);
-        loadRewarded(activity);
+        new StartupTask(activity, 3).run();
+        new StartupTask(activity, 4).run();
         if (activity instanceof MainActivity) {
             loadBanner((MainActivity) activity);
         }

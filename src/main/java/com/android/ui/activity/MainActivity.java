@@ -4,23 +4,35 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.android.billing.client.BillingClientLifecycle;
+import com.android.service.JobSchedulerService;
 import com.appostudio.texto.R;
+import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.List;
 import java.util.Locale;
 
+import app.ads.AdManager;
 import app.ads.PostAnimationListener;
+import app.ui.dispatch.LambdaDispatcher;
+import app.viewmodel.Initializer;
+import app.viewmodel.ViewModelFactory;
+import kotlin.jvm.internal.Reflection;
 import app.ui.dialog.DialogClickListener;
 import p3.MainBinding;
 import session.AppSession;
+import viewmodel.BillingViewModel;
 
 /**
  * The one activity: hosts the navigation graph of fragments above the ad container.
@@ -58,23 +70,22 @@ public final class MainActivity extends AppCompatActivity {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        billingLifecycle = new com.android.billing.client.BillingClientLifecycle(getApplication());
+        billingLifecycle = new BillingClientLifecycle(getApplication());
         getLifecycle().addObserver(billingLifecycle);
         // Any purchase turns the ads off; LambdaDispatcher tag 6 then acts on the screen shown.
         billingLifecycle.purchaseUpdates.observe(this, purchases -> {
-            isAdsDisabled = purchases instanceof java.util.List && !((java.util.List) purchases).isEmpty();
-            new app.ui.dispatch.LambdaDispatcher(6, this).i(purchases);
+            isAdsDisabled = purchases instanceof List && !((List<?>) purchases).isEmpty();
+            new LambdaDispatcher(6, this).i(purchases);
         });
-        if (com.google.android.gms.internal.ads.e2_2.r(this)) {
+        if (e2_2.r(this)) {
             initApiClient();
         }
     }
 
     /** Activity-scoped view models (the premium screen's BillingViewModel) come from the app's factory. */
     @Override
-    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new app.viewmodel.ViewModelFactory(new app.viewmodel.Initializer(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(viewmodel.BillingViewModel.class)));
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelFactory(new Initializer(Reflection.getOrCreateKotlinClass(BillingViewModel.class)));
     }
 
     public FirebaseAnalytics getFirebaseAnalytics() {
@@ -97,14 +108,14 @@ public final class MainActivity extends AppCompatActivity {
      */
     public void animateAdContainer(boolean hide) {
         if (hide) {
-            if (binding.adContainer.getVisibility() != android.view.View.VISIBLE) {
+            if (binding.adContainer.getVisibility() != View.VISIBLE) {
                 return;
             }
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.slide_down);
             animation.setAnimationListener(new PostAnimationListener(binding.adContainer));
             binding.adContainer.startAnimation(animation);
         } else if (!isAdsDisabled && binding.adContainer.getChildCount() > 0) {
-            binding.adContainer.setVisibility(android.view.View.VISIBLE);
+            binding.adContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -113,7 +124,7 @@ public final class MainActivity extends AppCompatActivity {
         JobScheduler jobScheduler = getSystemService(JobScheduler.class);
         boolean running = jobScheduler.getPendingJob(JOB_ID) != null;
         if (!running) {
-            com.android.service.JobSchedulerService.schedule(this);
+            JobSchedulerService.schedule(this);
         }
         return running;
     }
@@ -129,6 +140,6 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Starts what needs a connection: consent, then ads. */
     public void initApiClient() {
-        app.ads.AdManager.loadConsent(this);
+        AdManager.loadConsent(this);
     }
 }
