@@ -1,8 +1,8 @@
 package app.util
 
 import android.os.Bundle
-import androidx.lifecycle.`LegacySavedStateHandleController$tryToAddRecreator$1`
-import androidx.lifecycle.SavedStateHandleController
+import lifecycles.`LegacySavedStateHandleController$tryToAddRecreator$1`
+import lifecycles.SavedStateHandleController
 import androidx.lifecycle.n_2
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.u

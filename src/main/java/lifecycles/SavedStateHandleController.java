@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package lifecycles;
 
 /** Ties a saved-state handle to a key; I is set once attached (D). */
 public final class SavedStateHandleController implements AutoCloseable {
@@ -11,7 +11,7 @@ public final class SavedStateHandleController implements AutoCloseable {
         this.b = handle;
     }
 
-    public void D(lifecycles.ListUtils lifecycle, registry.StateRegistry registry) {
+    public void D(ListUtils lifecycle, registry.StateRegistry registry) {
         if (I) {
             throw new IllegalStateException("Already attached to lifecycleOwner");
         }

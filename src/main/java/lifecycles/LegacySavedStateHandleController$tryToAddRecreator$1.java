@@ -1,11 +1,13 @@
-package androidx.lifecycle;
+package lifecycles;
+
+import androidx.lifecycle.m_2;
 
 /** Waits for the lifecycle to reach STARTED, then asks the registry to run on recreation. */
 public final class LegacySavedStateHandleController$tryToAddRecreator$1 {
-    public final lifecycles.ListUtils a;
+    public final ListUtils a;
     public final registry.StateRegistry b;
 
-    public LegacySavedStateHandleController$tryToAddRecreator$1(lifecycles.ListUtils lifecycle, registry.StateRegistry registry) {
+    public LegacySavedStateHandleController$tryToAddRecreator$1(ListUtils lifecycle, registry.StateRegistry registry) {
         this.a = lifecycle;
         this.b = registry;
     }
