@@ -14,7 +14,9 @@ import com.google.android.gms.internal.ads.e2_2;
 
 import app.util.i_2;
 
+import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -100,6 +102,12 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
         navOptionsBuilder.setExitAnim(R.anim.fade_out);
         navOptionsBuilder.setPopEnterAnim(R.anim.fade_in);
         navOptionsBuilder.setPopExitAnim(R.anim.fade_out);
+        // What the graph's action pops (the splash, once home is shown) is kept.
+        NavDestination current = navController.getCurrentDestination();
+        NavAction action = current != null ? current.getAction(destinationId) : null;
+        if (action != null && action.getNavOptions() != null) {
+            navOptionsBuilder.setPopUpTo(action.getNavOptions().getPopUpToId(), action.getNavOptions().isPopUpToInclusive());
+        }
         navController.navigate(destinationId, bundle, navOptionsBuilder.build());
     }
 

@@ -55,6 +55,9 @@ public class StartTest {
         assertTrue(activity.getCurrentFragment() instanceof SplashFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(activity.getCurrentFragment() instanceof HomeFragment);
+        // The splash is gone from the back stack: back on home leaves the app.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
