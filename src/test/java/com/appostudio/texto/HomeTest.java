@@ -92,14 +92,16 @@ public class HomeTest {
     }
 
     @Test
-    public void refusedPermissionLeavesTheSwitchOff() {
+    public void refusedPermissionTurnsTheStoredSwitchOff() {
+        prefs.edit().putBoolean("texto", true).commit();
         MainActivity activity = StartTest.startToHome();
+        assertTrue(home(activity).swText.isChecked());
         int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(requestCode, MEDIA,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(home(activity).swText.isChecked());
-        assertFalse(prefs.getBoolean("texto", false));
+        assertFalse(prefs.getBoolean("texto", true));
     }
 
     @Test

@@ -72,10 +72,12 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         billingLifecycle = new BillingClientLifecycle(getApplication());
         getLifecycle().addObserver(billingLifecycle);
-        // Any purchase turns the ads off; LambdaDispatcher tag 6 then acts on the screen shown.
+        // A purchase turns the ads off; LambdaDispatcher tag 6 then acts on the screen shown.
         billingLifecycle.purchaseUpdates.observe(this, purchases -> {
-            isAdsDisabled = purchases instanceof List && !((List<?>) purchases).isEmpty();
-            new LambdaDispatcher(6, this).i(purchases);
+            if (purchases instanceof List && !((List<?>) purchases).isEmpty()) {
+                isAdsDisabled = true;
+                new LambdaDispatcher(6, this).i(purchases);
+            }
         });
         if (e2_2.r(this)) {
             initApiClient();

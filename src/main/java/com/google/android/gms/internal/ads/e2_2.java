@@ -116,14 +116,17 @@ public final class e2_2 {
         return new SimpleDateFormat(format, Locale.getDefault()).format(new Date());
     }
 
-    /** The text size a stored size shows at. */
+    /** The size a stamp has until one is picked, as the size picker shows it. */
+    public static final int DEFAULT_SIZE = 20;
+
+    /** The text size a stored size shows at; an unset (0) size is the default one. */
     public static float j(int size) {
-        return size;
+        return size > 0 ? size : DEFAULT_SIZE;
     }
 
-    /** The label of a stored size. */
+    /** The label of a stored size; an unset (0) size is the default one. */
     public static String g(int size, Fragment fragment) {
-        return size + " px";
+        return (size > 0 ? size : DEFAULT_SIZE) + " px";
     }
 
     /**
