@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 /** A banner view that never fills: loadAd reports failure to its listener on the main thread. */
 public final class AdView extends FrameLayout {
     private AdListener adListener;
-    private AdSize adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -23,24 +21,10 @@ public final class AdView extends FrameLayout {
         adListener = listener;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdSize(AdSize size) {
-        adSize = size;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdUnitId(String id) {
-        adUnitId = id;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public ResponseInfo getResponseInfo() {
@@ -53,8 +37,5 @@ public final class AdView extends FrameLayout {
                 adListener.onAdFailedToLoad(LoadAdError.NO_FILL);
             }
         });
-    }
-
-    public void destroy() {
     }
 }

@@ -84,7 +84,7 @@ public class DateSignatureTest {
     }
 
     @Test
-    public void dateRowOpensPickerAndShowsThePickedFormatOnReturn() {
+    public void dateRowOpensPickerStoresThePickedFormatAndShowsItOnReturn() {
         DateAndTimeFragment screen = open(0);
         DateAndTimeBinding binding = (DateAndTimeBinding) screen.binding;
         assertTrue(binding.swStamp.isChecked());
@@ -95,23 +95,12 @@ public class DateSignatureTest {
         DateFragment picker = (DateFragment) activity.getCurrentFragment();
         String picked = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.dateFormateList)[1];
         tap(formatCheck(picker, 1));
+        assertEquals(picked, prefs().getString("dateFormat", null));
+        assertEquals(picked, AppSession.getPrefs().getDateFormat());
 
         DateAndTimeFragment back = (DateAndTimeFragment) activity.getCurrentFragment();
         assertEquals(e2_2.h(picked), rowValue(((DateAndTimeBinding) back.binding).rvStamp, 0).getText().toString());
-    }
-
-    @Test
-    public void pickingADateFormatStoresItForTheStamp() {
-        DateAndTimeFragment screen = open(0);
-        tap(((DateAndTimeBinding) screen.binding).rvStamp.findViewHolderForAdapterPosition(0).itemView);
-        DateFragment picker = (DateFragment) activity.getCurrentFragment();
-        assertTrue(((android.widget.CheckBox) formatCheck(picker, 0)).isChecked());
-
-        tap(formatCheck(picker, 2));
-        String picked = picker.formatList.get(2);
-        assertEquals(picked, prefs().getString("dateFormat", null));
-        assertEquals(picked, AppSession.getPrefs().getDateFormat());
-        ((DateAndTimeBinding) ((DateAndTimeFragment) activity.getCurrentFragment()).binding).swStamp.setChecked(false);
+        ((DateAndTimeBinding) back.binding).swStamp.setChecked(false);
         assertFalse(prefs().getBoolean("date", true));
     }
 

@@ -1,6 +1,3 @@
-// Stand-in for an internal class of Firebase/Play measurement (a holder whose I is what a call
-// tracks: pending calls, or the crash controller); analytics only logs locally here. The kind-4
-// form reads an image type from a file descriptor, as the app's image-type lookup calls it.
 package com.google.android.gms.internal.measurement;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -9,6 +6,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+/**
+ * A holder picked by its form: built around a tracked object, I is what a call tracks (pending
+ * calls, the crash controller); built as kind 4 over a file's rewinder, it reads the image type.
+ */
 public final class d5_2 implements i6.z_2.TypeReader {
     public Object I;
     public final Object source;
