@@ -3,9 +3,7 @@ package androidx.activity;
 import androidx.core.view.GravityCompat;
 
 import com.android.ui.fragment.SplashFragment;
-import com.appostudio.texto.R;
 
-import app.ui.dialog.ViewBindingFragment;
 import kotlin.jvm.functions.Function0;
 import p3.HomeBinding;
 
@@ -29,7 +27,7 @@ public final class d_2 implements Runnable {
                 SplashFragment splash = (SplashFragment) target;
                 // The wait may end after the splash has left the screen.
                 if (splash.isResumed()) {
-                    ViewBindingFragment.navigateDefault(splash, R.id.Splash_to_Home);
+                    splash.goHome();
                 }
                 return;
             default:

@@ -264,13 +264,8 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 bundle2.putBoolean("isChange", true);
                 d_2.n(positionFragment, bundle2);
                 return;
-            // The size is stored on release under the stamp's size key.
+            // Size changes are not saved on release.
             default:
-                SizeFragment sizeFragment = (SizeFragment) this.fragment;
-                AppSession.prefsFor(sizeFragment.prefKey).setStoredInt(seekBar != null ? seekBar.getProgress() : 20);
-                Bundle bundle3 = new Bundle();
-                bundle3.putBoolean("isChange", true);
-                d_2.n(sizeFragment, bundle3);
                 return;
         }
     }

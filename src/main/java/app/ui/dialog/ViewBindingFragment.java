@@ -21,8 +21,8 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * binding and activity are set by B and z and nulled by C. Callers outside that span must handle
- * null.
+ * binding is set by B and nulled by C; callers outside that span must handle null. activity is
+ * set by z and kept while the fragment is attached.
  */
 public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
     public static final int REQUEST_CODE = 0;
@@ -51,9 +51,8 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
     @Override // androidx.fragment.app.y_2
     public void C() {
         this.j0 = true;
-        // After C, binding and activity are null until the next z and B.
+        // After C, binding is null until the next B.
         this.binding = null;
-        this.activity = null;
     }
 
     public final void popBackStack() {

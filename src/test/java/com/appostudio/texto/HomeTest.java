@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +154,10 @@ public class HomeTest {
         MainActivity activity = StartTest.startToHome();
         tap(home(activity).toolbar.ivMore);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(popup.getContentView().findViewById(R.id.clLanguage));
+        // The notification label shows whole beside its switch.
+        View content = popup.getContentView();
+        assertTrue(content.findViewById(R.id.lblNotification).getRight() <= content.findViewById(R.id.swNotification).getLeft());
+        tap(content.findViewById(R.id.clLanguage));
         assertTrue(activity.getCurrentFragment() instanceof LanguageFragment);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -162,6 +166,11 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         home(activity).drawerLayout.computeScroll();
         assertTrue(home(activity).drawerLayout.isDrawerVisible(GravityCompat.START));
+        // Each of the five rows has room for its whole title on one line.
+        for (int i = 0; i < 5; i++) {
+            TextView title = home(activity).rvOption.getChildAt(i).findViewById(R.id.tvTitle);
+            assertTrue(title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
+        }
         tap(home(activity).rvOption.getChildAt(1));
         assertTrue(activity.getCurrentFragment() instanceof SettingFragment);
     }

@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.ui.activity.MainActivity;
+import com.android.ui.fragment.HomeFragment;
 import com.android.ui.fragment.LanguageFragment;
 import com.android.ui.fragment.OnboardFragment;
 import com.android.ui.fragment.drawer.HelpFragment;
@@ -91,8 +93,9 @@ public class LangScreensTest {
     }
 
     @Test
-    public void j16_pickedLanguageIsStoredAndAppliedAfterRestart() throws Exception {
-        MainActivity activity = start().get();
+    public void j16_pickedLanguageIsStoredAndDoneShowsTheAppInIt() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        MainActivity activity = controller.get();
         LanguageFragment picker = (LanguageFragment) open(activity, R.id.Home_to_Language);
         LanguageBinding binding = (LanguageBinding) picker.binding;
         assertEquals(7, binding.rvData.getAdapter().getItemCount());
@@ -100,12 +103,13 @@ public class LangScreensTest {
         row(binding.rvData, 3).performClick(); // Deutsch
         idle(1);
         assertEquals("de", AppSession.getInstance().getPrefs().getString("locale", null));
+        assertEquals("Done", binding.toolbar.tvRight.getText().toString());
         binding.toolbar.tvRight.performClick();
         idle(1);
 
-        MainActivity restarted = start().get();
-        assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals("Sprache wählen", restarted.getString(R.string.select_language));
+        MainActivity recreated = controller.get();
+        assertEquals("de", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Neue Fotos stempeln", ((TextView) recreated.findViewById(R.id.lblText)).getText().toString());
     }
 
     @Test
@@ -149,11 +153,9 @@ public class LangScreensTest {
     }
 
     @Test
-    public void j2_onboardGuideFromHelpHasPagesDotsAndSkip() throws Exception {
+    public void j2_firstStartShowsTheGuideOverHomeOnceWithPagesDotsAndSkip() throws Exception {
+        AppSession.getInstance().getPrefs().edit().remove("guide").commit();
         MainActivity activity = start().get();
-        HelpFragment help = (HelpFragment) open(activity, R.id.Home_to_Help);
-        ((DrawerBinding) help.binding).toolbar.ivEye.performClick();
-        idle(1);
         OnboardFragment guide = (OnboardFragment) activity.getCurrentFragment();
         OnboardBinding binding = (OnboardBinding) guide.binding;
 
@@ -168,6 +170,7 @@ public class LangScreensTest {
 
         binding.tvSkip.performClick();
         idle(1);
-        assertTrue(activity.getCurrentFragment() instanceof HelpFragment);
+        assertTrue(activity.getCurrentFragment() instanceof HomeFragment);
+        assertTrue(start().get().getCurrentFragment() instanceof HomeFragment);
     }
 }

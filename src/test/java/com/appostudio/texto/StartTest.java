@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.e2_2;
 
 import session.AppSession;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +29,13 @@ import org.robolectric.util.ReflectionHelpers;
 public class StartTest {
 
     /**
-     * The app's "texto" preferences, emptied: the app keeps one PrefsStore and one tap debounce for
-     * the process, so a test starts from both cleared.
+     * The app's "texto" preferences, emptied but for the first-run guide, seen: the app keeps one
+     * PrefsStore and one tap debounce for the process, so a test starts from both cleared.
      */
     public static SharedPreferences freshPrefs() {
         ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
         SharedPreferences prefs = AppSession.getInstance().getPrefs();
-        prefs.edit().clear().commit();
+        prefs.edit().clear().putBoolean("guide", true).commit();
         return prefs;
     }
 
@@ -43,6 +44,11 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         return activity;
+    }
+
+    @Before
+    public void setUp() {
+        freshPrefs();
     }
 
     @Test

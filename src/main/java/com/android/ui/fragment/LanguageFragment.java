@@ -53,6 +53,7 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
 
         viewBinding = (LanguageBinding) binding;
         viewBinding.toolbar.tvRight.setOnClickListener(new MenuClickListener(1, this));
+        viewBinding.toolbar.tvRight.setText(R.string.done);
 
         LambdaDispatcher lambda = new LambdaDispatcher(8, this);
 

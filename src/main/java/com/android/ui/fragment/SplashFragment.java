@@ -21,6 +21,8 @@ import p3.SplashBinding;
 
 import app.ads.AdManager;
 
+import session.AppSession;
+
 /**
  * Splash screen that moves to home after a fixed wait, or at once when it comes back after H has
  * run.
@@ -38,7 +40,7 @@ public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
     @Override
     public void I() {
         if (this.wasPaused) {
-            ViewBindingFragment.navigateDefault(this, R.id.Splash_to_Home);
+            goHome();
         } else {
             // Waits 3000 ms, which is 3 seconds, on the main looper before running the posted
             // task.
@@ -48,6 +50,15 @@ public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
         super.I();
         // Set on every I, after super.I(), whichever branch was taken.
         AdManager.skipAds = true;
+    }
+
+    /** Goes home; on the app's first start the first-run guide shows over home, once. */
+    public void goHome() {
+        ViewBindingFragment.navigateDefault(this, R.id.Splash_to_Home);
+        if (!AppSession.preference("guide").isEnabled()) {
+            AppSession.preference("guide").setEnabled(true);
+            ViewBindingFragment.navigateDefault(this, R.id.Home_to_Onboard);
+        }
     }
 
     @Override

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -105,12 +104,16 @@ public class DateSignatureTest {
     }
 
     @Test
-    public void proRowShowsTheWatchAdDialog() {
+    public void proRowsWatchAdStillAnswersAfterAVisitToThePicker() {
         DateAndTimeFragment screen = open(0);
+        tap(((DateAndTimeBinding) screen.binding).rvStamp.findViewHolderForAdapterPosition(0).itemView);
+        tap(((DateBinding) ((DateFragment) activity.getCurrentFragment()).binding).toolbar.ivBack);
         tap(((DateAndTimeBinding) screen.binding).rvStamp.findViewHolderForAdapterPosition(2).itemView);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(activity.getCurrentFragment() instanceof DateAndTimeFragment);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(activity.getString(R.string.msg_ad_not_ready), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

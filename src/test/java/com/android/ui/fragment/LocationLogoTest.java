@@ -87,18 +87,27 @@ public class LocationLogoTest {
         assertEquals(4, fragment.stamps.size());
     }
 
+    /** Denies the latest permission request as the system answers one: the permission activity's result. */
+    private void deny() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, -1);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
+        idle(100);
+    }
+
     @Test
     public void locationRefusedKeepsStampOff() {
         LocationFragment fragment = open(2);
         LocationBinding binding = (LocationBinding) fragment.binding;
+        deny(); // the request made when the screen opened
 
         binding.swStamp.performClick();
         idle(100);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] denied = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(denied, -1);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
-        idle(100);
+        assertTrue(binding.swStamp.isChecked());
+        deny();
 
         assertFalse(binding.swStamp.isChecked());
         assertFalse(prefs.getBoolean("location", false));

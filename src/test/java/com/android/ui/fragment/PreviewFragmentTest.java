@@ -75,6 +75,22 @@ public class PreviewFragmentTest {
     }
 
     @Test
+    public void unsetFontDrawsInLatoAndAnotherFontDrawsDifferently() {
+        Context context = RuntimeEnvironment.getApplication();
+        // The signature alone, so no clock tick between the drawings.
+        android.content.SharedPreferences prefs = com.appostudio.texto.StartTest.freshPrefs();
+        prefs.edit().putBoolean("date", false).commit();
+        Bitmap plain = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
+        Bitmap unset = e2_2.y(context, plain);
+        prefs.edit().putInt("font", R.font.lato).commit();
+        Bitmap lato = e2_2.y(context, plain);
+        prefs.edit().putInt("font", R.font.roboto).commit();
+        Bitmap roboto = e2_2.y(context, plain);
+        assertEquals(0, diff(unset, lato, 0, 0, 480, 320));
+        assertTrue(diff(lato, roboto, 0, 0, 480, 320) > 0);
+    }
+
+    @Test
     public void disabledStampIsNotDrawn() {
         Context context = RuntimeEnvironment.getApplication();
         com.appostudio.texto.StartTest.freshPrefs().edit().putBoolean("date", false).commit();

@@ -38,9 +38,6 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
 
         DrawerBinding b3 = (DrawerBinding) binding;
         b3.toolbar.ivBack.setOnClickListener(this);
-        // The eye icon views the onboard guide.
-        b3.toolbar.ivEye.setVisibility(0);
-        b3.toolbar.ivEye.setOnClickListener(this);
 
         // helpItems is a field that outlives the view, so it is filled only once; refilling would
         // duplicate the three entries.
@@ -69,7 +66,7 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
         if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
             popBackStack();
         } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
-            navigate(R.id.Help_to_Onboard, null);
+            // No action for the eye icon on this screen.
         }
 
     }

@@ -99,25 +99,36 @@ public class PickersTest {
         size.selectSize.setSelection(2);
         size.selectStyle.setSelection(1);
         idle(100);
+        // The slider only previews; the size list stores.
+        size.seekSize.setProgress(8);
+        shadowOf(size.seekSize).getOnSeekBarChangeListener().onStopTrackingTouch(size.seekSize);
         assertEquals(40, prefs().getInt("gpsSize", 0));
         assertEquals(1, prefs().getInt("fontStyle", 0));
         tap(size.tvOk);
         assertEquals("40 px", rowValue(0));
+        tapRow(0);
+        assertEquals("40 px", ((FragmentSizeBinding) ((SizeFragment) activity.getCurrentFragment()).binding).selectSize.getSelectedItem());
+        assertEquals(40, prefs().getInt("gpsSize", 0));
     }
 
     @Test
     public void positionPickerStoresTheStampsPositionAndTheRowShowsIt() {
         PositionFragment position = openRow(2);
         FragmentPositionBinding binding = (FragmentPositionBinding) position.binding;
-        binding.seekRightLeft.setProgress(30);
-        shadowOf(binding.seekRightLeft).getOnSeekBarChangeListener().onStopTrackingTouch(binding.seekRightLeft);
-        assertEquals(30, AppSession.getInstance().getPosition().getLocX());
         binding.selectPosition.setSelection(8);
         idle(100);
         assertEquals(100, AppSession.getInstance().getPosition().getLocX());
         assertEquals(100, AppSession.getInstance().getPosition().getLocY());
-        tap(binding.toolbar.ivBack);
-        assertEquals(activity.getString(R.string.xy_position, 100, 100), rowValue(2));
+        binding.seekRightLeft.setProgress(30);
+        shadowOf(binding.seekRightLeft).getOnSeekBarChangeListener().onStopTrackingTouch(binding.seekRightLeft);
+        assertEquals(30, AppSession.getInstance().getPosition().getLocX());
+        // A visit to the preview keeps the nudge: the rebuilt spinner places nothing.
+        tap(binding.ivPreview);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(600);
+        assertEquals(30, AppSession.getInstance().getPosition().getLocX());
+        tap(((FragmentPositionBinding) position.binding).toolbar.ivBack);
+        assertEquals(activity.getString(R.string.xy_position, 30, 100), rowValue(2));
     }
 
     @Test

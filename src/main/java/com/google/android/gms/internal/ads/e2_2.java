@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.model.Position;
 import com.appostudio.texto.App;
+import com.appostudio.texto.R;
 
 import java.io.File;
 import java.io.InputStream;
@@ -164,9 +165,9 @@ public final class e2_2 {
         PrefsStore store = PrefsStore.ExecutorType.getInstance();
         SharedPreferences prefs = store.getPrefs();
         Position position = store.getPosition();
-        // "font" holds a font resource id (0 when none was picked); "fontStyle" 0..3 is
-        // normal, bold, italic, bold italic, as Typeface numbers them.
-        int font = prefs.getInt("font", 0);
+        // "font" holds a font resource id (Lato, as the screens show, when none was picked);
+        // "fontStyle" 0..3 is normal, bold, italic, bold italic, as Typeface numbers them.
+        int font = prefs.getInt("font", R.font.lato);
         Typeface typeface = font != 0 ? ResourcesCompat.getFont(context, font) : null;
         typeface = Typeface.create(typeface != null ? typeface : Typeface.DEFAULT, prefs.getInt("fontStyle", 0));
         // Stored sizes are the screens' text sizes; a picture 480 px on its short side shows them 1:1.
