@@ -100,4 +100,24 @@ public class PreviewFragmentTest {
         assertEquals(0, diff(stamped, plain, 0, 280, 240, 320));
         assertTrue(diff(stamped, plain, 240, 0, 480, 40) > 0);
     }
+
+    @Test
+    public void logoIsDrawnAtTheSizeItsRowShows() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences prefs = com.appostudio.texto.StartTest.freshPrefs();
+        prefs.edit().putBoolean("date", false).putBoolean("signature", false).putBoolean("logo", true).commit();
+        Bitmap logo = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(context.getFilesDir(), "logo.png"))) {
+            logo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap photo = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        // A 1200 px short side shows the row's "N px" 2.5 times: unset is "20 px", a 50 px square.
+        int unset = diff(e2_2.y(context, photo), photo, 0, 0, 1600, 1200);
+        prefs.edit().putInt("logoSize", 80).commit();
+        int picked = diff(e2_2.y(context, photo), photo, 0, 0, 1600, 1200);
+        assertEquals(50 * 50, unset, 150);
+        assertEquals(200 * 200, picked, 600);
+    }
 }

@@ -186,9 +186,8 @@ public final class e2_2 {
         }
         Bitmap logo = prefs.getBoolean("logo", false) ? i(context) : null;
         if (logo != null) {
-            // The logo screens show it (logoSize + 1) * 50 px wide on a 1080 px screen.
-            int shortSide = Math.min(result.getWidth(), result.getHeight());
-            float side = Math.min(shortSide, shortSide * (prefs.getInt("logoSize", 20) + 1) * 50f / 1080f);
+            // Its longer side is the "N px" size its row shows (unset is the default), on the text stamps' scale.
+            float side = j(prefs.getInt("logoSize", 0)) * scale;
             float ratio = side / Math.max(logo.getWidth(), logo.getHeight());
             float width = logo.getWidth() * ratio;
             float height = logo.getHeight() * ratio;
