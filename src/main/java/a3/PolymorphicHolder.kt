@@ -316,7 +316,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 
 	override fun onAdLoaded() {
 		zzm.zze("Custom event adapter called onReceivedAd.")
-		(second as MediationInterstitialListener).onAdLoaded(third as CustomEventAdapter)
+		(second as MediationInterstitialListener).onAdLoaded(first as CustomEventAdapter)
 	}
 
 	override fun onAdOpened() {

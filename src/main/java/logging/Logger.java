@@ -8,6 +8,10 @@ public final class Logger {
         return INSTANCE;
     }
 
+    public void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     public static String tagWithPrefix(String tag) {
         return "WM-" + tag;
     }

@@ -78,9 +78,11 @@ public abstract class AdManager {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         i6.m_2 form = (i6.m_2) formLoader.b.get();
-        // With no form available, no form is shown and neither listener is invoked here.
+        // With no form available, the failure listener gets the error and the app goes on
+        // through afterConsentForm, as after a form that fails to show.
         if (form == null) {
-            new u0_2(3, "No available form can be built.").a();
+            failureListener.onConsentInfoUpdateFailure(new u0_2(3, "No available form can be built."));
+            afterConsentForm(activity);
         } else {
             i6.d_2 formFactory = (i6.d_2) formLoader.a.zza();
             ((i6.k_2) ((r0_2) new w_2(formFactory.a, form).K).zza()).a(listener, failureListener);

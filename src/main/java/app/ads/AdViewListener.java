@@ -48,7 +48,10 @@ public final class AdViewListener extends AdListener {
         // Top padding only, taken from a dimension resource. Visibility 0 makes the container
         // visible.
         frameLayout.setPadding(0, dimensionPixelSize, 0, 0);
-        frameLayout.addView(adView);
+        // A refreshed banner loads again while it is already in the container.
+        if (adView.getParent() == null) {
+            frameLayout.addView(adView);
+        }
         frameLayout.setVisibility(0);
     }
 

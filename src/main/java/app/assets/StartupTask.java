@@ -3,8 +3,6 @@ package app.assets;
 import android.app.Activity;
 import android.content.Context;
 
-import com.android.ui.activity.MainActivity;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -48,20 +46,18 @@ public final class StartupTask implements Runnable {
                 // This flag is cleared before the activity check, so it resets even when the
                 // activity is finishing.
                 AdManager.retryScheduled = false;
-                // The instanceof test only checks for Activity, but the cast requires
-                // MainActivity. Any other Activity type throws here.
                 if (context instanceof Activity
-                        && !((MainActivity) context).isFinishing())
+                        && !((Activity) context).isFinishing())
                     AdManager.loadInterstitial(context);
                 return;
             case 3:
                 if (context instanceof Activity
-                        && !((MainActivity) context).isFinishing())
+                        && !((Activity) context).isFinishing())
                     AdManager.loadInterstitial(context);
                 return;
             default:
                 if (context instanceof Activity
-                        && !((MainActivity) context).isFinishing())
+                        && !((Activity) context).isFinishing())
                     AdManager.loadRewarded(context);
                 return;
         }

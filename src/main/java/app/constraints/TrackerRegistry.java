@@ -154,7 +154,8 @@ public final class TrackerRegistry {
         if(!c.isEmpty()) {
             Logger log = Logger.get();
             int level = ConstraintTrackingKt.level;
-            CollectionsKt.joinToString(c, ", ", "", "", -1, "...", Transforms.CONTROLLER_LABEL);
+            log.debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work is constrained by "
+                    + CollectionsKt.joinToString(c, ", ", "", "", -1, "...", Transforms.CONTROLLER_LABEL));
         }
 
                     return c.isEmpty();

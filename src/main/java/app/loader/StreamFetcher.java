@@ -49,7 +49,10 @@ public final class StreamFetcher implements app.loader.DataFetcher {
             case 0:
                 try {
                     ((ModelCallback)owner).getClass();
-                    ((InputStream)result).close();
+                    // A string that decode rejected leaves result null, so nothing is closed.
+                    if (result != null) {
+                        ((InputStream)result).close();
+                    }
                 } catch (IOException ignored) {
                 }
                 break;

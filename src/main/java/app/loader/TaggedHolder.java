@@ -50,6 +50,7 @@ import app.bar.BarController;
 import collections.CompactMap;
 import app.config.CachedSettings;
 import app.config.SettingsParser;
+import app.keys.CacheKey;
 import app.connection.ConnectionFailedListener;
 import app.connection.ConnectionReportCallbacks;
 import app.connection.GmsClient;
@@ -381,7 +382,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             parser = new CurrentSettingsParser(24);
         }
 
-        return parser.parse((CurrentSettingsParser) target, responseData);
+        return parser.parse((CacheKey) target, responseData);
     }
 
     public final void addListener(MeasurementEventListener listener) {

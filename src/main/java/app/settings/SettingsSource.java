@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.keys.CacheKey;
+
 /** Where settings are read from. */
-public class SettingsSource {
+public class SettingsSource implements CacheKey {
 }

@@ -253,13 +253,14 @@ abstract class AppHelpers(i: Int) {
          * @param tag The tag identifier for the log message.
          * @param strings An array of strings to be logged.
          * @param wrapMessage If `true`, each string is logged in chunks of 110 characters;
-         *     otherwise the chunk size is the length of the whole string.
+         *     otherwise the chunk size is the length of the whole string (an empty string is
+         *     logged as one empty chunk).
          */
         @JvmStatic
         fun logWrapped(priority: Int, tag: String, strings: Array<String>, wrapMessage: Boolean) {
             for (string in strings) {
                 // Determine the chunk size for wrapping each message
-                val chunkCount = string.length / (if (wrapMessage) 110 else string.length)
+                val chunkCount = string.length / (if (wrapMessage) 110 else maxOf(string.length, 1))
 
                 for (i in 0..chunkCount) {
                     // The end is clamped to the string length so the last chunk is never out of

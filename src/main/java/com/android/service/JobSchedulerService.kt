@@ -28,6 +28,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.concurrent.thread
 import l5.JobBuilderHelper
 import la.StringUtils
 import p0.ContextUtils
@@ -103,7 +104,7 @@ class JobSchedulerService : JobService() {
         }
 
         val finalNotification = builder.build()
-        finalNotification.flags = Notification.FLAG_ONGOING_EVENT
+        finalNotification.flags = finalNotification.flags or Notification.FLAG_ONGOING_EVENT
         // startForeground needs a notification, and the id given here identifies this ongoing
         // notification.
         startForeground(62318, finalNotification)
@@ -120,193 +121,205 @@ class JobSchedulerService : JobService() {
         }
         // This is null when too many URIs changed at once, and such a run is skipped.
         val triggeredContentUris = params.triggeredContentUris ?: return false
-        triggeredContentUris.forEach { uri ->
-            if (uri == null) return@forEach
+        // Copying, decoding, stamping and encoding run off the main thread. The worker ends the run
+        // with jobFinished, and the job is scheduled again by hand to keep watching.
+        thread {
+            triggeredContentUris.forEach { uri ->
+                if (uri == null) return@forEach
 
-            var path: String? = null
-            try {
-                // The file path comes from the DATA column. A null cursor falls back to the URI's
-                // own path.
-                val cursor: Cursor? = contentResolver.query(uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
-                if (cursor == null) {
-                    path = uri.path
-                } else {
-                    // An empty cursor leaves path null, so this URI is skipped.
-                    if (cursor.moveToFirst()) {
-                        path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
-                    }
-
-                    try {
-                        cursor.close()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            } catch (e: Exception) {
-                path = null
-                e.printStackTrace()
-            }
-
-            uri.toString()
-            if (path != null) {
-                // Only paths containing the DCIM directory name are handled.
-                val isDCIMPath = StringUtils.contains(path, Environment.DIRECTORY_DCIM)
-                if (isDCIMPath) {
-                    var bitmap: Bitmap? = null
-                    // On API 29 the file is first copied into Pictures/<app name>. It is decoded
-                    // only if the copy is complete, and the copy is then removed.
-                    if (Build.VERSION.SDK_INT == 29) {
-                        bitmap = try {
-                            val albumName = getString(R.string.app_name)
-                            val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            val mediaStorageDir = File(root, albumName)
-
-                            if (!mediaStorageDir.exists()) {
-                                mediaStorageDir.mkdirs()
-                            }
-
-                            // The name is the current epoch milliseconds plus .jpg.
-                            val imgName = "${System.currentTimeMillis()}.jpg"
-                            val file = File(mediaStorageDir, imgName)
-                            val newFile = File(path!!)
-                            val inputStream = FileInputStream(newFile.absolutePath)
-                            val outStream = FileOutputStream(file.absolutePath)
-                            val size = FileUtils.copy(inputStream, outStream)
-
-                            // A short copy yields null, so the bitmap is reloaded from the content
-                            // URI below.
-                            if (size != newFile.length()) null
-                            else {
-                                // ARGB_8888 keeps full colour and alpha for the later JPEG
-                                // re-encode.
-                                val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
-                                BitmapFactory.decodeStream(FileInputStream(newFile), null, options).also {
-                                    file.delete()
-                                }
-                            }
-                        } catch (ignored: IOException) {
-                            null
-                        }
+                var path: String? = null
+                try {
+                    // The file path comes from the DATA column. A null cursor falls back to the URI's
+                    // own path.
+                    val cursor: Cursor? = contentResolver.query(uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
+                    if (cursor == null) {
+                        path = uri.path
                     } else {
+                        // An empty cursor leaves path null, so this URI is skipped.
+                        if (cursor.moveToFirst()) {
+                            path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+                        }
+
                         try {
-                            val newFile = File(path!!)
-                            val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
-                            bitmap = BitmapFactory.decodeStream(FileInputStream(newFile), null, options)!!
-                            // null means the image is dropped here and reloaded from its content URI below
-                            val degree = if (File(path!!).exists()) {
-                                val exif = ExifInterface(path!!)
-                                // A missing or unparsable Orientation tag becomes 0. The table
-                                // below has no entry for 0, so it also yields null.
-                                val exifInterface = exif.getAttribute("Orientation")?.let {
-                                    try {
-                                        it.toInt()
-                                    } catch (e: NumberFormatException) {
-                                        0
-                                    }
-                                } ?: 0
-                                // This maps EXIF orientation to clockwise degrees: 1→0, 3→180,
-                                // 6→90, 8→270. Any other value gives null.
-                                when (exifInterface) {
-                                    1 -> 0
-                                    3 -> 180
-                                    6 -> 90
-                                    8 -> 270
-                                    else -> null
+                            cursor.close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                } catch (e: Exception) {
+                    path = null
+                    e.printStackTrace()
+                }
+
+                uri.toString()
+                if (path != null) {
+                    // Only paths containing the DCIM directory name are handled.
+                    val isDCIMPath = StringUtils.contains(path, Environment.DIRECTORY_DCIM)
+                    if (isDCIMPath) {
+                        var bitmap: Bitmap? = null
+                        // On API 29 the file is first copied into Pictures/<app name>. It is decoded
+                        // only if the copy is complete, and the copy is then removed.
+                        if (Build.VERSION.SDK_INT == 29) {
+                            bitmap = try {
+                                val albumName = getString(R.string.app_name)
+                                val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                                val mediaStorageDir = File(root, albumName)
+
+                                if (!mediaStorageDir.exists()) {
+                                    mediaStorageDir.mkdirs()
                                 }
-                            } else {
+
+                                // The name is the current epoch milliseconds plus .jpg.
+                                val imgName = "${System.currentTimeMillis()}.jpg"
+                                val file = File(mediaStorageDir, imgName)
+                                val newFile = File(path!!)
+                                // Both streams are closed after the copy. A copy that fails midway
+                                // counts as short.
+                                val size = FileInputStream(newFile.absolutePath).use { inputStream ->
+                                    FileOutputStream(file.absolutePath).use { outStream ->
+                                        try { FileUtils.copy(inputStream, outStream) } catch (e: IOException) { -1L }
+                                    }
+                                }
+
+                                // A short copy is removed and yields null, so the bitmap is reloaded
+                                // from the content URI below.
+                                if (size != newFile.length()) {
+                                    file.delete()
+                                    null
+                                } else {
+                                    // ARGB_8888 keeps full colour and alpha for the later JPEG
+                                    // re-encode.
+                                    val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
+                                    FileInputStream(newFile).use { BitmapFactory.decodeStream(it, null, options) }.also {
+                                        file.delete()
+                                    }
+                                }
+                            } catch (ignored: IOException) {
                                 null
                             }
-
-                            bitmap = if (degree == null) {
-                                null
-                            } else if (degree != 0) {
-                                // With filter=true the rotated pixels are smoothed. For 90 and 270
-                                // the result has width and height swapped.
-                                val matrix = Matrix().apply { postRotate(degree.toFloat()) }
-                                Bitmap.createBitmap(bitmap!!, 0, 0, bitmap.width,
-                                        bitmap.height, matrix, true)
-                            } else {
-                                bitmap
-                            }
-                        } catch (e: Exception) {
-                            // A null decode throws at the !! above and leaves bitmap null, so the
-                            // URI fallback below runs.
-                            e.printStackTrace()
-                        }
-                    }
-
-                    if (bitmap == null) {
-                        // The image is decoded from the content URI when the direct file route
-                        // gave nothing.
-                        bitmap = e2_2.f(this, uri)
-                    }
-
-                    if (bitmap != null) {
-                        // What is saved is the bitmap returned by e2_2.y, not the decoded source.
-                        val preparedBitmap = e2_2.y(this, bitmap!!)
-                        val albumName = getString(R.string.app_name)
-                        val imgName = "${System.currentTimeMillis()}.jpg"
-                        val contentValues = ContentValues().apply {
-                            put(MediaStore.Images.Media.TITLE, imgName)
-                            put(MediaStore.Images.Media.DISPLAY_NAME, imgName)
-                            // From API 29 MediaStore places the file by RELATIVE_PATH. Earlier
-                            // versions need an absolute DATA path and a folder created here.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + albumName)
-                            } else {
-                                val rootPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                                val mediaFile = File(rootPath, albumName)
-                                if (!mediaFile.exists()) mediaFile.mkdirs()
-                                put(MediaStore.Images.Media.DATA, File(mediaFile, imgName).absolutePath)
-                            }
-                        }
-
-                        // VOLUME_EXTERNAL_PRIMARY requires API 29.
-                        val imgCollection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                         } else {
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                        }
+                            try {
+                                val newFile = File(path!!)
+                                val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
+                                bitmap = FileInputStream(newFile).use { BitmapFactory.decodeStream(it, null, options) }!!
+                                // null means the image is dropped here and reloaded from its content URI below
+                                val degree = if (File(path!!).exists()) {
+                                    val exif = ExifInterface(path!!)
+                                    // A missing or unparsable Orientation tag becomes 0. The table
+                                    // below has no entry for 0, so it also yields null.
+                                    val exifInterface = exif.getAttribute("Orientation")?.let {
+                                        try {
+                                            it.toInt()
+                                        } catch (e: NumberFormatException) {
+                                            0
+                                        }
+                                    } ?: 0
+                                    // This maps EXIF orientation to clockwise degrees: 1→0, 3→180,
+                                    // 6→90, 8→270. Any other value gives null.
+                                    when (exifInterface) {
+                                        1 -> 0
+                                        3 -> 180
+                                        6 -> 90
+                                        8 -> 270
+                                        else -> null
+                                    }
+                                } else {
+                                    null
+                                }
 
-                        val outputUri = contentResolver.insert(imgCollection, contentValues)
-                        try {
-                            contentResolver.openOutputStream(outputUri!!)?.apply {
-                                // 100 is the highest JPEG quality.
-                                preparedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                                close()
+                                bitmap = if (degree == null) {
+                                    null
+                                } else if (degree != 0) {
+                                    // With filter=true the rotated pixels are smoothed. For 90 and 270
+                                    // the result has width and height swapped.
+                                    val matrix = Matrix().apply { postRotate(degree.toFloat()) }
+                                    Bitmap.createBitmap(bitmap!!, 0, 0, bitmap.width,
+                                            bitmap.height, matrix, true)
+                                } else {
+                                    bitmap
+                                }
+                            } catch (e: Exception) {
+                                // A null decode throws at the !! above and leaves bitmap null, so the
+                                // URI fallback below runs.
+                                e.printStackTrace()
                             }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
                         }
 
-                        val fileName = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)}${File.separator}$albumName${File.separator}$imgName"
-                        // The source file is deleted only when the new image is found at
-                        // Pictures/<app name>/<imgName>. The scan then updates the media index for
-                        // the removed path.
-                        if (File(fileName).exists()) {
-                            File(path).delete()
-                            MediaScannerConnection.scanFile(this, arrayOf(File(path).toString()), null, null)
+                        if (bitmap == null) {
+                            // The image is decoded from the content URI when the direct file route
+                            // gave nothing.
+                            bitmap = e2_2.f(this, uri)
                         }
+
+                        if (bitmap != null) {
+                            // What is saved is the bitmap returned by e2_2.y, not the decoded source.
+                            val preparedBitmap = e2_2.y(this, bitmap!!)
+                            val albumName = getString(R.string.app_name)
+                            val imgName = "${System.currentTimeMillis()}.jpg"
+                            val contentValues = ContentValues().apply {
+                                put(MediaStore.Images.Media.TITLE, imgName)
+                                put(MediaStore.Images.Media.DISPLAY_NAME, imgName)
+                                // From API 29 MediaStore places the file by RELATIVE_PATH. Earlier
+                                // versions need an absolute DATA path and a folder created here.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + albumName)
+                                } else {
+                                    val rootPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                                    val mediaFile = File(rootPath, albumName)
+                                    if (!mediaFile.exists()) mediaFile.mkdirs()
+                                    put(MediaStore.Images.Media.DATA, File(mediaFile, imgName).absolutePath)
+                                }
+                            }
+
+                            // VOLUME_EXTERNAL_PRIMARY requires API 29.
+                            val imgCollection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                            } else {
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                            }
+
+                            val outputUri = contentResolver.insert(imgCollection, contentValues)
+                            var saved = false
+                            try {
+                                contentResolver.openOutputStream(outputUri!!)?.apply {
+                                    // 100 is the highest JPEG quality.
+                                    val written = preparedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
+                                    close()
+                                    saved = written
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+
+                            val fileName = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)}${File.separator}$albumName${File.separator}$imgName"
+                            // The source file is deleted only when the new image was written in full
+                            // and is found at Pictures/<app name>/<imgName>. The scan then updates the
+                            // media index for the removed path.
+                            if (saved && File(fileName).exists()) {
+                                File(path).delete()
+                                MediaScannerConnection.scanFile(this, arrayOf(File(path).toString()), null, null)
+                            }
+                        }
+
                     }
-
                 }
             }
-        }
 
-        jobFinished(params, true)
-        // Later runs reuse the JobInfo saved on the first run instead of building a new one.
-        if (jobInfo != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val jobScheduler =
-                        ContextUtils.getJobSchedulerService(this) as JobScheduler
-                jobScheduler.schedule(jobInfo!!)
+            jobFinished(params, false)
+            // Later runs reuse the JobInfo saved on the first run instead of building a new one.
+            if (jobInfo != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val jobScheduler =
+                            ContextUtils.getJobSchedulerService(this) as JobScheduler
+                    jobScheduler.schedule(jobInfo!!)
+                }
+            } else {
+                jobInfo = schedule(this)
             }
-        } else {
-            jobInfo = schedule(this)
         }
 
-        // false means all work for this run finished within this call.
-        return false
+        // true means the run goes on in the worker until it calls jobFinished.
+        return true
     }
 
     /**

@@ -3,8 +3,10 @@ package com.android.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobParameters;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import mediastore.MediaStoreStandIn;
 
@@ -36,12 +40,13 @@ import mediastore.MediaStoreStandIn;
 public class JobSchedulerServiceTest {
     private Context context;
     private File photo;
+    private MediaStoreStandIn store;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         com.appostudio.texto.StartTest.freshPrefs();
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        store = Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 
     /** A grey 480x320 JPEG in the public dir, added to the media store; orientation 0 writes no tag. */
@@ -63,11 +68,19 @@ public class JobSchedulerServiceTest {
         return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    /** Starts the job as the system does for a content change and returns what is in the album. */
-    private File[] runJob(Uri uri) {
+    /**
+     * Starts the job as the system does for a content change, waits for the worker to finish the run
+     * (once, with no retry asked) and returns what is in the album.
+     */
+    private File[] runJob(Uri uri) throws InterruptedException {
         JobSchedulerService service = Robolectric.buildService(JobSchedulerService.class).create().get();
-        service.onStartJob(new JobParameters(null, null, 999, null, null, null, 0, false, false, false,
-                new Uri[]{uri}, new String[]{MediaStore.AUTHORITY}, null));
+        assertTrue(service.onStartJob(new JobParameters(null, null, 999, null, null, null, 0, false, false, false,
+                new Uri[]{uri}, new String[]{MediaStore.AUTHORITY}, null)));
+        for (int i = 0; i < 200 && !shadowOf(service).getIsJobFinished(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
         File[] out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 context.getString(R.string.app_name)).listFiles();
         return out != null ? out : new File[0];
@@ -88,6 +101,29 @@ public class JobSchedulerServiceTest {
         }
         assertTrue(dateDrawn);
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void aStampedCopyThatFailsToWriteKeepsTheOriginal() throws Exception {
+        Uri uri = addPhoto(Environment.DIRECTORY_DCIM, 0);
+        // The stamped copy is the store's second row; the disk fills up after its first bytes.
+        Uri copy = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 2);
+        shadowOf(context.getContentResolver()).registerOutputStreamSupplier(copy, () -> {
+            try {
+                return new FileOutputStream(store.openFile(copy, "w").getFileDescriptor()) {
+                    @Override
+                    public void write(byte[] bytes, int offset, int length) throws IOException {
+                        super.write(bytes, offset, Math.min(length, 100));
+                        throw new IOException("No space left on device");
+                    }
+                };
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        File[] out = runJob(uri);
+        assertEquals(1, out.length);
+        assertTrue(photo.exists());
     }
 
     @Test

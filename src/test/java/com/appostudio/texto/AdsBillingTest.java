@@ -20,6 +20,7 @@ import com.android.billing.ui.PremiumFragment;
 import com.android.billingclient.api.Purchase;
 import com.android.ui.activity.MainActivity;
 import com.android.ui.fragment.HomeFragment;
+import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdManager;
+import app.ads.AdViewListener;
 import databinding.ProBinding;
 import p3.HomeBinding;
 
@@ -114,6 +116,15 @@ public class AdsBillingTest {
         assertNull(AdManager.rewardedAd);
         assertTrue(AdManager.retryScheduled);
         assertEquals(0, activity.binding.adContainer.getChildCount());
+    }
+
+    @Test
+    public void aBannerThatLoadsAgainStaysOnceInItsContainer() {
+        MainActivity activity = startOnline();
+        AdViewListener listener = new AdViewListener(new AdView(activity), activity.binding.adContainer, activity);
+        listener.onAdLoaded();
+        listener.onAdLoaded();
+        assertEquals(1, activity.binding.adContainer.getChildCount());
     }
 
     @Test

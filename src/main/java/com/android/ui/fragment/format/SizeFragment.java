@@ -301,8 +301,8 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
       }
 
       /**
-       * Styles 1 to 3 are applied on top of the current typeface. 0 and any other value leave the
-       * text as it is, but every value is stored.
+       * Styles 0 to 3 are applied to the current typeface's family, so 0 turns a bold or italic
+       * preview back to normal. Any other value leaves the text as it is, but every value is stored.
        */
       public final void applyFontStyle(int n) {
               Integer n2;
@@ -321,12 +321,16 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     }
                     case 1: {
                           n2 = 1;
+                          break;
+                    }
+                    case 0: {
+                          n2 = 0;
                     }
               }
-              // setTypeface(Typeface, int) applies the style to the family of the given typeface.
+              // Typeface.create takes the style, normal included, from the current typeface's family.
               if (n2 != null) {
                     AppCompatTextView tvText = ((FragmentSizeBinding) this.binding).tvText;
-                    tvText.setTypeface(tvText.getTypeface(), n2);
+                    tvText.setTypeface(Typeface.create(tvText.getTypeface(), n2), n2);
               }
               ExecutorType instance = PrefsStore.INSTANCE;
               AppSession.storeForWrite("fontStyle").setStoredInt(n);

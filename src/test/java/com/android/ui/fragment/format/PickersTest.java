@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -104,6 +105,10 @@ public class PickersTest {
         shadowOf(size.seekSize).getOnSeekBarChangeListener().onStopTrackingTouch(size.seekSize);
         assertEquals(40, prefs().getInt("gpsSize", 0));
         assertEquals(1, prefs().getInt("fontStyle", 0));
+        assertEquals(Typeface.BOLD, size.tvText.getTypeface().getStyle());
+        size.selectStyle.setSelection(0);
+        idle(100);
+        assertEquals(Typeface.NORMAL, size.tvText.getTypeface().getStyle());
         tap(size.tvOk);
         assertEquals("40 px", rowValue(0));
         tapRow(0);
