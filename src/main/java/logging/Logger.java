@@ -1,5 +1,7 @@
 package logging;
 
+import android.util.Log;
+
 /** The work logger: one shared instance, tags prefixed with "WM-". */
 public final class Logger {
     private static final Logger INSTANCE = new Logger();
@@ -9,7 +11,7 @@ public final class Logger {
     }
 
     public void debug(String tag, String message) {
-        android.util.Log.d(tag, message);
+        Log.d(tag, message);
     }
 
     public static String tagWithPrefix(String tag) {

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Parses settings of the current version (3); it also dates the settings it builds. */
-public class CurrentSettingsParser extends DefaultSettingsParser implements CacheKey {
+public class CurrentSettingsParser extends DefaultSettingsParser {
     public CurrentSettingsParser(int kind) {
         super(kind);
     }
