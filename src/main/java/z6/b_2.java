@@ -6,11 +6,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.util.i_2;
+import app.util.AlertParams;
 
 /** Material's alert dialog builder under its short name; I holds the parameters i() applies. */
 public final class b_2 extends MaterialAlertDialogBuilder {
-    public final Object I = new i_2();
+    public final Object I = new AlertParams();
 
     public b_2(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
@@ -23,13 +23,13 @@ public final class b_2 extends MaterialAlertDialogBuilder {
 
     /** Creates the dialog from the parameters in I. */
     public final AlertDialog i() {
-        i_2 params = (i_2) I;
-        if (params.c != 0) {
-            setIcon(params.c);
+        AlertParams params = (AlertParams) I;
+        if (params.iconId != 0) {
+            setIcon(params.iconId);
         }
-        setMessage(params.g);
-        setPositiveButton(params.h, params.i);
-        setNegativeButton(params.j, params.k);
+        setMessage(params.message);
+        setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
+        setNegativeButton(params.negativeButtonText, params.negativeButtonListener);
         return create();
     }
 }

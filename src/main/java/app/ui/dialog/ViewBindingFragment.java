@@ -12,7 +12,7 @@ import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
 
-import app.util.i_2;
+import app.util.AlertParams;
 
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
@@ -72,20 +72,20 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
             }
             if (!adsDisabled) {
                 z6.b_2 builder = new z6.b_2(R(), R.style.ThemeOverlay_App_MaterialAlertDialog);
-                i_2 params = (i_2) builder.I;
-                params.c = R.drawable.ic_pro;
+                AlertParams params = (AlertParams) builder.I;
+                params.iconId = R.drawable.ic_pro;
                 builder.s(title);
-                ((i_2) builder.I).g = message;
+                ((AlertParams) builder.I).message = message;
                 String watchAdText = p(R.string.watch_ad);
                 // The watch-ad button goes to ActionClickListener mode 0, and the upgrade button
                 // to DialogClickListener mode 0.
                 ActionClickListener actionClickListener = new ActionClickListener(this, 0, afterAdWatch);
-                i_2 watchAdParams = (i_2) builder.I;
-                watchAdParams.h = watchAdText;
-                watchAdParams.i = actionClickListener;
+                AlertParams watchAdParams = (AlertParams) builder.I;
+                watchAdParams.positiveButtonText = watchAdText;
+                watchAdParams.positiveButtonListener = actionClickListener;
                 String upgradeText = p(R.string.upgrade_to_pro);
-                ((i_2) builder.I).j = upgradeText;
-                ((i_2) builder.I).k = new DialogClickListener(0, this);
+                ((AlertParams) builder.I).negativeButtonText = upgradeText;
+                ((AlertParams) builder.I).negativeButtonListener = new DialogClickListener(0, this);
                 builder.i().show();
                 return;
             }
