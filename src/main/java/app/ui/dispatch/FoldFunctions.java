@@ -60,17 +60,17 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
         boolean accIsEmpty = true;
         switch (i) {
             case 0:
-                p_2 message = (p_2) first;
+                StoreMessage message = (StoreMessage) first;
                 Throwable th = (Throwable) second;
                 l9.a_2.i(message, "msg");
-                // Only o_2 messages are failed, and a null cause is replaced with a
+                // Only UpdateMessage messages are failed, and a null cause is replaced with a
                 // CancellationException.
-                if (message instanceof o_2) {
-                    o_2 update = (o_2) message;
+                if (message instanceof UpdateMessage) {
+                    UpdateMessage update = (UpdateMessage) message;
                     if (th == null) {
                         th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    ((na.n_2) update.b).e0(th);
+                    ((na.n_2) update.ack).e0(th);
                 }
                 return s9.t_2.a;
             case 1:

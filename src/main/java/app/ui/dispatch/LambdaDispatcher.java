@@ -304,12 +304,12 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
             case 0:
                 // A non-null cause is reported first. The path entry is removed on both paths.
                 if (th != null) {
-                    ((l0_2) obj).g.g(new i_2(th));
+                    ((FileStore) obj).currentState.set(new FinalState(th));
                 }
-                l0_2 store = (l0_2) obj;
-                // Removal happens under l0_2.k. The map is keyed by the absolute path of c().
-                synchronized (l0_2.k) {
-                    l0_2.j.remove(store.c().getAbsolutePath());
+                FileStore store = (FileStore) obj;
+                // Removal happens under FileStore.activeFilesLock. The set is keyed by the absolute path of getFile().
+                synchronized (FileStore.activeFilesLock) {
+                    FileStore.activeFiles.remove(store.getFile().getAbsolutePath());
                 }
                 return;
             case 4:

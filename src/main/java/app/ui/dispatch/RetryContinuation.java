@@ -3,9 +3,9 @@ package app.ui.dispatch;
 public final class RetryContinuation extends y9.c_2 {
     public Object result;
     public int label;
-    public final w_2 owner;
+    public final SuspendStep owner;
 
-    public RetryContinuation(w_2 owner, w9.d_2 completion) {
+    public RetryContinuation(SuspendStep owner, w9.d_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -13,8 +13,8 @@ public final class RetryContinuation extends y9.c_2 {
     @Override
     public final Object n(Object obj) {
         result = obj;
-        // The sign bit marks this call as a resumption before owner.b is re-entered.
+        // The sign bit marks this call as a resumption before owner.run is re-entered.
         label |= Integer.MIN_VALUE;
-        return owner.b(null, this);
+        return owner.run(null, this);
     }
 }

@@ -5,16 +5,16 @@ import com.bumptech.glide.d_2;
 public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
 
     public Object value;
-    public final m0_2 state;
+    public final StoreState state;
 
-    public StateCheckContinuation(m0_2 state, w9.d_2 completion) {
+    public StateCheckContinuation(StoreState state, w9.d_2 completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
     public final Object g(Object current, Object completion) {
-        return ((StateCheckContinuation) k((m0_2) current, (w9.d_2) completion)).n(s9.t_2.a);
+        return ((StateCheckContinuation) k((StoreState) current, (w9.d_2) completion)).n(s9.t_2.a);
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
     public final Object n(Object obj) {
         x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
         a3.b_2.r(obj);
-        m0_2 current = (m0_2) this.value;
-        m0_2 expected = this.state;
-        // True only when the expected state is neither c_2 nor i_2 and the observed value is that
+        StoreState current = (StoreState) this.value;
+        StoreState expected = this.state;
+        // True only when the expected state is neither UninitializedState nor FinalState and the observed value is that
         // same instance, compared by identity rather than equals.
-        return Boolean.valueOf(!(expected instanceof c_2) && !(expected instanceof i_2) && current == expected);
+        return Boolean.valueOf(!(expected instanceof UninitializedState) && !(expected instanceof FinalState) && current == expected);
     }
 }

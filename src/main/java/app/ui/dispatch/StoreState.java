@@ -1,5 +1,5 @@
 package app.ui.dispatch;
 
 /** A state of a store's data. */
-public abstract class m0_2 {
+public abstract class StoreState {
 }

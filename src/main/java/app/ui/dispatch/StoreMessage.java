@@ -1,5 +1,5 @@
 package app.ui.dispatch;
 
 /** A message to a store's actor. */
-public abstract class p_2 {
+public abstract class StoreMessage {
 }

@@ -1,5 +1,5 @@
 package app.ui.dispatch;
 
 /** The state of a store whose data has not been read yet. */
-public final class c_2 extends m0_2 {
+public final class UninitializedState extends StoreState {
 }

@@ -1,0 +1,6 @@
+package app.ui.dispatch;
+
+/** A step that can be run again with its continuation. */
+public interface SuspendStep {
+    Object run(Object input, w9.d_2 continuation);
+}
