@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogTagRegistry {
 
@@ -35,7 +35,7 @@ public final class LogTagRegistry {
             }
             String str2 = tag;
             if (str2 == null) {
-                KotlinIntrinsics.throwUninitialized();
+                Intrinsics.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
             return str2;
@@ -49,7 +49,7 @@ public final class LogTagRegistry {
         }
         String str4 = altTag;
         if (str4 == null) {
-            KotlinIntrinsics.throwUninitialized();
+            Intrinsics.throwUninitializedPropertyAccessException("altTag");
             throw null;
         }
         return str4;

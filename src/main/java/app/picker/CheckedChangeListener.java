@@ -2,7 +2,7 @@ package app.picker;
 
 import android.widget.CompoundButton;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a checkbox change to the owner's callback with the row position captured at bind time.
@@ -20,7 +20,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         DateFormatAdapter dateFormatAdapter = this.owner;
-        KotlinIntrinsics.checkParameterNotNull(dateFormatAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(dateFormatAdapter, "this$0");
         dateFormatAdapter.callback.onItemSelected(position);
     }
 }

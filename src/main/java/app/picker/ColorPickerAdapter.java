@@ -17,7 +17,7 @@ import binding.ItemBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appostudio.texto.R;
 import com.google.android.material.card.MaterialCardView;
@@ -59,7 +59,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
         ItemBinding itemBinding = colorViewHolder.binding;
         ((AppCompatImageView) itemBinding.primaryView).setBackgroundColor(Color.parseColor((String) differ.currentList.get(i)));
         AppCompatImageView appCompatImageView = (AppCompatImageView) itemBinding.secondaryView;
-        KotlinIntrinsics.checkValueNotNull(appCompatImageView, "ivSelect");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSelect");
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows ivSelect.
         appCompatImageView.setVisibility(this.selectedPosition == i ? 0 : 8);
         // The listener keeps the position as it was at bind time and is replaced on each rebind.
@@ -68,7 +68,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        KotlinIntrinsics.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_color, recyclerView, false);
         // i tracks the id looked up last, so the exception below names the first view that is
         // missing.

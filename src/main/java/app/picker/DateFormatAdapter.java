@@ -12,7 +12,7 @@ import app.ui.dispatch.LambdaDispatcher;
 
 import binding.CardItemBinding;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
@@ -38,7 +38,7 @@ public final class DateFormatAdapter extends BaseAdapter {
     public int selectedPosition;
 
     public DateFormatAdapter(String str, ArrayList arrayList, LambdaDispatcher lambdaDispatcher) {
-        KotlinIntrinsics.checkParameterNotNull(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.type = str;
         this.items = arrayList;
         this.callback = lambdaDispatcher;
@@ -57,18 +57,18 @@ public final class DateFormatAdapter extends BaseAdapter {
         dateViewHolder.setIsRecyclable(false);
         CardItemBinding cardItemBinding = dateViewHolder.binding;
         String str = (String) items.get(i);
-        boolean isDate = KotlinIntrinsics.areEqual(type, "date");
+        boolean isDate = Intrinsics.areEqual(type, "date");
         String str2 = this.type;
         if (isDate) {
             // Date items must be non-null. They are passed through e2_2.h before display.
-            KotlinIntrinsics.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             str = e2_2.h(str);
-        } else if (KotlinIntrinsics.areEqual(str2, "signature")) {
-            KotlinIntrinsics.checkNotNull(str);
+        } else if (Intrinsics.areEqual(str2, "signature")) {
+            Intrinsics.checkNotNull(str);
             // The signature is the only format argument. For example, "%s" shows "Texto". A format
             // that needs more arguments throws MissingFormatArgumentException.
             String format2 = String.format(str, Arrays.copyOf(new Object[]{this.signature}, 1));
-            KotlinIntrinsics.checkValueNotNull(format2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             str = format2;
         }
         cardItemBinding.titleView.setText(str);
@@ -82,7 +82,7 @@ public final class DateFormatAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        KotlinIntrinsics.checkParameterNotNull(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_date_format, recyclerView, false);
         // i tracks the id looked up last, so the exception below names the first view that is
         // missing.

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableExtras extends CreationExtras {
     public MutableExtras(int i) {
         // The int argument is ignored; the extras always start from CreationExtras.Empty.
@@ -10,7 +12,7 @@ public final class MutableExtras extends CreationExtras {
 
     public MutableExtras(CreationExtras initialExtras) {
         super();
-        l9.a_2.i(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Entries are copied in; initialExtras itself is not kept.
         getExtras$lifecycle_viewmodel_release().putAll(initialExtras.getExtras$lifecycle_viewmodel_release());
     }

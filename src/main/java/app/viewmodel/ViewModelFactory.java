@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import da.l_2;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -21,7 +22,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Initializer[] initializers;
 
     public ViewModelFactory(Initializer... initializerArr) {
-        l9.a_2.i(initializerArr, "initializers");
+        Intrinsics.checkNotNullParameter(initializerArr, "initializers");
         this.initializers = initializerArr;
     }
 
@@ -38,7 +39,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         Initializer[] initializerArr = this.initializers;
         // Matching runs over a copy of the array, not the array itself.
         Initializer[] initializerCopy = Arrays.copyOf(initializerArr, initializerArr.length);
-        l9.a_2.i(initializerCopy, "initializers");
+        Intrinsics.checkNotNullParameter(initializerCopy, "initializers");
         Iterator it = Arrays.asList(initializerCopy).iterator();
         Object initializer;
         // Finds the first initializer registered for the requested class
@@ -48,7 +49,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 break;
             }
             initializer = it.next();
-            if (l9.a_2.a(((Initializer) initializer).viewModelClass, modelClass)) {
+            if (Intrinsics.areEqual(((Initializer) initializer).viewModelClass, modelClass)) {
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.gms.api;
 
 import java.util.Arrays;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ClientOptions;
 import a3.PolymorphicHolder;
 
@@ -36,7 +36,7 @@ public final class ConnectionKey {
             return false;
         }
         ConnectionKey connectionKey = (ConnectionKey) obj;
-        return KotlinIntrinsics.areEqual(this.first, connectionKey.first) && KotlinIntrinsics.areEqual(this.second, connectionKey.second) && KotlinIntrinsics.areEqual(this.tag, connectionKey.tag);
+        return Intrinsics.areEqual(this.first, connectionKey.first) && Intrinsics.areEqual(this.second, connectionKey.second) && Intrinsics.areEqual(this.tag, connectionKey.tag);
     }
 
     @Override

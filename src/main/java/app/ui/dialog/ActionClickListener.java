@@ -27,6 +27,8 @@ import n1.s_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode decides what owner and data are. Mode 0 is the watch-ad button of ViewBindingFragment,
  * with data as the after-ad action. Any other mode is DateFragment's input dialog, with owner as
@@ -53,14 +55,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 ViewBindingFragment fragment = (ViewBindingFragment) ownerObject;
                 da.a_2 afterAdWatch = (da.a_2) dataObject;
                 int requestCode = ViewBindingFragment.REQUEST_CODE;
-                l9.a_2.i(fragment, "this$0");
-                l9.a_2.i(afterAdWatch, "$afterAdWatch");
-                l9.a_2.i(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(afterAdWatch, "$afterAdWatch");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // With no connection, only the no-internet message is sent and afterAdWatch never
                 // runs.
                 if (!e2_2.s(fragment)) {
                     String noInternet = fragment.p(R.string.no_internet_connection);
-                    l9.a_2.h(noInternet, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                     e2_2.D(fragment, noInternet);
                     break;
                 } else if (fragment.activity != null) {
@@ -98,8 +100,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 DialogSignatureBinding bind = (DialogSignatureBinding) ownerObject;
                 DateFragment dateFragment = (DateFragment) dataObject;
                 int defaultFrom = DateFragment.DEFAULT_FROM;
-                l9.a_2.i(bind, "$bind");
-                l9.a_2.i(dateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(dateFragment, "this$0");
                 String text = String.valueOf(((TextInputEditText) bind.input).getText());
                 int messageId;
                 // Empty input shows msg_enter_value. Text already in formatList shows
@@ -118,7 +120,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         }
                         // The stored list is read only when the saved string is non-empty; missing
                         // preferences count as empty.
-                        if (!l9.a_2.a(stored == null ? "" : stored, "")) {
+                        if (!Intrinsics.areEqual(stored == null ? "" : stored, "")) {
                             AppSession.getInstance().getClass();
                             signatures.addAll(PrefsStore.getSignatureList());
                         }
@@ -127,14 +129,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         signatures.add(text);
                         PrefsStore signatureStore = AppSession.storeFor("signatureList");
                         String json = new Gson().toJson(signatures);
-                        l9.a_2.h(json, "toJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         signatureStore.setStoredString(json);
                         // The new text also becomes the current signText.
                         AppSession.storeFor("signText").setStoredString(text);
                         DateFormatAdapter dateFormatAdapter = dateFragment.formatAdapter;
                         if (dateFormatAdapter == null) {
                             // A null formatAdapter ends in an exception before formatList changes.
-                            l9.a_2.D("formatAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("formatAdapter");
                             throw null;
                         }
                         dateFormatAdapter.signature = text;
@@ -150,11 +152,11 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                 recyclerAdapter.notifyDataSetChanged();
                                 break;
                             } else {
-                                l9.a_2.D("formatAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("formatAdapter");
                                 throw null;
                             }
                         }
-                        l9.a_2.D("formatAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("formatAdapter");
                         throw null;
                     }
                     messageId = R.string.msg_sign_already_added;
@@ -162,7 +164,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     messageId = R.string.msg_enter_value;
                 }
                 String message = dateFragment.p(messageId);
-                l9.a_2.h(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 e2_2.D(dateFragment, message);
                 break;
         }

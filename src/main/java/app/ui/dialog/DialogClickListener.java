@@ -8,6 +8,8 @@ import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 is the upgrade button of ViewBindingFragment's dialog. Any other mode runs on
  * MainActivity.
@@ -29,8 +31,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 ViewBindingFragment viewBindingFragment = (ViewBindingFragment) ownerObject;
                 int requestCode = ViewBindingFragment.REQUEST_CODE;
-                l9.a_2.i(viewBindingFragment, "this$0");
-                l9.a_2.i(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(viewBindingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // Both checks must pass to open the pro screen; otherwise only the no-internet
                 // message is sent.
                 if (e2_2.s(viewBindingFragment) && e2_2.u()) {
@@ -52,14 +54,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 String noInternet = viewBindingFragment.p(R.string.no_internet_connection);
-                l9.a_2.h(noInternet, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                 e2_2.D(viewBindingFragment, noInternet);
                 return;
             default:
                 MainActivity activity = (MainActivity) ownerObject;
                 int zeroValue = MainActivity.ZERO_VALUE;
-                l9.a_2.i(activity, "this$0");
-                l9.a_2.i(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // If e2_2.r fails, showNoInternetDialog runs and initApiClient is not called.
                 if (e2_2.r(activity)) {
                     activity.initApiClient();

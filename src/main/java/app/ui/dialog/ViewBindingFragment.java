@@ -20,6 +20,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * binding is set by B and nulled by C; callers outside that span must handle null. activity is
  * set by z and kept while the fragment is attached.
@@ -40,11 +42,11 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
 
     @Override // androidx.fragment.app.y_2
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l9.a_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         l2.a_2 createdBinding = createBinding();
         this.binding = createdBinding;
         // createBinding must not return null; the check runs before b() is used.
-        l9.a_2.f(createdBinding);
+        Intrinsics.checkNotNull(createdBinding);
         return createdBinding.b();
     }
 
@@ -112,7 +114,7 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
 
     @Override // androidx.fragment.app.y_2
     public final void z(Context context) {
-        l9.a_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.z(context);
         // The host must be a MainActivity, or this cast throws ClassCastException.
         this.activity = (MainActivity) context;

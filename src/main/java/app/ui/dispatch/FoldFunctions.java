@@ -2,6 +2,8 @@ package app.ui.dispatch;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten shared arity-2 instances, with tag selecting the behaviour.
  */
@@ -29,8 +31,8 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
         w9.h_2 result;
         switch (this.tag) {
             case 2:
-                l9.a_2.i(acc, "acc");
-                l9.a_2.i(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first so the element replaces any earlier entry
                 // with that key. If nothing else remains, the element alone is the result.
                 w9.h_2 remaining = acc.t(element.getKey());
@@ -62,7 +64,7 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
             case 0:
                 StoreMessage message = (StoreMessage) first;
                 Throwable th = (Throwable) second;
-                l9.a_2.i(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Only UpdateMessage messages are failed, and a null cause is replaced with a
                 // CancellationException.
                 if (message instanceof UpdateMessage) {
@@ -76,8 +78,8 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
             case 1:
                 String acc = (String) first;
                 w9.f_2 element = (w9.f_2) second;
-                l9.a_2.i(acc, "acc");
-                l9.a_2.i(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // This joins with ", ". For example, "" with A gives "A", and "A" with B gives "A,
                 // B".
                 if (acc.length() != 0) {
@@ -95,7 +97,7 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
                 boolean booleanValue = ((Boolean) first).booleanValue();
                 return booleanValue;
             case 5:
-                return l9.a_2.a(first, second);
+                return Intrinsics.areEqual(first, second);
             case 6:
                 int intValue = ((Number) first).intValue();
                 return Integer.valueOf(intValue + 1);

@@ -43,6 +43,8 @@ import app.ads.AdManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One function object whose behaviour is chosen by tag. The owner is cast to whatever type that
  * tag expects, so a wrong tag and owner pair fails with ClassCastException only when it is
@@ -76,9 +78,9 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     // the path.
                     if (stamp.isProFeature()) {
                         String titleLocked = fragment.p(R.string.locked_feature);
-                        l9.a_2.h(titleLocked, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(titleLocked, "getString(...)");
                         String messageUnlocked = fragment.q(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
-                        l9.a_2.h(messageUnlocked, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(messageUnlocked, "getString(...)");
                         fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.b_2(stamp, fragment, position, 0));
                     } else {
                         AdManager.showInterstitial(fragment.R(), new u3.b_2(stamp, fragment, position, 1));
@@ -92,10 +94,10 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 LanguageAdapter.selectedIndex = position;
                 LanguageFragment fragment = (LanguageFragment) obj;
                 RecyclerView.Adapter languageAdapter = fragment.rvAdapter;
-                // A null adapter is reported through l9.a_2.D with the field name. The throw is
+                // A null adapter is reported through Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw is
                 // reached only if that call returns.
                 if (languageAdapter == null) {
-                    l9.a_2.D("rvAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvAdapter");
                     throw null;
                 }
                 languageAdapter.notifyDataSetChanged();
@@ -183,9 +185,9 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     Stamp stamp = (Stamp) fragment.stampList.get(position);
                     if (stamp.isProFeature()) {
                         String titleLocked = fragment.p(R.string.locked_feature);
-                        l9.a_2.h(titleLocked, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(titleLocked, "getString(...)");
                         String messageUnlocked = fragment.q(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
-                        l9.a_2.h(messageUnlocked, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(messageUnlocked, "getString(...)");
                         fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.m_2(stamp, fragment, position, 0));
                     } else {
                         AdManager.showInterstitial(fragment.R(), new u3.m_2(stamp, fragment, position, 1));
@@ -227,7 +229,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                                 helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
                             } else {
                                 String noInternet = helpFragment.p(R.string.no_internet_connection);
-                                l9.a_2.h(noInternet, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                                 e2_2.E(helpFragment, noInternet);
                             }
                             break;
@@ -251,21 +253,21 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 String fromType = dateFragment.fromType;
                 // A null source type is reported as "isFrom" and aborts before anything is stored.
                 if (fromType == null) {
-                    l9.a_2.D("isFrom");
+                    Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
                 }
 
                 // "date" writes dateFormat and "signature" writes signFormat. Any other value
                 // stores nothing but still navigates.
-                if (l9.a_2.a(fromType, "date")) {
+                if (Intrinsics.areEqual(fromType, "date")) {
                     AppSession.forKey("dateFormat").setStoredString((String) dateFragment.formatList.get(position));
                 } else {
                     String fromType2 = dateFragment.fromType;
                     if (fromType2 == null) {
-                        l9.a_2.D("isFrom");
+                        Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                         throw null;
                     }
-                    if (l9.a_2.a(fromType2, "signature")) {
+                    if (Intrinsics.areEqual(fromType2, "signature")) {
                         AppSession.forKey("signFormat").setStoredString((String) dateFragment.formatList.get(position));
                     }
                 }
@@ -291,7 +293,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 com.bumptech.glide.d_2.n((StyleFragment) obj, navArgsStyle);
 
                 String message = ((StyleFragment) obj).q(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
-                l9.a_2.h(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 e2_2.D((StyleFragment) obj, message);
                 return;
         }
@@ -355,20 +357,20 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                l9.a_2.i(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable iterable = (Iterable) (Collection) target;
                 View view = (View) entry.getValue();
                 WeakHashMap weakHashMap = t0_2.a;
                 return t9.n_2.B0(iterable, o0.i0_2.k(view));
             case 2:
                 String key = (String) obj;
-                l9.a_2.i(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object state = ((ea.s_2) target).G;
                 // True when there is no saved state, or when the state lacks the key.
                 return state == null || !((Bundle) state).containsKey(key);
             case 3:
                 n1.l_2 stackEntry = (n1.l_2) obj;
-                l9.a_2.i(stackEntry, "entry");
+                Intrinsics.checkNotNullParameter(stackEntry, "entry");
                 return new p1.i_2((p1.l_2) target, stackEntry);
             case 4:
                 onFailure((Throwable) obj);
@@ -419,7 +421,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     }
                     MainBinding mainBinding = mainActivity2.binding;
                     if (mainBinding == null) {
-                        l9.a_2.D("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) mainBinding.adContainer).setVisibility(8);
@@ -472,7 +474,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                          recreated = copy;
                          // The copy is kept if its message equals the original message or the
                          // original's toString().
-                         if (!l9.a_2.a(th.getMessage(), copy.getMessage()) && !l9.a_2.a(copy.getMessage(), th.toString())) {
+                         if (!Intrinsics.areEqual(th.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), th.toString())) {
                              recreated = null;
                          }
                      } catch (Throwable error) {
@@ -490,12 +492,12 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 return unit;
             case 22:
                 xa.a_2 builder = (xa.a_2) obj;
-                l9.a_2.i(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 xa.a_2.a(builder, "type", za.h0_2.b);
                 wa.c_2 serializer = (wa.c_2) target;
                 // The "value" element's name embeds the base class name returned by b().
                 xa.a_2.a(builder, "value", i6.z_2.g("kotlinx.serialization.Polymorphic<" + ((ea.d_2) serializer.a).b() + ">", xa.j_2.a, new xa.f_2[0], qa.k_2.J));
-                l9.a_2.i(serializer.b, "<set-?>");
+                Intrinsics.checkNotNullParameter(serializer.b, "<set-?>");
                 return unit;
             default:
                 // Tag 23 and above land here. The index must be valid for both e and f. For

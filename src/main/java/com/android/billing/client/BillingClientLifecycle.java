@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import l9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n3.b0_2;
 import n3.c_2;
@@ -79,9 +79,9 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, d
      * and dropped.
      */
     public final void a(j_2 billingResult) {
-        a_2.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
-            a_2.h(subscriptionIds, "SUBSCRIPTIONS");
+            Intrinsics.checkNotNullExpressionValue(subscriptionIds, "SUBSCRIPTIONS");
             // Request product details for each known product id
             for (Object subscription : (List<?>) subscriptionIds) {
                 n3.l_2 paramsBuilder = new n3.l_2();
@@ -159,12 +159,12 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, d
      * Only a zero field a updates the map; on failure, entries from earlier calls stay.
      */
     public final void c(j_2 billingResult, List product) {
-        a_2.i(billingResult, "billingResult");
-        a_2.i(product, "product");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(product, "product");
         if (billingResult.a == 0) {
             for (m_2 productDetailsResult : (List<m_2>) product) {
                 String productId = productDetailsResult.c;
-                a_2.h(productId, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
                 productMap.put(productId, productDetailsResult);
             }
             productMap.size();

@@ -47,7 +47,7 @@ import n3.y_2;
 
 import observer.ObserverAdapter;
 
-import l9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.BillingViewModel;
 
@@ -208,9 +208,9 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
                                     paramsBuilder.I = offerToken;
                                 }
                             }
-                            a_2.i((m_2) paramsBuilder.H, "ProductDetails is required for constructing ProductDetailsParams.");
+                            Intrinsics.checkNotNullParameter((m_2) paramsBuilder.H, "ProductDetails is required for constructing ProductDetailsParams.");
                             if (((m_2) paramsBuilder.H).h != null) {
-                                a_2.i((String) paramsBuilder.I, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+                                Intrinsics.checkNotNullParameter((String) paramsBuilder.I, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                             }
                             // The purchase always carries exactly one product details entry.
                             final List listOf = d_2.x(new f_2(paramsBuilder));

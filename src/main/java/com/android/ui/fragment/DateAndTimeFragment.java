@@ -26,7 +26,7 @@ import session.AppSession;
 
 import e9.ListUtils;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DateAndTimeBinding;
 import p3.ToolbarBinding;
@@ -90,12 +90,12 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
 
     @Override
     public void M(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View ivBack = ((DateAndTimeBinding) binding).toolbar.ivBack;
-        KotlinIntrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ivBack.setVisibility(0);
         AppCompatImageView eye = (AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye;
-        KotlinIntrinsics.checkNotNullExpressionValue(eye, "ivEye");
+        Intrinsics.checkNotNullExpressionValue(eye, "ivEye");
         eye.setVisibility(0);
         ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
         ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
@@ -108,23 +108,23 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         // time.
         stamps.clear();
         String string = getString(R.string.date_format);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String stringH = e2_2.h(String.valueOf(AppSession.getPrefs().getDateFormat()));
         String string2 = getString(R.string.style_size);
-        KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String value = AppSession.getPrefsByKey("fontName").getFontName();
         String string3 = getString(R.string.position);
-        KotlinIntrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The stored X and Y date coordinates fill the two arguments of xy_position.
         Object[] objArr = {AppSession.getPrefs().getPosition().getDateX(), AppSession.getPrefs().getPosition().getDateY()};
         String stringD = getString(R.string.xy_position, objArr);
-        KotlinIntrinsics.checkNotNullExpressionValue(stringD, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringD, "getString(...)");
         String string4 = getString(R.string.color);
-        KotlinIntrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // Locale.ROOT keeps the upper-casing independent of the device language, so letters such
         // as 'i' always become 'I'.
         String stringUpperCase = String.valueOf(AppSession.getPrefs().getFontColor()).toUpperCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
         // When no activity is attached, ads count as not disabled. The position and colour rows
         // then get true as their fourth Stamp argument.
         MainActivity mainActivity = this.activity;
@@ -149,7 +149,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         StampAdapter stampAdapter = this.stampAdapter;
         // The adapter was assigned two lines above, so this branch is never taken here.
         if (stampAdapter == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("stampAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("stampAdapter");
             throw null;
         }
         recyclerView.setAdapter(stampAdapter);
@@ -193,21 +193,21 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
 
     @Override
     public void onClick(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
         View backView = dateAndTimeBinding.toolbar.ivBack;
-        KotlinIntrinsics.checkNotNullExpressionValue(backView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
         // Only the back and eye buttons react. Clicks from any other view are ignored.
-        if (KotlinIntrinsics.areEqual(view, backView)) {
+        if (Intrinsics.areEqual(view, backView)) {
             popBackStack();
-        } else if (KotlinIntrinsics.areEqual(view, (AppCompatImageView) dateAndTimeBinding.toolbar.ivEye)) {
+        } else if (Intrinsics.areEqual(view, (AppCompatImageView) dateAndTimeBinding.toolbar.ivEye)) {
             navigate(R.id.DateAndTime_to_Preview, null);
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // The flag is raised for every configuration change, not only changes in orientation.
         j0 = true;
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape lays the rows out in 4 columns.
@@ -216,14 +216,14 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
             DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
             GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 4);
             RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "rvStamp");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStamp");
             recyclerView.setLayoutManager(gridLayoutManager);
             return;
         }
         DateAndTimeBinding dateAndTimeBinding2 = (DateAndTimeBinding) binding;
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(R(), 2);
         RecyclerView recyclerView2 = dateAndTimeBinding2.rvStamp;
-        KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "rvStamp");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvStamp");
         recyclerView2.setLayoutManager(gridLayoutManager2);
     }
 }

@@ -43,7 +43,7 @@ import app.ui.dialog.ViewBindingFragment;
 
 import l2.ViewBinding;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.HomeBinding;
 import p3.ToolbarBinding;
@@ -91,18 +91,18 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     public final void M(View view) {
         // Wiring order matters here. The caution banner is sized before the switch gets its
         // listener, and the switch gets its listener before checkPermissions runs.
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         HomeBinding viewBinding = (HomeBinding) binding;
         {
             AppCompatImageView ivMenu = (AppCompatImageView) viewBinding.toolbar.ivMenu;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivMenu, "ivMenu");
+            Intrinsics.checkNotNullExpressionValue(ivMenu, "ivMenu");
             ivMenu.setVisibility(View.VISIBLE);
         }
         ToolbarBinding toolbar = viewBinding.toolbar;
         {
             AppCompatImageView ivMore = (AppCompatImageView) toolbar.ivMore;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
+            Intrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
             ivMore.setVisibility(View.VISIBLE);
         }
         String title = getString(R.string.app_name);
@@ -187,7 +187,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         if (hAdapter != null) {
             viewBinding4.rvOption.setAdapter(hAdapter);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("menuAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
         }
 
         ItemClickListener homeListener = new ItemClickListener(this, 1);
@@ -197,7 +197,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         if (hmAdapter != null) {
             viewBinding5.rvHome.setAdapter(hmAdapter);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("homeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("homeAdapter");
         }
 
         HomeBinding viewBinding9 = (HomeBinding) binding;
@@ -336,7 +336,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         permissions[1] = isTiramisu ? "android.permission.POST_NOTIFICATIONS" : "android.permission.WRITE_EXTERNAL_STORAGE";
 
         for (String permission : permissions) {
-            KotlinIntrinsics.checkNotNullParameter(permission, "permission");
+            Intrinsics.checkNotNullParameter(permission, "permission");
             // A permission counts as held only when this check returns 0.
             if (ContextCompat.checkSelfPermission(R(), permission) == 0) {
                 hasPermissions = true;
@@ -360,7 +360,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     public final void updateCautionVisibility() {
         HomeBinding viewBinding = (HomeBinding) binding;
         View clCaution = viewBinding.clCaution;
-        KotlinIntrinsics.checkNotNullExpressionValue(clCaution, "clCaution");
+        Intrinsics.checkNotNullExpressionValue(clCaution, "clCaution");
 
         boolean showCaution = false;
         if (Build.VERSION.SDK_INT >= 25) {
@@ -427,7 +427,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             return;
         }
         HomeBinding viewBinding = (HomeBinding) binding;
-        if (KotlinIntrinsics.areEqual(v, (AppCompatImageView) viewBinding.toolbar.ivMenu)) {
+        if (Intrinsics.areEqual(v, (AppCompatImageView) viewBinding.toolbar.ivMenu)) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
                 mainActivity.animateAdContainer(true);
@@ -436,7 +436,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             // thread.
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new d_2(13, viewBinding), 250L);
-        } else if (KotlinIntrinsics.areEqual(v, (AppCompatImageView) viewBinding.toolbar.ivMore)) {
+        } else if (Intrinsics.areEqual(v, (AppCompatImageView) viewBinding.toolbar.ivMore)) {
             // The popup is inflated fresh on every tap of ivMore, and its required views are
             // checked the same way as in createBinding.
             View inflate = this.getLayoutInflater().inflate(R.layout.dialog_home, null, false);
@@ -499,14 +499,14 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             String missingId = inflate.getResources().getResourceName(missingIdRes);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
-            boolean isClose = KotlinIntrinsics.areEqual(v, viewBinding.ivClose);
+            boolean isClose = Intrinsics.areEqual(v, viewBinding.ivClose);
             View clCaution = viewBinding.clCaution;
             if (isClose) {
-                KotlinIntrinsics.checkNotNullExpressionValue(clCaution, "clCaution");
+                Intrinsics.checkNotNullExpressionValue(clCaution, "clCaution");
                 // Hides the banner only for this view. updateCautionVisibility may show it again
                 // on the next setup.
                 clCaution.setVisibility(View.GONE);
-            } else if (KotlinIntrinsics.areEqual(v, clCaution)) {
+            } else if (Intrinsics.areEqual(v, clCaution)) {
                 // Tapping the banner body goes through an interstitial first. The follow-up runs
                 // in AdCallback with mode 0.
                 AdManager.showInterstitial(R(), new AdCallback(this, 0));
@@ -516,7 +516,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         j0 = true;
         HomeBinding viewBinding;
         // Landscape uses four columns. Every other orientation, including undefined, falls back to

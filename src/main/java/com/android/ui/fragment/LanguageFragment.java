@@ -17,7 +17,7 @@ import app.ui.dialog.ViewBindingFragment;
 
 import l2.ViewBinding;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.LanguageBinding;
 import p3.ToolbarBinding;
@@ -37,12 +37,12 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
 
     @Override
     public final void M(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LanguageBinding viewBinding = (LanguageBinding) binding;
         {
             View tvRight = viewBinding.toolbar.tvRight;
-            KotlinIntrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
+            Intrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
             // tvRight is hidden by default in the shared toolbar and is shown only on this screen.
             tvRight.setVisibility(View.VISIBLE);
         }
@@ -74,7 +74,7 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
         if (adapter != null) {
             rvData2.setAdapter(adapter);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("rvAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rvAdapter");
         }
     }
 

@@ -41,6 +41,8 @@ import app.ads.PrefsStore;
 
 import app.ui.dispatch.LambdaDispatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen for editing the signature stamp. The position of each entry in stampList is the index
  * that openStampEditor switches on, so the order built in M must match its cases.
@@ -152,9 +154,9 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     @Override
     public void onClick(View v) {
         SignatureBinding b = (SignatureBinding) binding;
-        if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
+        if (Intrinsics.areEqual(v, b.toolbar.ivBack)) {
             popBackStack();
-        } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
+        } else if (Intrinsics.areEqual(v, b.toolbar.ivEye)) {
             navigate(R.id.Signature_to_Preview, null);
         }
 

@@ -18,6 +18,8 @@ import p3.DrawerBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Help screen listing support, error report and privacy policy entries under a back-only toolbar.
  */
@@ -63,9 +65,9 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
     @Override
     public void onClick(View v) {
         DrawerBinding b = (DrawerBinding) binding;
-        if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
+        if (Intrinsics.areEqual(v, b.toolbar.ivBack)) {
             popBackStack();
-        } else if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivEye)) {
+        } else if (Intrinsics.areEqual(v, b.toolbar.ivEye)) {
             // No action for the eye icon on this screen.
         }
 

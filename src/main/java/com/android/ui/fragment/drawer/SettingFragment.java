@@ -26,6 +26,8 @@ import app.ads.PrefsStore;
 
 import app.ui.dispatch.LambdaDispatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screen with a single entry showing the current language label and code.
  */
@@ -65,7 +67,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
             // The loop never breaks, so if several languages share a code the last match wins.
             for(int count = languages.length; index < count; ++index) {
                 LANGUAGE candidate = languages[index];
-                if (l9.KotlinIntrinsics.areEqual(candidate.getCode(), localeCode)) {
+                if (Intrinsics.areEqual(candidate.getCode(), localeCode)) {
                     language = candidate.getLabel();
                 }
             }
@@ -93,7 +95,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
     @Override
     public void onClick(View v) {
         DrawerBinding b = (DrawerBinding) binding;
-        if (l9.KotlinIntrinsics.areEqual(v, b.toolbar.ivBack)) {
+        if (Intrinsics.areEqual(v, b.toolbar.ivBack)) {
             popBackStack();
         }
 

@@ -32,7 +32,7 @@ import app.ui.dialog.ViewBindingFragment;
 
 import l2.ViewBinding;
 
-import l9.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.ColorFragmentBinding;
 import p3.ToolbarBinding;
@@ -59,7 +59,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
     @Override
     public void M(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // When L is null nothing is set up: no title, no adapters, no listeners, and the back
         // button stays as laid out.
@@ -70,7 +70,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
             Objects.requireNonNull(binding);
             View backView = ((ColorFragmentBinding) binding).toolbar.ivBack;
-            KotlinIntrinsics.checkNotNullExpressionValue(backView, "ivBack");
+            Intrinsics.checkNotNullExpressionValue(backView, "ivBack");
             backView.setVisibility(View.VISIBLE);
             ((ColorFragmentBinding) binding).toolbar.ivBack.setOnClickListener(this);
 
@@ -87,7 +87,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
                 if (list != null) {
                     String[] stringArray = o().getStringArray(R.array.colorList);
-                    KotlinIntrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // The list is filled in place, without setValue. The observers added below
                     // receive this same list when they become active.
                     list.addAll((Collection) Arrays.asList(stringArray));
@@ -98,7 +98,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             String title = "";
             String str = sourceType;
             if (str == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("isFrom");
+                Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                 throw null;
             }
 
@@ -141,7 +141,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             RecyclerView recyclerView = ((ColorFragmentBinding)binding).rvColor;
             ColorPickerAdapter adapter = this.colorAdapter;
             if (adapter == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                 throw null;
             }
 
@@ -156,7 +156,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             RecyclerView recyclerView2 = ((ColorFragmentBinding)binding).rvMoreColor;
             ColorPickerAdapter adapter2 = this.similarAdapter;
             if (adapter2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                 throw null;
             }
             recyclerView2.setAdapter(adapter2);
@@ -171,7 +171,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             String color;
             String str2 = sourceType;
             if (str2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("isFrom");
+                Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                 throw null;
             }
 
@@ -220,7 +220,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 // For example, "#80FF0000" keeps "FF0000" and becomes "#FF0000". Seven-character
                 // "#RRGGBB" values are used as they are.
                 String substring = color.substring(3, 9);
-                KotlinIntrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 str1 = "#" + substring;
             } else {
                 str1 = color;
@@ -229,7 +229,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
             ColorPickerAdapter adapter3 = this.colorAdapter;
             if (adapter3 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                 throw null;
             }
 
@@ -245,7 +245,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 if (colorAdapter != null) {
                     populateSimilarColors(colorAdapter.selectedPosition);
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
             }
@@ -264,7 +264,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                     if (similarColorAdapter != null) {
                         similarColorAdapter.setSelectedPosition(0);
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                         throw null;
                     }
                 } else {
@@ -278,16 +278,16 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                         colorAdapter2.setSelectedPosition(index);
                         TextView textView = ((ColorFragmentBinding)binding).tvTransparency;
                         String string7 = p(R.string._int);
-                        KotlinIntrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
 
                         String format = String.format(string7, Arrays.copyOf(new Object[]{((ColorFragmentBinding)binding).seekTrans.getProgress()}, 1));
-                        KotlinIntrinsics.checkNotNullExpressionValue(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         textView.setText(format);
 
 
                         e2_2.B(((ColorFragmentBinding)binding).ivColor, color);
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("similarAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                         throw null;
                     }
                 }
@@ -413,10 +413,10 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
     @Override
     public void onClick(View v) {
-        KotlinIntrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // Only the toolbar back icon is handled; clicks on any other view are ignored.
-        if (KotlinIntrinsics.areEqual(v, ((ColorFragmentBinding) binding).toolbar.ivBack)) {
+        if (Intrinsics.areEqual(v, ((ColorFragmentBinding) binding).toolbar.ivBack)) {
             popBackStack();
         }
     }
@@ -498,7 +498,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
 
         j0 = true;
 
