@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -11,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of item_date_format: the card (root and cardView), its check box (checkView), the row
  * layout and the title. kind is the list it was built for (0: the format list).
  */
-public final class CardItemBinding implements l2.ViewBinding {
+public final class CardItemBinding implements ViewBinding {
     public final MaterialCardView root;
     public final View checkView;
     public final ConstraintLayout clDate;

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import p3.ToolbarBinding;
 
 /** Binding of fragment_size, the size, font and style picker. */
-public final class FragmentSizeBinding implements l2.ViewBinding {
+public final class FragmentSizeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivLogo;
     public final AppCompatSeekBar seekSize;

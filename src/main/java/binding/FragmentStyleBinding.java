@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import p3.ToolbarBinding;
 
 /** Binding of fragment_style, the grid of fonts. */
-public final class FragmentStyleBinding implements l2.ViewBinding {
+public final class FragmentStyleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvStyle;
     public final ToolbarBinding toolbar;

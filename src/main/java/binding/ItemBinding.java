@@ -1,11 +1,12 @@
 package binding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /** Binding of a card row with two views; kind 3 is item_color (ivColor, ivSelect). */
-public final class ItemBinding implements l2.ViewBinding {
+public final class ItemBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final View primaryView;
     public final View secondaryView;

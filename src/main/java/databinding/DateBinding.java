@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import p3.ToolbarBinding;
 
 /** Binding of fragment_date: the format list, the toolbar and the "add signature" row. */
-public final class DateBinding implements l2.ViewBinding {
+public final class DateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvDateFormat;
     public final ToolbarBinding toolbar;

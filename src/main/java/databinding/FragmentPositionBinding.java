@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.utils.Joystick;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import p3.ToolbarBinding;
 
 /** Binding of fragment_position, the position picker. */
-public final class FragmentPositionBinding implements l2.ViewBinding {
+public final class FragmentPositionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clPreview;
     public final ConstraintLayout clTrans;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -13,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Binding of the card rows: item_home (check box, row, icon, title) and item_stamp (icon, pro
  * badge in cb, format in tvTitle, label in clDate).
  */
-public final class ItemHomeBinding implements l2.ViewBinding {
+public final class ItemHomeBinding implements ViewBinding {
     public final MaterialCardView root;
     public final View cb;
     public final View clDate;

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of item_menu, a drawer row. */
-public final class ItemMenuBinding implements l2.ViewBinding {
+public final class ItemMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivIcon;
     public final ConstraintLayout root;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -11,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of the text rows: item_language (text tvLanguage on the row contentView) and item_help
  * (text contentView on the row viewRoot).
  */
-public final class ItemTextBinding implements l2.ViewBinding {
+public final class ItemTextBinding implements ViewBinding {
     public final View root;
     public final View tvLanguage;
     public final View contentView;

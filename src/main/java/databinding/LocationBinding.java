@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import p3.ToolbarBinding;
 
 /** Binding of fragment_location: the stamp switch, the rows and the toolbar. */
-public final class LocationBinding implements l2.ViewBinding {
+public final class LocationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvStamp;
     public final MaterialSwitch swStamp;

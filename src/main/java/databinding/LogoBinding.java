@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import p3.ToolbarBinding;
 
 /** Binding of fragment_logo: the stamp switch, the logo image, the rows and the toolbar. */
-public final class LogoBinding implements l2.ViewBinding {
+public final class LogoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivLogo;
     public final RecyclerView rvStamp;

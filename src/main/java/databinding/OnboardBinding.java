@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /** Binding of fragment_onboard: the guide pager, its dots and the skip text. */
-public final class OnboardBinding implements l2.ViewBinding {
+public final class OnboardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final WormDotsIndicator indicator;
     public final AppCompatTextView tvSkip;

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of fragment_pro: the buy button, the close icon and the title. */
-public final class ProBinding implements l2.ViewBinding {
+public final class ProBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton btnBuy;
     public final AppCompatImageView ivClose;

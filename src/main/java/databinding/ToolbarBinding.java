@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /** Binding of item_font_style, a font row of the style picker. */
-public final class ToolbarBinding implements l2.ViewBinding {
+public final class ToolbarBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final ConstraintLayout clDate;
     public final AppCompatImageView ivDownload;

@@ -7,9 +7,10 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_color, the colour picker. */
-public final class ColorFragmentBinding implements l2.ViewBinding {
+public final class ColorFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivColor;
     public final RecyclerView rvColor;

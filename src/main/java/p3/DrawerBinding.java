@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.appostudio.texto.R;
 
 import app.core.ViewFinder;
 
 /** Binding of fragment_drawer, the settings and help screens: the shared toolbar above a list. */
-public final class DrawerBinding implements l2.ViewBinding {
+public final class DrawerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final ToolbarBinding toolbar;

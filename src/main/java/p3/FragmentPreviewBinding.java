@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_preview. */
-public final class FragmentPreviewBinding implements l2.ViewBinding {
+public final class FragmentPreviewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivBack;
     public final AppCompatImageView ivPreview;

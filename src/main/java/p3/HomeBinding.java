@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /** Binding of fragment_home: the stamp cards, the switch, the caution banner and the drawer. */
-public final class HomeBinding implements l2.ViewBinding {
+public final class HomeBinding implements ViewBinding {
     public final DrawerLayout rootView;
     public final ConstraintLayout clCaution;
     public final ConstraintLayout drawer;

@@ -6,13 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.appostudio.texto.R;
 
 import app.core.ViewFinder;
 
 /** Binding of activity_main: the navigation host and the ad container under it. */
-public final class MainBinding implements l2.ViewBinding {
+public final class MainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adContainer;
     public final FragmentContainerView navHost;

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /** Binding of fragment_signature: the stamp switch, the rows and the toolbar. */
-public final class SignatureBinding implements l2.ViewBinding {
+public final class SignatureBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvStamp;
     public final MaterialSwitch swStamp;

@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_splash. */
-public final class SplashBinding implements l2.ViewBinding {
+public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView imageView;
     public final TextView tvCam;

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.appostudio.texto.R;
 
 import app.core.ViewFinder;
 
 /** Binding of the shared toolbar layout every screen includes. */
-public final class ToolbarBinding implements l2.ViewBinding {
+public final class ToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivBack;
     public final AppCompatImageView ivEye;

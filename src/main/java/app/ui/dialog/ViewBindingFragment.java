@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.y_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
@@ -26,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  * binding is set by B and nulled by C; callers outside that span must handle null. activity is
  * set by z and kept while the fragment is attached.
  */
-public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
     public static final int REQUEST_CODE = 0;
     public MainActivity activity;
-    public l2.a_2 binding;
+    public ViewBinding binding;
 
     /**
      * Navigates with no arguments bundle.
@@ -38,16 +39,16 @@ public abstract class ViewBindingFragment<VB extends l2.a_2> extends y_2 {
         viewBindingFragment.navigate(destinationId, null);
     }
 
-    public abstract l2.a_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     @Override // androidx.fragment.app.y_2
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        l2.a_2 createdBinding = createBinding();
+        ViewBinding createdBinding = createBinding();
         this.binding = createdBinding;
         // createBinding must not return null; the check runs before b() is used.
         Intrinsics.checkNotNull(createdBinding);
-        return createdBinding.b();
+        return createdBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.y_2

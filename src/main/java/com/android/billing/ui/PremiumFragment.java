@@ -98,7 +98,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
     }
 
     @Override
-    public l2.a_2 createBinding() {
+    public ViewBinding createBinding() {
         // The layout is inflated with no parent and is not attached, so root layout params from a
         // parent are not applied here.
         final View inflate = getLayoutInflater().inflate(R.layout.fragment_pro, null, false);

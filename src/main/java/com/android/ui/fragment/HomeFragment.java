@@ -41,7 +41,7 @@ import app.core.ViewFinder;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

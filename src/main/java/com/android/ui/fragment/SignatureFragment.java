@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import p3.SignatureBinding;
 import p3.ToolbarBinding;

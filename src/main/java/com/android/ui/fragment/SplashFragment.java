@@ -15,7 +15,7 @@ import app.core.ViewFinder;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import p3.SplashBinding;
 

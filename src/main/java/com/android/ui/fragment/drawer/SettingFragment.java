@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import p3.DrawerBinding;
 

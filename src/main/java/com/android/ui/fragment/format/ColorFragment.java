@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

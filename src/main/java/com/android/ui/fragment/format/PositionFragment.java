@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import session.AppSession;
 
@@ -131,7 +132,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
 
     // Binds the layout's views and fails with the name of the first missing required view
     @Override
-    public final l2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_position, null, false);
         // missingId is updated before each lookup, so the exception names exactly the view that
         // was not found.

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
@@ -107,18 +108,18 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     this.styleLabels.addAll(d_2.y(new String[]{"Normal", "Bold", "Italic", "Bold Italic"}));
               }
               // 17367048 / 17367049: android.R.layout.simple_spinner_item / simple_spinner_dropdown_item
-              l2.a_2 viewBinding = this.binding;
+              ViewBinding viewBinding = this.binding;
               Context context = this.R();
               // getFontNames returns a fresh list in stamps order, so a spinner position is also
               // an index into stamps.
               ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, 17367048, this.getFontNames());
               arrayAdapter.setDropDownViewResource(17367049);
               ((FragmentSizeBinding) viewBinding).selectFont.setAdapter(arrayAdapter);
-              l2.a_2 viewBinding2 = this.binding;
+              ViewBinding viewBinding2 = this.binding;
               ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.R(), 17367048, this.sizeLabels);
               sizeAdapter.setDropDownViewResource(17367049);
               ((FragmentSizeBinding) viewBinding2).selectSize.setAdapter(sizeAdapter);
-              l2.a_2 viewBinding3 = this.binding;
+              ViewBinding viewBinding3 = this.binding;
               ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.R(), 17367048, this.styleLabels);
               styleAdapter.setDropDownViewResource(17367049);
               ((FragmentSizeBinding) viewBinding3).selectStyle.setAdapter(styleAdapter);
@@ -167,7 +168,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               SharedPreferences prefs = AppSession.storeFor(this.prefKey).getPrefs();
               // This read runs for every source, so the logo case looks the value up twice.
               int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
-              l2.a_2 viewBinding4 = this.binding;
+              ViewBinding viewBinding4 = this.binding;
               // Only the stored values 20, 30 … 80 match a label. The default 20 gives index 0,
               // and any other value gives -1.
               int n3 = this.sizeLabels.indexOf(n2 + " px");
@@ -178,7 +179,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(fontIndex);
               // If the stored font name is not in the list, the text keeps its current typeface.
               if (fontIndex != -1) {
-                    l2.a_2 viewBinding5 = this.binding;
+                    ViewBinding viewBinding5 = this.binding;
                     Typeface typeface = ResourcesCompat.getFont(this.R(), this.stamps.get(fontIndex).getData());
                     ((FragmentSizeBinding) viewBinding5).tvText.setTypeface(typeface);
               }
@@ -190,7 +191,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
       }
 
       @Override
-      public final l2.a_2 createBinding() {
+      public final ViewBinding createBinding() {
               // Inflated without a parent, so the returned view is the layout's own root, which
               // the binding takes as a ConstraintLayout.
               View view = this.l().inflate(R.layout.fragment_size, null, false);

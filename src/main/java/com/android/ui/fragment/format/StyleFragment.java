@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
@@ -86,7 +87,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
       }
 
       @Override
-      public final l2.a_2 createBinding() {
+      public final ViewBinding createBinding() {
               View view = this.l().inflate(R.layout.fragment_style, null, false);
               int id;
               // looks up every required child view; the id of the first missing one is reported
