@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appostudio.texto.R;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
@@ -57,9 +57,9 @@ public final class GuidePagerAdapter extends BaseAdapter {
 
         public PageHolder(View itemView) {
             super(itemView);
-            this.ivGuide = ViewFinder.find(itemView, R.id.ivGuide);
-            this.tvGuideTitle = ViewFinder.find(itemView, R.id.tvGuideTitle);
-            this.tvGuideText = ViewFinder.find(itemView, R.id.tvGuideText);
+            this.ivGuide = ViewBindings.findChildViewById(itemView, R.id.ivGuide);
+            this.tvGuideTitle = ViewBindings.findChildViewById(itemView, R.id.tvGuideTitle);
+            this.tvGuideText = ViewBindings.findChildViewById(itemView, R.id.tvGuideText);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.appostudio.texto.R;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of fragment_drawer, the settings and help screens: the shared toolbar above a list. */
 public final class DrawerBinding implements ViewBinding {
@@ -26,10 +26,10 @@ public final class DrawerBinding implements ViewBinding {
     public static DrawerBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_drawer, null, false);
         int missingId = R.id.recyclerView;
-        RecyclerView recyclerView = ViewFinder.find(root, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (recyclerView != null) {
             missingId = R.id.toolbar;
-            View toolbar = ViewFinder.find(root, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar != null) {
                 return new DrawerBinding((ConstraintLayout) root, recyclerView, ToolbarBinding.bind(toolbar));
             }

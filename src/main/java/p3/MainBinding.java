@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.appostudio.texto.R;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of activity_main: the navigation host and the ad container under it. */
 public final class MainBinding implements ViewBinding {
@@ -26,7 +26,7 @@ public final class MainBinding implements ViewBinding {
 
     public static MainBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
-        return new MainBinding((ConstraintLayout) root, ViewFinder.find(root, R.id.adContainer), ViewFinder.find(root, R.id.navHost));
+        return new MainBinding((ConstraintLayout) root, ViewBindings.findChildViewById(root, R.id.adContainer), ViewBindings.findChildViewById(root, R.id.navHost));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.appostudio.texto.R;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of the shared toolbar layout every screen includes. */
 public final class ToolbarBinding implements ViewBinding {
@@ -33,22 +33,22 @@ public final class ToolbarBinding implements ViewBinding {
 
     public static ToolbarBinding bind(View rootView) {
         int missingId = R.id.ivBack;
-        AppCompatImageView ivBack = ViewFinder.find(rootView, R.id.ivBack);
+        AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
         if (ivBack != null) {
             missingId = R.id.ivEye;
-            AppCompatImageView ivEye = ViewFinder.find(rootView, R.id.ivEye);
+            AppCompatImageView ivEye = ViewBindings.findChildViewById(rootView, R.id.ivEye);
             if (ivEye != null) {
                 missingId = R.id.ivMenu;
-                AppCompatImageView ivMenu = ViewFinder.find(rootView, R.id.ivMenu);
+                AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, R.id.ivMenu);
                 if (ivMenu != null) {
                     missingId = R.id.ivMore;
-                    AppCompatImageView ivMore = ViewFinder.find(rootView, R.id.ivMore);
+                    AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, R.id.ivMore);
                     if (ivMore != null) {
                         missingId = R.id.tvRight;
-                        AppCompatTextView tvRight = ViewFinder.find(rootView, R.id.tvRight);
+                        AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, R.id.tvRight);
                         if (tvRight != null) {
                             missingId = R.id.tvTitle;
-                            AppCompatTextView tvTitle = ViewFinder.find(rootView, R.id.tvTitle);
+                            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             if (tvTitle != null) {
                                 return new ToolbarBinding((ConstraintLayout) rootView, ivBack, ivEye, ivMenu, ivMore, tvRight, tvTitle);
                             }

@@ -12,7 +12,7 @@ import com.android.model.LANGUAGE;
 import com.appostudio.texto.R;
 import androidx.core.content.ContextCompat;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.dispatch.LambdaDispatcher;
 
@@ -74,7 +74,7 @@ public final class LanguageAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int i = R.id.tvLanguage;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvLanguage);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
         if (appCompatTextView != null) {
             // The root layout serves as both root and content view of the binding.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

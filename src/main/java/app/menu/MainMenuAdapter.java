@@ -14,7 +14,7 @@ import com.appostudio.texto.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,16 +134,16 @@ public final class MainMenuAdapter extends BaseAdapter {
                 // i always holds the id looked up last, so the error names the view that was
                 // missing.
                 int i = R.id.cb;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewFinder.findChildViewById(inflate, R.id.cb);
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, R.id.cb);
                 if (materialCheckBox != null) {
                     i = R.id.clDate;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.clDate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDate);
                     if (constraintLayout != null) {
                         i = R.id.ivIcon;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivIcon);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
                         if (appCompatImageView != null) {
                             i = R.id.tvTitle;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (appCompatTextView != null) {
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                                 ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, materialCheckBox, constraintLayout, appCompatImageView, appCompatTextView,1);
@@ -158,13 +158,13 @@ public final class MainMenuAdapter extends BaseAdapter {
             case 1: {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false);
                 int i = R.id.ivIcon;
-                AppCompatImageView imageIcon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivIcon);
+                AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
                 if (imageIcon != null) {
                     // The inflated root is used both as the row root and as the binding's layout
                     // field.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (tvTitle != null) {
                         ItemMenuBinding binding = new ItemMenuBinding(constraintLayout, imageIcon, constraintLayout,tvTitle);
                         return new MenuViewHolder(binding);
@@ -176,10 +176,10 @@ public final class MainMenuAdapter extends BaseAdapter {
             default: {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_help, parent, false);
                 int i = R.id.tvLanguage;
-                AppCompatTextView txtLanguage = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvLanguage);
+                AppCompatTextView txtLanguage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
                 if (txtLanguage != null) {
                     i = R.id.viewRoot;
-                    ConstraintLayout l = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.viewRoot);
+                    ConstraintLayout l = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewRoot);
                     if (l != null) {
                         MaterialCardView root = (MaterialCardView) inflate;
                         ItemTextBinding textBinding = new ItemTextBinding(root, txtLanguage,l);

@@ -15,7 +15,7 @@ import com.appostudio.texto.R;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.material.card.MaterialCardView;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -146,16 +146,16 @@ public final class StampAdapter extends BaseAdapter {
             case 0: {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stamp, parent, false);
                 int i = R.id.ivIcon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivIcon);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
                 if (appCompatImageView != null) {
                     i = R.id.ivPro;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivPro);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPro);
                     if (appCompatImageView2 != null) {
                         i = R.id.tvFormate;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvFormate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvFormate);
                         if (appCompatTextView != null) {
                             i = R.id.tvLabel;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvLabel);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel);
                             if (appCompatTextView2 != null) {
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                                 ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
@@ -170,22 +170,22 @@ public final class StampAdapter extends BaseAdapter {
             default: {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font_style, parent, false);
                 int i = R.id.clDate;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.clDate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDate);
                 if (constraintLayout != null) {
                     i = R.id.ivDownload;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivDownload);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDownload);
                     if (appCompatImageView != null) {
                         i = R.id.line;
-                        View view = ViewFinder.findChildViewById(inflate, R.id.line);
+                        View view = ViewBindings.findChildViewById(inflate, R.id.line);
                         if (view != null) {
                             // The root card is passed both as root and as the binding's card view,
                             // which gets the click listener.
                             MaterialCardView materialCardView = (MaterialCardView) inflate;
                             i = R.id.tvText;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvText);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvText);
                             if (appCompatTextView != null) {
                                 i = R.id.tvTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                 if (appCompatTextView2 != null) {
                                     ToolbarBinding binding = new ToolbarBinding(materialCardView, constraintLayout, appCompatImageView, view, materialCardView, appCompatTextView, appCompatTextView2);
 

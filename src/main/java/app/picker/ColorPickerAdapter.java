@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.menu.PositionClickListener;
 import app.overlay.ui.ColorSelectCallback;
 
@@ -73,10 +73,10 @@ public final class ColorPickerAdapter extends BaseAdapter {
         // i tracks the id looked up last, so the exception below names the first view that is
         // missing.
         int i = R.id.ivColor;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildById(inflate, R.id.ivColor);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivColor);
         if (appCompatImageView != null) {
             i = R.id.ivSelect;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildById(inflate, R.id.ivSelect);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelect);
             if (appCompatImageView2 != null) {
                 return new ColorViewHolder(new ItemBinding((MaterialCardView) inflate, appCompatImageView, appCompatImageView2, 3));
             }

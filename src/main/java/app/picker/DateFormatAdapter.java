@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.dispatch.LambdaDispatcher;
 
 import binding.CardItemBinding;
@@ -87,14 +87,14 @@ public final class DateFormatAdapter extends BaseAdapter {
         // i tracks the id looked up last, so the exception below names the first view that is
         // missing.
         int i = R.id.cb;
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewFinder.findChildById(inflate, R.id.cb);
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, R.id.cb);
         if (materialCheckBox != null) {
             i = R.id.clDate;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildById(inflate, R.id.clDate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDate);
             if (constraintLayout != null) {
                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                 i = R.id.tvTitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildById(inflate, R.id.tvTitle);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (appCompatTextView != null) {
                     // The inflated card is passed twice, once as the root and once as the card
                     // view.

@@ -9,7 +9,6 @@ import androidx.startup.StartupException;
 
 import com.appostudio.texto.R;
 
-import app.core.ViewFinder;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -81,7 +80,7 @@ public final class AppInitializer {
      * returned without re-creating it.
      */
     public final Object initializeComponent(Class componentClass, HashSet initializingComponentClasses) {
-        if (ViewFinder.isTraceEnabled()) {
+        if (androidx.tracing.Trace.isEnabled()) {
             Trace.beginSection(componentClass.getSimpleName());
         }
 

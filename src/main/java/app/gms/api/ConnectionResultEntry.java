@@ -2,7 +2,7 @@ package app.gms.api;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.core.ViewFinder;
+import java.util.Objects;
 
 /**
  * Pairs a ConnectionResult with an int error code. The result goes through requireNonNull before
@@ -13,7 +13,7 @@ public final class ConnectionResultEntry {
     public final int errorCode;
 
     public ConnectionResultEntry(ConnectionResult connectionResult, int errorCode) {
-        java.util.Objects.requireNonNull(connectionResult);
+        Objects.requireNonNull(connectionResult);
         this.result = connectionResult;
         this.errorCode = errorCode;
     }

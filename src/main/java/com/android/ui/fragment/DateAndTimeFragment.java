@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.PrefsStore;
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.menu.StampAdapter;
 import app.ui.dialog.ViewBindingFragment;
 import app.ui.dispatch.LambdaDispatcher;
@@ -160,21 +160,21 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         View view = getLayoutInflater().inflate(R.layout.fragment_date_and_time, null, false);
         // Every required child is looked up in turn; the id of the first missing one is reported.
         int id = R.id.clRoot;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRoot) != null) {
             id = R.id.clStampOn;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clStampOn) != null) {
                 id = R.id.ivIcon;
-                if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivIcon) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivIcon) != null) {
                     id = R.id.lblText;
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblText) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblText) != null) {
                         id = R.id.rvStamp;
-                        RecyclerView rvStamp = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvStamp);
+                        RecyclerView rvStamp = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStamp);
                         if (rvStamp != null) {
                             id = R.id.swStamp;
-                            MaterialSwitch swStamp = (MaterialSwitch) ViewFinder.findChildViewById(view, R.id.swStamp);
+                            MaterialSwitch swStamp = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.swStamp);
                             if (swStamp != null) {
                                 id = R.id.toolbar;
-                                View toolbar = ViewFinder.findChildViewById(view, R.id.toolbar);
+                                View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                     return new DateAndTimeBinding((ConstraintLayout) view, rvStamp, swStamp, toolbarBinding);

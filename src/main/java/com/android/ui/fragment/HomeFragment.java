@@ -37,7 +37,7 @@ import app.util.ToggleDelegate;
 
 import app.menu.MainMenuAdapter;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.dialog.ViewBindingFragment;
 
@@ -218,78 +218,78 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         View inflate = homeFragment.getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 
         int missingIdRes = R.id.clCaution;
-        ConstraintLayout clCaution = (ConstraintLayout) ViewFinder.find(inflate, R.id.clCaution);
+        ConstraintLayout clCaution = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clCaution);
         if (clCaution != null) {
             missingIdRes = R.id.clPermission;
-            ConstraintLayout clPermission = (ConstraintLayout) ViewFinder.find(inflate, R.id.clPermission);
+            ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clPermission);
             if (clPermission != null) {
                 missingIdRes = R.id.clTextOn;
-                ConstraintLayout clTextOn = (ConstraintLayout) ViewFinder.find(inflate, R.id.clTextOn);
+                ConstraintLayout clTextOn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clTextOn);
                 if (clTextOn != null) {
                     missingIdRes = R.id.drawer;
-                    ConstraintLayout drawer = (ConstraintLayout) ViewFinder.find(inflate, R.id.drawer);
+                    ConstraintLayout drawer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.drawer);
                     if (drawer != null) {
                         // The root of the layout must be a DrawerLayout. It is passed twice, once
                         // as the root and once as the drawer layout.
                         DrawerLayout drawerLayout = (DrawerLayout) inflate;
                         missingIdRes = R.id.header;
-                        ConstraintLayout header = (ConstraintLayout) ViewFinder.find(inflate, R.id.header);
+                        ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header);
                         if (header != null) {
                             missingIdRes = R.id.home;
-                            ScrollView home = (ScrollView) ViewFinder.find(inflate, R.id.home);
+                            ScrollView home = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.home);
                             if (home != null) {
                                 missingIdRes = R.id.include;
-                                View include = ViewFinder.find(inflate, R.id.include);
+                                View include = ViewBindings.findChildViewById(inflate, R.id.include);
                                 if (include != null) {
                                     ConstraintLayout includeLayout = (ConstraintLayout) include;
                                     missingIdRes = R.id.ivApp;
-                                    AppCompatImageView ivApp = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivApp);
+                                    AppCompatImageView ivApp = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivApp);
                                     if (ivApp != null) {
                                         missingIdRes = R.id.ivCaution;
-                                        AppCompatImageView ivCaution = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivCaution);
+                                        AppCompatImageView ivCaution = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCaution);
                                         if (ivCaution != null) {
                                             missingIdRes = R.id.ivClose;
-                                            AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivClose);
+                                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
                                             if (ivClose != null) {
                                                 missingIdRes = R.id.ivFolder;
-                                                AppCompatImageView ivFolder = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivFolder);
+                                                AppCompatImageView ivFolder = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivFolder);
                                                 if (ivFolder != null) {
                                                     missingIdRes = R.id.ivIcon;
-                                                    AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivIcon);
+                                                    AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
                                                     if (ivIcon != null) {
                                                         missingIdRes = R.id.lblCaution;
-                                                        AppCompatTextView lblCaution = (AppCompatTextView) ViewFinder.find(inflate, R.id.lblCaution);
+                                                        AppCompatTextView lblCaution = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblCaution);
                                                         if (lblCaution != null) {
                                                             missingIdRes = R.id.lblPermission;
-                                                            AppCompatTextView lblPermission = (AppCompatTextView) ViewFinder.find(inflate, R.id.lblPermission);
+                                                            AppCompatTextView lblPermission = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblPermission);
                                                             if (lblPermission != null) {
                                                                 missingIdRes = R.id.lblText;
-                                                                AppCompatTextView lblText = (AppCompatTextView) ViewFinder.find(inflate, R.id.lblText);
+                                                                AppCompatTextView lblText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblText);
                                                                 if (lblText != null) {
                                                                     missingIdRes = R.id.line;
-                                                                    View line = ViewFinder.find(inflate, R.id.line);
+                                                                    View line = ViewBindings.findChildViewById(inflate, R.id.line);
                                                                     if (line != null) {
                                                                         missingIdRes = R.id.rvHome;
-                                                                        RecyclerView rvHome = (RecyclerView) ViewFinder.find(inflate, R.id.rvHome);
+                                                                        RecyclerView rvHome = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvHome);
                                                                         if (rvHome != null) {
                                                                             missingIdRes = R.id.rvOption;
-                                                                            RecyclerView rvOption = (RecyclerView) ViewFinder.find(inflate, R.id.rvOption);
+                                                                            RecyclerView rvOption = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOption);
                                                                             if (rvOption != null) {
                                                                                 missingIdRes = R.id.scrollView;
-                                                                                ScrollView scrollView = (ScrollView) ViewFinder.find(inflate, R.id.scrollView);
+                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView);
                                                                                 if (scrollView != null) {
                                                                                     missingIdRes = R.id.swText;
-                                                                                    MaterialSwitch swText = (MaterialSwitch) ViewFinder.find(inflate, R.id.swText);
+                                                                                    MaterialSwitch swText = (MaterialSwitch) ViewBindings.findChildViewById(inflate, R.id.swText);
                                                                                     if (swText != null) {
                                                                                         missingIdRes = R.id.toolbar;
-                                                                                        View toolbar = ViewFinder.find(inflate, R.id.toolbar);
+                                                                                        View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                         if (toolbar != null) {
                                                                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                                                                             missingIdRes = R.id.tvAppName;
-                                                                                            AppCompatTextView tvAppName = (AppCompatTextView) ViewFinder.find(inflate, R.id.tvAppName);
+                                                                                            AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName);
                                                                                             if (tvAppName != null) {
                                                                                                 missingIdRes = R.id.tvPermission;
-                                                                                                AppCompatTextView tvPermission = (AppCompatTextView) ViewFinder.find(inflate, R.id.tvPermission);
+                                                                                                AppCompatTextView tvPermission = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPermission);
                                                                                                 if (tvPermission != null) {
                                                                                                     // Only reached when every lookup above succeeded.
                                                                                                     return new HomeBinding(drawerLayout, clCaution, drawer, drawerLayout, ivClose, line, rvHome, rvOption, swText, toolbarBinding, tvPermission);
@@ -442,31 +442,31 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             View inflate = this.getLayoutInflater().inflate(R.layout.dialog_home, null, false);
 
             int missingIdRes = R.id.clLanguage;
-            ConstraintLayout clLanguage = (ConstraintLayout) ViewFinder.find(inflate, R.id.clLanguage);
+            ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLanguage);
             if (clLanguage != null) {
                 missingIdRes = R.id.clNotification;
-                ConstraintLayout clNotification = (ConstraintLayout) ViewFinder.find(inflate, R.id.clNotification);
+                ConstraintLayout clNotification = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clNotification);
                 if (clNotification != null) {
                     missingIdRes = R.id.clShortcut;
-                    ConstraintLayout clShortcut = (ConstraintLayout) ViewFinder.find(inflate, R.id.clShortcut);
+                    ConstraintLayout clShortcut = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clShortcut);
                     if (clShortcut != null) {
                         missingIdRes = R.id.ivLanguage;
-                        AppCompatImageView ivLanguage = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivLanguage);
+                        AppCompatImageView ivLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivLanguage);
                         if (ivLanguage != null) {
                             missingIdRes = R.id.ivShortcut;
-                            AppCompatImageView ivShortcut = (AppCompatImageView) ViewFinder.find(inflate, R.id.ivShortcut);
+                            AppCompatImageView ivShortcut = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivShortcut);
                             if (ivShortcut != null) {
                                 missingIdRes = R.id.lblLanguage;
-                                AppCompatTextView lblLanguage = (AppCompatTextView) ViewFinder.find(inflate, R.id.lblLanguage);
+                                AppCompatTextView lblLanguage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblLanguage);
                                 if (lblLanguage != null) {
                                     missingIdRes = R.id.lblNotification;
-                                    AppCompatTextView lblNotification = (AppCompatTextView) ViewFinder.find(inflate, R.id.lblNotification);
+                                    AppCompatTextView lblNotification = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblNotification);
                                     if (lblNotification != null) {
                                         missingIdRes = R.id.lblShortcut;
-                                        AppCompatTextView lblShortcut = (AppCompatTextView) ViewFinder.find(inflate, R.id.lblShortcut);
+                                        AppCompatTextView lblShortcut = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblShortcut);
                                         if (lblShortcut != null) {
                                             missingIdRes = R.id.swNotification;
-                                            MaterialSwitch swNotification = (MaterialSwitch) ViewFinder.find(inflate, R.id.swNotification);
+                                            MaterialSwitch swNotification = (MaterialSwitch) ViewBindings.findChildViewById(inflate, R.id.swNotification);
                                             if (swNotification != null) {
                                                 MaterialCardView root = (MaterialCardView) inflate;
                                                 // Both -2 sizes make the popup wrap its content. The

@@ -11,7 +11,7 @@ import com.appostudio.texto.R;
 import app.menu.LanguageAdapter;
 import app.menu.MenuClickListener;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.dialog.ViewBindingFragment;
 
@@ -84,10 +84,10 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
         View inflate = languageFragment.getLayoutInflater().inflate(R.layout.fragment_language, null, false);
 
         int missingIdRes = R.id.rvData;
-        RecyclerView rvData = (RecyclerView) ViewFinder.find(inflate, R.id.rvData);
+        RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvData);
         if (rvData != null) {
             missingIdRes = R.id.toolbar;
-            View toolbar = ViewFinder.find(inflate, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                 LanguageBinding languageBinding = new LanguageBinding((ConstraintLayout) inflate, rvData, toolbarBinding);

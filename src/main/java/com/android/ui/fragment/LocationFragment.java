@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.StampAdapter;
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.ViewBindingFragment;
 import app.ui.dispatch.LambdaDispatcher;
 import app.ads.PrefsStore;
@@ -106,19 +106,19 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         View view = getLayoutInflater().inflate(R.layout.fragment_location, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int id = R.id.clRoot;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRoot) != null) {
             id = R.id.clStampOn;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clStampOn) != null) {
                 id = R.id.lblText;
-                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblText) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblText) != null) {
                     id = R.id.rvStamp;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvStamp);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStamp);
                     if (recyclerView != null) {
                         id = R.id.swStamp;
-                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, R.id.swStamp);
+                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.swStamp);
                         if (materialSwitch != null) {
                             id = R.id.toolbar;
-                            View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                 // The inflated root must itself be a ConstraintLayout; any other

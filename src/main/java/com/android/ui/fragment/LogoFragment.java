@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.StampAdapter;
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.ViewBindingFragment;
 import app.ui.dispatch.LambdaDispatcher;
 import app.ads.PrefsStore;
@@ -114,29 +114,29 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         View view = getLayoutInflater().inflate(R.layout.fragment_logo, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int id = R.id.clLogo;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clLogo) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLogo) != null) {
             id = R.id.clRoot;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRoot) != null) {
                 id = R.id.clStampOn;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clStampOn) != null) {
                     id = R.id.cvLogo;
-                    if ((MaterialCardView) ViewFinder.findChildViewById(view, R.id.cvLogo) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLogo) != null) {
                         id = R.id.ivLogo;
-                        AppCompatImageView logoView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivLogo);
+                        AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivLogo);
                         if (logoView != null) {
                             id = R.id.lblSelect;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblSelect) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblSelect) != null) {
                                 id = R.id.lblText;
-                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblText) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblText) != null) {
                                     id = R.id.rvStamp;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvStamp);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStamp);
                                     if (recyclerView != null) {
                                         id = R.id.swStamp;
-                                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view,
+                                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view,
                                                 R.id.swStamp);
                                         if (materialSwitch != null) {
                                             id = R.id.toolbar;
-                                            View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbarView != null) {
                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                 // The card and label views are only checked for

@@ -15,7 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import adapter.UrlFetcher;
 import adapter.GuidePagerAdapter;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.ViewBindingFragment;
 
 import java.util.List;
@@ -64,13 +64,13 @@ public final class OnboardFragment extends ViewBindingFragment<OnboardBinding> {
         View view = getLayoutInflater().inflate(R.layout.fragment_onboard, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int id = R.id.indicator;
-        WormDotsIndicator indicator = (WormDotsIndicator) ViewFinder.findChildViewById(view, R.id.indicator);
+        WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
         if (indicator != null) {
             id = R.id.tvSkip;
-            AppCompatTextView skipView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvSkip);
+            AppCompatTextView skipView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSkip);
             if (skipView != null) {
                 id = R.id.vpGuide;
-                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.vpGuide);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpGuide);
                 if (pager != null) {
                     // The inflated root must be a ConstraintLayout, or this cast fails.
                     return new OnboardBinding((ConstraintLayout) view, indicator, skipView, pager);

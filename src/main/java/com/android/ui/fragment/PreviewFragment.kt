@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.appostudio.texto.R
 import com.google.android.gms.internal.ads.e2_2
-import app.core.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.ui.dialog.ViewBindingFragment
 import p3.FragmentPreviewBinding
 
@@ -47,10 +47,10 @@ class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnCl
         val view = layoutInflater.inflate(R.layout.fragment_preview, null, false)
         // id of the first child view that could not be found
         var missingId = R.id.ivBack
-        val ivBack = ViewFinder.findChildViewById<View>(view, R.id.ivBack) as AppCompatImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(view, R.id.ivBack) as AppCompatImageView?
         if (ivBack != null) {
             missingId = R.id.ivPreview
-            val ivPreview = ViewFinder.findChildViewById<View>(view, R.id.ivPreview) as AppCompatImageView?
+            val ivPreview = ViewBindings.findChildViewById<View>(view, R.id.ivPreview) as AppCompatImageView?
             if (ivPreview != null) {
                 return FragmentPreviewBinding(view as ConstraintLayout, ivBack, ivPreview)
             }

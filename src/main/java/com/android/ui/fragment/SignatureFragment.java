@@ -20,7 +20,7 @@ import e9.ListUtils;
 
 import app.menu.StampAdapter;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -115,25 +115,25 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // missingId always holds the ID being looked up, so the exception names the first required
         // view that is absent.
         int missingId = com.appostudio.texto.R.id.clRoot;
-        ConstraintLayout clRoot = (ConstraintLayout)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.clRoot);
+        ConstraintLayout clRoot = (ConstraintLayout)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.clRoot);
         if (clRoot != null) {
             missingId = R.id.clStampOn;
-            ConstraintLayout clStampOn = (ConstraintLayout)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.clStampOn);
+            ConstraintLayout clStampOn = (ConstraintLayout)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.clStampOn);
             if (clStampOn != null) {
                 missingId = com.appostudio.texto.R.id.ivIcon;
-                AppCompatImageView ivIcon = (AppCompatImageView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.ivIcon);
+                AppCompatImageView ivIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.ivIcon);
                 if (ivIcon != null) {
                     missingId = com.appostudio.texto.R.id.lblText;
-                    AppCompatTextView lblText = (AppCompatTextView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.lblText);
+                    AppCompatTextView lblText = (AppCompatTextView)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.lblText);
                     if (lblText != null) {
                         missingId = com.appostudio.texto.R.id.rvStamp;
-                        RecyclerView rvStamp = (RecyclerView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.rvStamp);
+                        RecyclerView rvStamp = (RecyclerView)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.rvStamp);
                         if (rvStamp != null) {
                             missingId = com.appostudio.texto.R.id.swStamp;
-                            MaterialSwitch swStamp = (MaterialSwitch)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.swStamp);
+                            MaterialSwitch swStamp = (MaterialSwitch)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.swStamp);
                             if (swStamp != null) {
                                 missingId = R.id.toolbar;
-                                View toolbar = ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.toolbar);
+                                View toolbar = ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.toolbar);
                                 if (toolbar != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                     return new SignatureBinding((ConstraintLayout)root, rvStamp, swStamp, toolbarBinding);

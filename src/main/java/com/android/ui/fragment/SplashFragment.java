@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.appostudio.texto.R;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.dialog.ViewBindingFragment;
 
@@ -66,10 +66,10 @@ public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
         View root = getLayoutInflater().inflate(R.layout.fragment_splash, null, false);
         // Tracks the view being looked up so the exception names the first one missing.
         int missingId = R.id.imageView;
-        AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.imageView);
+        AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.imageView);
         if (imageView != null) {
             missingId = com.appostudio.texto.R.id.tvCam;
-            TextView tvCam = (TextView)ViewFinder.findChildViewById(root, com.appostudio.texto.R.id.tvCam);
+            TextView tvCam = (TextView)ViewBindings.findChildViewById(root, com.appostudio.texto.R.id.tvCam);
             if (tvCam != null) {
                 return new SplashBinding((ConstraintLayout)root, imageView, tvCam, 2);
             }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.e2_2;
 
 import e9.ListUtils;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.picker.ColorPickerAdapter;
 
@@ -428,48 +428,48 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
         int id = R.id.clRoot;
         // Only ivColor, rvColor, rvMoreColor, seekTrans, toolbar and tvTransparency are kept in
         // the binding. The other views are checked only for being present.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRoot) != null) {
             id = R.id.clStampOn;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clStampOn) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clStampOn) != null) {
                 id = R.id.ivColor;
-                AppCompatImageView ivColor = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivColor);
+                AppCompatImageView ivColor = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivColor);
                 if (ivColor != null) {
                     id = R.id.lblColor;
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblColor) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblColor) != null) {
                         id = R.id.lblMore;
-                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblMore) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblMore) != null) {
                             id = R.id.lblStampColor;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblStampColor) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblStampColor) != null) {
                                 id = R.id.lblTrans;
-                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblTrans) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblTrans) != null) {
                                     id = R.id.moreColor;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.moreColor) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.moreColor) != null) {
                                         id = R.id.percent;
-                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.percent) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.percent) != null) {
                                             id = R.id.rvColor;
-                                            RecyclerView rvColor = (RecyclerView) ViewFinder.findChildViewById(view,
+                                            RecyclerView rvColor = (RecyclerView) ViewBindings.findChildViewById(view,
                                                     R.id.rvColor);
                                             if (rvColor != null) {
                                                 id = R.id.rvMoreColor;
-                                                RecyclerView rvMoreColor = (RecyclerView) ViewFinder.findChildViewById(view,
+                                                RecyclerView rvMoreColor = (RecyclerView) ViewBindings.findChildViewById(view,
                                                         R.id.rvMoreColor);
                                                 if (rvMoreColor != null) {
                                                     id = R.id.seekTrans;
-                                                    AppCompatSeekBar seekTrans = (AppCompatSeekBar) ViewFinder.findChildViewById(view,
+                                                    AppCompatSeekBar seekTrans = (AppCompatSeekBar) ViewBindings.findChildViewById(view,
                                                             R.id.seekTrans);
                                                     if (seekTrans != null) {
                                                         id = R.id.toolbar;
-                                                        View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                                                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                         if (toolbarView != null) {
                                                             // The toolbar is bound from its own root view, which
                                                             // gives access to ivBack and tvTitle.
                                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                             id = R.id.tvTransparency;
-                                                            AppCompatTextView tvTransparency = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                            AppCompatTextView tvTransparency = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tvTransparency);
                                                             if (tvTransparency != null) {
                                                                 id = R.id.viewColor;
-                                                                if ((AppCompatImageView) ViewFinder.findChildViewById(view,
+                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                         R.id.viewColor) != null) {
                                                                     return new ColorFragmentBinding((ConstraintLayout) view, ivColor,
                                                                             rvColor, rvMoreColor, seekTrans, toolbar, tvTransparency);

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -139,63 +139,63 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
         int missingId = R.id.clLeft;
         required:
         {
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clLeft) == null) break required;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLeft) == null) break required;
             missingId = R.id.clPreview;
-            ConstraintLayout clPreview = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clPreview);
+            ConstraintLayout clPreview = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPreview);
             if (clPreview == null) break required;
             missingId = R.id.clRoot;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clRoot) == null) break required;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRoot) == null) break required;
             missingId = R.id.clTop;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTop) == null) break required;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTop) == null) break required;
             missingId = R.id.clTrans;
-            ConstraintLayout clTrans = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTrans);
+            ConstraintLayout clTrans = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTrans);
             if (clTrans == null) break required;
             missingId = R.id.ivBg;
             // Some views are only checked for presence and are not passed to the binding.
-            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivBg) == null) break required;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBg) == null) break required;
             missingId = R.id.ivLogo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivLogo);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivLogo);
             if (ivLogo == null) break required;
             missingId = R.id.ivPreview;
-            FloatingActionButton ivPreview = (FloatingActionButton) ViewFinder.findChildViewById(view, R.id.ivPreview);
+            FloatingActionButton ivPreview = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.ivPreview);
             if (ivPreview == null) break required;
             missingId = R.id.ivRightLeft;
-            AppCompatImageView ivRightLeft = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivRightLeft);
+            AppCompatImageView ivRightLeft = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRightLeft);
             if (ivRightLeft == null) break required;
             missingId = R.id.ivTopBottom;
-            AppCompatImageView ivTopBottom = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivTopBottom);
+            AppCompatImageView ivTopBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivTopBottom);
             if (ivTopBottom == null) break required;
             missingId = R.id.joyStick;
-            Joystick joyStick = (Joystick) ViewFinder.findChildViewById(view, R.id.joyStick);
+            Joystick joyStick = (Joystick) ViewBindings.findChildViewById(view, R.id.joyStick);
             if (joyStick == null) break required;
             missingId = R.id.lblTrans;
-            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.lblTrans) == null) break required;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblTrans) == null) break required;
             missingId = R.id.percent;
-            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.percent) == null) break required;
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.percent) == null) break required;
             missingId = R.id.seekRightLeft;
-            AppCompatSeekBar seekRightLeft = (AppCompatSeekBar) ViewFinder.findChildViewById(view, R.id.seekRightLeft);
+            AppCompatSeekBar seekRightLeft = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekRightLeft);
             if (seekRightLeft == null) break required;
             missingId = R.id.seekTrans;
-            AppCompatSeekBar seekTrans = (AppCompatSeekBar) ViewFinder.findChildViewById(view, R.id.seekTrans);
+            AppCompatSeekBar seekTrans = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekTrans);
             if (seekTrans == null) break required;
             missingId = R.id.seekUpDown;
-            AppCompatSeekBar seekUpDown = (AppCompatSeekBar) ViewFinder.findChildViewById(view, R.id.seekUpDown);
+            AppCompatSeekBar seekUpDown = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.seekUpDown);
             if (seekUpDown == null) break required;
             missingId = R.id.selectPosition;
-            AppCompatSpinner selectPosition = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.selectPosition);
+            AppCompatSpinner selectPosition = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.selectPosition);
             if (selectPosition == null) break required;
             missingId = R.id.toolbar;
-            View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView == null) break required;
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             missingId = R.id.tvTime;
-            AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTime);
+            AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTime);
             if (tvTime == null) break required;
             missingId = R.id.tvTransparency;
-            AppCompatTextView tvTransparency = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTransparency);
+            AppCompatTextView tvTransparency = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTransparency);
             if (tvTransparency == null) break required;
             missingId = R.id.viewPosition;
-            if ((MaterialCardView) ViewFinder.findChildViewById(view, R.id.viewPosition) == null) break required;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.viewPosition) == null) break required;
             // The root view is cast to ConstraintLayout, so the layout's root must be one.
             return new FragmentPositionBinding((ConstraintLayout) view, clPreview, clTrans, ivLogo, ivPreview,
                     ivRightLeft, ivTopBottom, joyStick, seekRightLeft, seekTrans, seekUpDown, selectPosition,

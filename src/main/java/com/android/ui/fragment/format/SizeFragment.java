@@ -28,7 +28,7 @@ import e9.d_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.overlay.ui.FragmentSeekBarListener;
 import app.overlay.ui.OptionSelectLambda;
@@ -199,84 +199,84 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // looks up every required child view; the id of the first missing one is reported
               missingId: {
                     id = R.id.center;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.cvFontSize;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.ivLogo;
-                    AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivLogo == null) {
                           break missingId;
                     }
                     id = R.id.lblFont;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblLarge;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblMedium;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblSize;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblSmall;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.lblStyle;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.seekSize;
-                    AppCompatSeekBar seekSize = (AppCompatSeekBar) ViewFinder.findChildViewById(view, id);
+                    AppCompatSeekBar seekSize = (AppCompatSeekBar) ViewBindings.findChildViewById(view, id);
                     if (seekSize == null) {
                           break missingId;
                     }
                     id = R.id.selectFont;
-                    AppCompatSpinner selectFont = (AppCompatSpinner) ViewFinder.findChildViewById(view, id);
+                    AppCompatSpinner selectFont = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                     if (selectFont == null) {
                           break missingId;
                     }
                     id = R.id.selectSize;
-                    AppCompatSpinner selectSize = (AppCompatSpinner) ViewFinder.findChildViewById(view, id);
+                    AppCompatSpinner selectSize = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                     if (selectSize == null) {
                           break missingId;
                     }
                     id = R.id.selectStyle;
-                    AppCompatSpinner selectStyle = (AppCompatSpinner) ViewFinder.findChildViewById(view, id);
+                    AppCompatSpinner selectStyle = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                     if (selectStyle == null) {
                           break missingId;
                     }
                     id = R.id.toolbar;
-                    View toolbarView = ViewFinder.findChildViewById(view, id);
+                    View toolbarView = ViewBindings.findChildViewById(view, id);
                     if (toolbarView == null) {
                           break missingId;
                     }
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                     id = R.id.tvOk;
-                    AppCompatButton tvOk = (AppCompatButton) ViewFinder.findChildViewById(view, id);
+                    AppCompatButton tvOk = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (tvOk == null) {
                           break missingId;
                     }
                     id = R.id.tvText;
-                    AppCompatTextView tvText = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvText == null) {
                           break missingId;
                     }
                     id = R.id.viewSeek;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.viewStyle;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     // Only the views the screen uses are kept. The others are checked for presence

@@ -23,7 +23,7 @@ import app.ui.dispatch.LambdaDispatcher;
 
 import e9.d_2;
 
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -95,16 +95,16 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
                     // clRoot is checked only for presence. The binding keeps the inflated root
                     // view itself.
                     id = R.id.clRoot;
-                    if (ViewFinder.findChildViewById(view, id) == null) {
+                    if (ViewBindings.findChildViewById(view, id) == null) {
                           break missingId;
                     }
                     id = R.id.rvStyle;
-                    RecyclerView rvStyle = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    RecyclerView rvStyle = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (rvStyle == null) {
                           break missingId;
                     }
                     id = R.id.toolbar;
-                    View toolbarView = ViewFinder.findChildViewById(view, id);
+                    View toolbarView = ViewBindings.findChildViewById(view, id);
                     if (toolbarView == null) {
                           break missingId;
                     }
