@@ -3,7 +3,7 @@ package app.menu;
 import android.widget.CompoundButton;
 
 import com.android.model.HOME;
-import com.google.android.gms.internal.ads.e2_2;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class HomeCheckListener implements CompoundButton.OnCheckedChangeLi
         Boolean selected = Boolean.TRUE;
         pairs[0] = new Pair(name, selected);
         // One entry keyed by the enum constant's name.
-        HashMap map = new HashMap<>(e2_2.v(1));
+        HashMap map = new HashMap<>(MapsKt.mapCapacity(1));
         Pair pair = pairs[0];
         map.put(pair.first, pair.second);
         // The map goes to the adapter's listener.

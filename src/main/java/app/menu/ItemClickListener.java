@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.model.HOME;
 import com.android.model.OPTION;
-import com.google.android.gms.internal.ads.e2_2;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String name = home.name();
                 Boolean selected = Boolean.FALSE;
                 pairs[0] = new Pair(name, selected);
-                HashMap map = new HashMap<>(e2_2.v(1));
+                HashMap map = new HashMap<>(MapsKt.mapCapacity(1));
                 Pair pair = pairs[0];
                 map.put(pair.first, pair.second);
                 adapter.listener.invokeSuspend(map);

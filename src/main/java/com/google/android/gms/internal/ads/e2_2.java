@@ -88,14 +88,6 @@ public final class e2_2 {
         return true;
     }
 
-    /** The initial capacity of a hash map meant for expectedSize entries. */
-    public static int v(int expectedSize) {
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
-    }
-
     /** A short message. */
     public static void D(Fragment fragment, String message) {
         Context context = fragment.getContext();
