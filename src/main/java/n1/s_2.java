@@ -1,7 +1,7 @@
 package n1;
 
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import app.ads.AdManager;
 import app.ui.dialog.ViewBindingFragment;
@@ -28,7 +28,7 @@ public final class s_2 implements da.l_2 {
         if (Boolean.TRUE.equals(earned)) {
             ((da.a_2) data).a();
         } else if (fragment.isAdded()) {
-            e2_2.D(fragment, fragment.p(R.string.msg_ad_not_ready));
+            AppUtils.showToast(fragment, fragment.p(R.string.msg_ad_not_ready));
             AdManager.loadRewarded(fragment.R());
         }
         return s9.t_2.a;

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.android.ui.fragment.LogoFragment;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +18,7 @@ import databinding.LogoBinding;
 
 /**
  * The answer of an image pick, picked by mode. Mode 3: the logo screen; the picked picture is
- * saved as files/logo.png (read back by e2_2.i) and shown in ivLogo. A cancelled pick changes
+ * saved as files/logo.png (read back by AppUtils.loadLogo) and shown in ivLogo. A cancelled pick changes
  * nothing.
  */
 public final class ImagePickedCallback implements ActivityResultCallback<ActivityResult> {
@@ -39,7 +39,7 @@ public final class ImagePickedCallback implements ActivityResultCallback<Activit
                 if (result.getResultCode() != Activity.RESULT_OK || data == null || data.getData() == null) {
                     return;
                 }
-                Bitmap bitmap = e2_2.f(fragment.requireContext(), data.getData());
+                Bitmap bitmap = AppUtils.decodeBitmap(fragment.requireContext(), data.getData());
                 if (bitmap == null) {
                     return;
                 }

@@ -8,7 +8,7 @@ import androidx.core.view.GravityCompat;
 import com.android.model.HOME;
 import com.android.ui.fragment.HomeFragment;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public final class ItemClickListener implements OptionListener {
                 if (Boolean.TRUE.equals(entry.getValue())) {
                     home.setSelected(!home.isSelected());
                     AppSession.editablePreference(stampKey(home)).setEnabled(home.isSelected());
-                } else if (e2_2.u()) {
+                } else if (AppUtils.acceptClick()) {
                     ViewBindingFragment.navigateDefault(fragment, screenAction(home));
                 }
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.w_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import session.AppSession;
 
@@ -107,7 +107,7 @@ public abstract class AdManager {
 
     /** Loads the banner into the activity's ad container, which shows it only once it loads. */
     public static void loadBanner(MainActivity activity) {
-        if (e2_2.t() || activity.isAdsDisabled) {
+        if (AppUtils.isTestLab() || activity.isAdsDisabled) {
             return;
         }
         String adUnitId = PrefsStore.adsField("banner");
@@ -121,7 +121,7 @@ public abstract class AdManager {
     }
 
     public static void loadInterstitial(Context context) {
-        if (e2_2.t()) {
+        if (AppUtils.isTestLab()) {
             return;
         }
         AppSession.getInstance();
@@ -135,7 +135,7 @@ public abstract class AdManager {
     }
     
     public static void loadRewarded(Context context) {
-        if (e2_2.t()) {
+        if (AppUtils.isTestLab()) {
             return;
         }
         AppSession.getInstance();
@@ -151,7 +151,7 @@ public abstract class AdManager {
      * onDone goes to the content callback instead.
      */
     public static void showInterstitial(Context context, da.a_2 onDone) {
-        if (interstitialAd != null && !e2_2.t()) {
+        if (interstitialAd != null && !AppUtils.isTestLab()) {
             InterstitialAd ad = interstitialAd;
             if (ad != null) {
                 ad.setFullScreenContentCallback(new FullScreenListener(context, onDone, 0));

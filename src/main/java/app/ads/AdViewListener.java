@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 /**
  * Adds the banner to its container only after a successful load. On failure the container is left
@@ -40,7 +40,7 @@ public final class AdViewListener extends AdListener {
         if (responseInfo != null) {
             String mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             if (mediationAdapterClassName != null) {
-                e2_2.d(mediationAdapterClassName);
+                AppUtils.logMediationAdapter(mediationAdapterClassName);
             }
         }
         int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen._8sdp);

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 /**
  * Keeps the last loaded interstitial in AdManager. A failed load clears it, so no stale ad is left
@@ -25,7 +25,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         // This assumes the loaded ad always has response info.
         String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
         if (mediationAdapterClassName != null) {
-            e2_2.d(mediationAdapterClassName);
+            AppUtils.logMediationAdapter(mediationAdapterClassName);
         }
         AdManager.interstitialAd = ad;
 

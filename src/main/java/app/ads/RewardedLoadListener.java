@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 /**
  * Keeps the last loaded rewarded ad in AdManager. A failed load clears it.
@@ -21,7 +21,7 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
         // This assumes the loaded ad always has response info.
         String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
         if (mediationAdapterClassName != null) {
-            e2_2.d(mediationAdapterClassName);
+            AppUtils.logMediationAdapter(mediationAdapterClassName);
         }
         AdManager.rewardedAd = ad;
     }

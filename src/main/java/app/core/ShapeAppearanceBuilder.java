@@ -6,7 +6,7 @@ import android.content.Context;
 import app.loader.ModelCallback;
 import app.loader.TaggedHolder;
 
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import a3.PolymorphicHolder;
 
@@ -111,7 +111,7 @@ public final class ShapeAppearanceBuilder {
         ModelCallback modelCallback = ModelCallback.from(application);
         topRightCorner = modelCallback;
         bottomRightCorner = CachedProvider.of(new LazyFactory(modelCallback, 0));
-        bottomLeftCorner = CachedProvider.of(e2_2.e_3);
+        bottomLeftCorner = CachedProvider.of(AppUtils.APP_MODULE);
         TaggedHolder taggedHolder = new TaggedHolder(13, this);
         topLeftCornerSize = taggedHolder;
         topRightCornerSize = CachedProvider.of(new LazyFactory(taggedHolder));

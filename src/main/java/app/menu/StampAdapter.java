@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBindings;
@@ -86,8 +86,8 @@ public final class StampAdapter extends BaseAdapter {
 
                 ItemHomeBinding binding = stampViewHolder.binding;
                 // The cb field is used here as an image view. It is made visible (0 is
-                // View.VISIBLE) for pro stamps when e2_2.t() is false.
-                if (proFeature && !e2_2.t()) {
+                // View.VISIBLE) for pro stamps when AppUtils.isTestLab() is false.
+                if (proFeature && !AppUtils.isTestLab()) {
                     View ivPro = (AppCompatImageView) binding.cb;
                     ivPro.setVisibility(0);
                 }

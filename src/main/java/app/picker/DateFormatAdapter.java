@@ -15,7 +15,7 @@ import binding.CardItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -60,9 +60,9 @@ public final class DateFormatAdapter extends BaseAdapter {
         boolean isDate = Intrinsics.areEqual(type, "date");
         String str2 = this.type;
         if (isDate) {
-            // Date items must be non-null. They are passed through e2_2.h before display.
+            // Date items must be non-null. They are passed through AppUtils.formatNow before display.
             Intrinsics.checkNotNull(str);
-            str = e2_2.h(str);
+            str = AppUtils.formatNow(str);
         } else if (Intrinsics.areEqual(str2, "signature")) {
             Intrinsics.checkNotNull(str);
             // The signature is the only format argument. For example, "%s" shows "Texto". A format

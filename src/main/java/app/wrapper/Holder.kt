@@ -35,7 +35,7 @@ import callback.ConsumerCallback
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.k_2
-import com.google.android.gms.internal.ads.e2_2
+import app.util.AppUtils
 import com.google.android.gms.internal.ads.o01
 import com.google.android.gms.internal.ads.q01
 import com.google.android.gms.internal.ads.um0
@@ -469,7 +469,7 @@ class Holder :
             }
             val data = messageToSend.data as String
             // Expects {"method": ..., "data": {"adSessionId": ...}}. A missing key or malformed
-            // text raises JSONException, which goes to e2_2.M() instead of reaching WebView.
+            // text raises JSONException, which goes to AppUtils.logUnreadableMessage() instead of reaching WebView.
             try {
                 val jsonObject = JSONObject(data)
                 val method = jsonObject.getString("method")
@@ -491,7 +491,7 @@ class Holder :
                     v01.a(adsHolder.H as v01, adSessionId)
                 }
             } catch (e: JSONException) {
-                e2_2.M()
+                AppUtils.logUnreadableMessage()
             }
         }
     }

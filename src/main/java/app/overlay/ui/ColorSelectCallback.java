@@ -13,7 +13,7 @@ import session.AppSession;
 
 import com.android.ui.fragment.format.ColorFragment;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding).ivColor;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivColor");
-                e2_2.B(appCompatImageView, color);
+                AppUtils.tint(appCompatImageView, color);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
                 // Setting isChange tells the receiving screen that the stored format changed and
@@ -137,7 +137,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNull(viewBinding2);
                 AppCompatImageView appCompatImageView2 = ((ColorFragmentBinding) viewBinding2).ivColor;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivColor");
-                e2_2.B(appCompatImageView2, color);
+                AppUtils.tint(appCompatImageView2, color);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
                 d_2.n(this.fragment, bundle2);

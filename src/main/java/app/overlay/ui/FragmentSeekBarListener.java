@@ -20,7 +20,7 @@ import com.android.ui.fragment.format.PositionFragment;
 import com.android.ui.fragment.format.SizeFragment;
 import com.appostudio.texto.R;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 } else {
                     selectedColor = null;
                 }
-                e2_2.B(appCompatImageView, withAlpha(Color.parseColor(selectedColor), progress));
+                AppUtils.tint(appCompatImageView, withAlpha(Color.parseColor(selectedColor), progress));
                 // Each step of ten maps to a position in the similar colors list, highest alpha first
                 int similarPosition;
                 switch (progress) {
@@ -177,7 +177,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 Intrinsics.checkNotNull(viewBinding8);
                 FragmentSizeBinding fragmentSizeBinding = (FragmentSizeBinding) viewBinding8;
                 // TextView.setTextSize(float) reads the value in scaled pixels.
-                float textSize = e2_2.j(progress) * 1;
+                float textSize = AppUtils.toTextSize(progress) * 1;
                 fragmentSizeBinding.tvText.setTextSize(textSize);
                 return;
         }

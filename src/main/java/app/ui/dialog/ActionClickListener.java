@@ -15,7 +15,7 @@ import app.wrapper.RewardCallback;
 import com.android.ui.fragment.format.DateFragment;
 import com.appostudio.texto.R;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 
@@ -60,17 +60,17 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // With no connection, only the no-internet message is sent and afterAdWatch never
                 // runs.
-                if (!e2_2.s(fragment)) {
+                if (!AppUtils.isOnline(fragment)) {
                     String noInternet = fragment.p(R.string.no_internet_connection);
                     Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
-                    e2_2.D(fragment, noInternet);
+                    AppUtils.showToast(fragment, noInternet);
                     break;
                 } else if (fragment.activity != null) {
                     Context context = fragment.R();
                     s_2 callback = new s_2(fragment, 4, afterAdWatch);
                     Boolean bool;
-                    // When e2_2.t() holds, no ad is shown and the callback gets TRUE at once.
-                    if (e2_2.t()) {
+                    // When AppUtils.isTestLab() holds, no ad is shown and the callback gets TRUE at once.
+                    if (AppUtils.isTestLab()) {
                         bool = Boolean.TRUE;
                     } else {
                         RewardedAd rewardedAd = AdManager.rewardedAd;
@@ -165,7 +165,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 }
                 String message = dateFragment.p(messageId);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                e2_2.D(dateFragment, message);
+                AppUtils.showToast(dateFragment, message);
                 break;
         }
     }

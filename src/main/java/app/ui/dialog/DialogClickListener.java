@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // Both checks must pass to open the pro screen; otherwise only the no-internet
                 // message is sent.
-                if (e2_2.s(viewBindingFragment) && e2_2.u()) {
+                if (AppUtils.isOnline(viewBindingFragment) && AppUtils.acceptClick()) {
                     MainActivity mainActivity = viewBindingFragment.activity;
                     if (mainActivity != null) {
                         mainActivity.animateAdContainer(true);
@@ -55,15 +55,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 String noInternet = viewBindingFragment.p(R.string.no_internet_connection);
                 Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
-                e2_2.D(viewBindingFragment, noInternet);
+                AppUtils.showToast(viewBindingFragment, noInternet);
                 return;
             default:
                 MainActivity activity = (MainActivity) ownerObject;
                 int zeroValue = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-                // If e2_2.r fails, showNoInternetDialog runs and initApiClient is not called.
-                if (e2_2.r(activity)) {
+                // If AppUtils.isOnline fails, showNoInternetDialog runs and initApiClient is not called.
+                if (AppUtils.isOnline(activity)) {
                     activity.initApiClient();
                     return;
                 } else {

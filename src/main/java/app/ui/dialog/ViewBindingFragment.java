@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import app.util.AlertParams;
 
@@ -63,9 +63,9 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
     }
 
     public final void showWatchAdDialog(String title, String message, da.a_2 afterAdWatch) {
-        // When e2_2.t() holds or the activity has ads disabled, no dialog appears and afterAdWatch
+        // When AppUtils.isTestLab() holds or the activity has ads disabled, no dialog appears and afterAdWatch
         // runs at once. With no activity attached, the dialog is still shown.
-        if (!e2_2.t()) {
+        if (!AppUtils.isTestLab()) {
             MainActivity mainActivity = this.activity;
             boolean adsDisabled = false;
             if (mainActivity != null) {

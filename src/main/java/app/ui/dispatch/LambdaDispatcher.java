@@ -25,7 +25,7 @@ import com.android.ui.fragment.drawer.SettingFragment;
 import com.android.ui.fragment.format.DateFragment;
 import com.android.ui.fragment.format.StyleFragment;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Collection;
@@ -68,8 +68,8 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
 
         switch (i) {
             case 7:
-                // When e2_2.u() is false the click is dropped and nothing happens.
-                if (e2_2.u()) {
+                // When AppUtils.acceptClick() is false the click is dropped and nothing happens.
+                if (AppUtils.acceptClick()) {
                     DateAndTimeFragment fragment = (DateAndTimeFragment) obj;
                     // Position must index into stamps, or this throws IndexOutOfBoundsException.
                     Stamp stamp = (Stamp) fragment.stamps.get(position);
@@ -140,7 +140,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 // "isFrom" tells the destination which screen opened it.
                 Bundle bundle = new Bundle();
                 bundle.putString("isFrom", "location");
-                if (e2_2.u()) {
+                if (AppUtils.acceptClick()) {
                     int actionId = R.id.Location_to_Size;
                     // Positions 0 to 3 map to Size, Style, Position and Color. Any other position
                     // returns without navigating.
@@ -164,7 +164,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 logoFragment.getClass();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("isFrom", "logo");
-                if (e2_2.u()) {
+                if (AppUtils.acceptClick()) {
                     int actionId = R.id.Logo_to_Position;
                     // Position 0 goes to Position and position 1 to Size. Any other position does
                     // nothing.
@@ -180,7 +180,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 return;
 
             case 11:
-                 if (e2_2.u()) {
+                 if (AppUtils.acceptClick()) {
                     SignatureFragment fragment = (SignatureFragment) obj;
                     Stamp stamp = (Stamp) fragment.stampList.get(position);
                     if (stamp.isProFeature()) {
@@ -198,7 +198,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
             case 12:
                 HelpFragment helpFragment = (HelpFragment) obj;
                 helpFragment.getClass();
-                if (e2_2.u()) {
+                if (AppUtils.acceptClick()) {
                     // Positions 0 and 4 open the same page, as do 2 and 5. Positions above 6 fall
                     // through with no action.
                     switch (position) {
@@ -223,14 +223,14 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                             helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com")));
                             break;
                         case 6:
-                            // The page opens only when e2_2.s holds. Otherwise the no-internet
-                            // text is passed to e2_2.E.
-                            if (e2_2.s(helpFragment)) {
+                            // The page opens only when AppUtils.isOnline holds. Otherwise the no-internet
+                            // text is passed to AppUtils.showLongToast.
+                            if (AppUtils.isOnline(helpFragment)) {
                                 helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
                             } else {
                                 String noInternet = helpFragment.p(R.string.no_internet_connection);
                                 Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
-                                e2_2.E(helpFragment, noInternet);
+                                AppUtils.showLongToast(helpFragment, noInternet);
                             }
                             break;
                     }
@@ -241,7 +241,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 SettingFragment settingFragment = (SettingFragment) obj;
                 settingFragment.getClass();
                 // Only the first row acts.
-                if (e2_2.u() && position == 0) {
+                if (AppUtils.acceptClick() && position == 0) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("isFrom", "Home");
                     settingFragment.navigate(R.id.Setting_to_Language, bundle3);
@@ -294,7 +294,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
 
                 String message = ((StyleFragment) obj).q(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                e2_2.D((StyleFragment) obj, message);
+                AppUtils.showToast((StyleFragment) obj, message);
                 return;
         }
     }

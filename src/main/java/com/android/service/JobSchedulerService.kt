@@ -22,7 +22,7 @@ import android.os.Environment
 import android.os.FileUtils
 import android.provider.MediaStore
 import com.appostudio.texto.R
-import com.google.android.gms.internal.ads.e2_2
+import app.util.AppUtils
 import d0.NotificationBuilder
 import java.io.File
 import java.io.FileInputStream
@@ -248,12 +248,12 @@ class JobSchedulerService : JobService() {
                         if (bitmap == null) {
                             // The image is decoded from the content URI when the direct file route
                             // gave nothing.
-                            bitmap = e2_2.f(this, uri)
+                            bitmap = AppUtils.decodeBitmap(this, uri)
                         }
 
                         if (bitmap != null) {
-                            // What is saved is the bitmap returned by e2_2.y, not the decoded source.
-                            val preparedBitmap = e2_2.y(this, bitmap!!)
+                            // What is saved is the bitmap returned by AppUtils.drawStamps, not the decoded source.
+                            val preparedBitmap = AppUtils.drawStamps(this, bitmap!!)
                             val albumName = getString(R.string.app_name)
                             val imgName = "${System.currentTimeMillis()}.jpg"
                             val contentValues = ContentValues().apply {

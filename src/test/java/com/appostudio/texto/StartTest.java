@@ -12,7 +12,7 @@ import com.android.ui.fragment.SplashFragment;
 
 import java.time.Duration;
 
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import session.AppSession;
 
@@ -33,7 +33,7 @@ public class StartTest {
      * PrefsStore and one tap debounce for the process, so a test starts from both cleared.
      */
     public static SharedPreferences freshPrefs() {
-        ReflectionHelpers.setStaticField(e2_2.class, "lastClickAt", Long.MIN_VALUE / 2);
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickAt", Long.MIN_VALUE / 2);
         SharedPreferences prefs = AppSession.getInstance().getPrefs();
         prefs.edit().clear().putBoolean("guide", true).commit();
         return prefs;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.billing.client.BillingClientLifecycle;
 import com.android.service.JobSchedulerService;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -79,7 +79,7 @@ public final class MainActivity extends AppCompatActivity {
                 new LambdaDispatcher(6, this).i(purchases);
             }
         });
-        if (e2_2.r(this)) {
+        if (AppUtils.isOnline(this)) {
             initApiClient();
         }
     }

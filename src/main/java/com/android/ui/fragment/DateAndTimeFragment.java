@@ -19,7 +19,7 @@ import app.ui.dispatch.LambdaDispatcher;
 import com.android.model.Stamp;
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import session.AppSession;
@@ -109,7 +109,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         stamps.clear();
         String string = getString(R.string.date_format);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String stringH = e2_2.h(String.valueOf(AppSession.getPrefs().getDateFormat()));
+        String stringH = AppUtils.formatNow(String.valueOf(AppSession.getPrefs().getDateFormat()));
         String string2 = getString(R.string.style_size);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String value = AppSession.getPrefsByKey("fontName").getFontName();

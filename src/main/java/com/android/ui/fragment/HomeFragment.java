@@ -27,7 +27,7 @@ import com.android.model.HOME;
 import com.android.model.OPTION;
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -375,7 +375,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
      * label, the switch and the "texto" preference stay unchanged.
      */
     public final void onPermissionGranted() {
-        if (!e2_2.s(this) && !e2_2.t()) {
+        if (!AppUtils.isOnline(this) && !AppUtils.isTestLab()) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
                 mainActivity.showNoInternetDialog();
@@ -423,7 +423,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     @Override
     public final void onClick(View v) {
         // All clicks are ignored while this check returns false.
-        if (!e2_2.u()) {
+        if (!AppUtils.acceptClick()) {
             return;
         }
         HomeBinding viewBinding = (HomeBinding) binding;

@@ -18,7 +18,7 @@ import app.ads.PrefsStore;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -86,7 +86,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         if (this.stamps.isEmpty()) {
             ArrayList<Stamp> arrayList = this.stamps;
             String string = getString(R.string.gps_size);
-            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, e2_2.g(AppSession.pref("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
+            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, AppUtils.sizeLabel(AppSession.pref("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
         }
         ((LocationBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(0));
         this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);

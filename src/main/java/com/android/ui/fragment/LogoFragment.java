@@ -21,7 +21,7 @@ import picker.ImagePickedCallback;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -94,10 +94,10 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
             String str = string2 + ", " + getString(R.string._int, AppSession.pref("trans").getTransparency()) + "%";
             ArrayList<Stamp> arrayList = this.stamps;
             String string3 = getString(R.string.logo_size);
-            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, str, 0, false), new Stamp(string3, e2_2.g(AppSession.pref("logoSize").getStoredInt(), this), 0, false)}));
+            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, str, 0, false), new Stamp(string3, AppUtils.sizeLabel(AppSession.pref("logoSize").getStoredInt(), this), 0, false)}));
         }
         // When no bitmap is returned, the image view keeps whatever the layout gives it.
-        Bitmap bitmap = e2_2.i(requireContext());
+        Bitmap bitmap = AppUtils.loadLogo(requireContext());
         if (bitmap != null) {
             ((LogoBinding) this.binding).ivLogo.setImageBitmap(bitmap);
         }

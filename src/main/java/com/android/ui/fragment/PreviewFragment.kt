@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.appostudio.texto.R
-import com.google.android.gms.internal.ads.e2_2
+import app.util.AppUtils
 import androidx.viewbinding.ViewBindings
 import app.ui.dialog.ViewBindingFragment
 import p3.FragmentPreviewBinding
@@ -25,11 +25,11 @@ class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnCl
             ) + 10, 0, 0)
         }
         val previewBinding = binding as FragmentPreviewBinding
-        // The bundled sample image is passed through e2_2.y. previewBitmap is null when
+        // The bundled sample image is passed through AppUtils.drawStamps. previewBitmap is null when
         // activity is null.
         val previewBitmap = activity?.let {
             val sizeTest = BitmapFactory.decodeResource(resources, R.drawable.ic_preview_image)
-            e2_2.y(it, sizeTest)
+            AppUtils.drawStamps(it, sizeTest)
         }
         previewBinding.ivPreview.setImageBitmap(previewBitmap)
         // Logs a view_item analytics event tagged "preview".

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.ui.activity.MainActivity;
 import com.android.ui.fragment.format.DateFragment;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import java.time.Duration;
 
@@ -98,7 +98,7 @@ public class DateSignatureTest {
         assertEquals(picked, AppSession.getPrefs().getDateFormat());
 
         DateAndTimeFragment back = (DateAndTimeFragment) activity.getCurrentFragment();
-        assertEquals(e2_2.h(picked), rowValue(((DateAndTimeBinding) back.binding).rvStamp, 0).getText().toString());
+        assertEquals(AppUtils.formatNow(picked), rowValue(((DateAndTimeBinding) back.binding).rvStamp, 0).getText().toString());
         ((DateAndTimeBinding) back.binding).swStamp.setChecked(false);
         assertFalse(prefs().getBoolean("date", true));
     }

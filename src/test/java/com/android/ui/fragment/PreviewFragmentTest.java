@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import com.android.ui.activity.MainActivity;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,11 +81,11 @@ public class PreviewFragmentTest {
         android.content.SharedPreferences prefs = com.appostudio.texto.StartTest.freshPrefs();
         prefs.edit().putBoolean("date", false).commit();
         Bitmap plain = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
-        Bitmap unset = e2_2.y(context, plain);
+        Bitmap unset = AppUtils.drawStamps(context, plain);
         prefs.edit().putInt("font", R.font.lato).commit();
-        Bitmap lato = e2_2.y(context, plain);
+        Bitmap lato = AppUtils.drawStamps(context, plain);
         prefs.edit().putInt("font", R.font.roboto).commit();
-        Bitmap roboto = e2_2.y(context, plain);
+        Bitmap roboto = AppUtils.drawStamps(context, plain);
         assertEquals(0, diff(unset, lato, 0, 0, 480, 320));
         assertTrue(diff(lato, roboto, 0, 0, 480, 320) > 0);
     }
@@ -96,7 +96,7 @@ public class PreviewFragmentTest {
         com.appostudio.texto.StartTest.freshPrefs().edit().putBoolean("date", false).commit();
         Bitmap plain = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
         plain.eraseColor(Color.WHITE);
-        Bitmap stamped = e2_2.y(context, plain);
+        Bitmap stamped = AppUtils.drawStamps(context, plain);
         assertEquals(0, diff(stamped, plain, 0, 280, 240, 320));
         assertTrue(diff(stamped, plain, 240, 0, 480, 40) > 0);
     }
@@ -114,9 +114,9 @@ public class PreviewFragmentTest {
         Bitmap photo = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.WHITE);
         // A 1200 px short side shows the row's "N px" 2.5 times: unset is "20 px", a 50 px square.
-        int unset = diff(e2_2.y(context, photo), photo, 0, 0, 1600, 1200);
+        int unset = diff(AppUtils.drawStamps(context, photo), photo, 0, 0, 1600, 1200);
         prefs.edit().putInt("logoSize", 80).commit();
-        int picked = diff(e2_2.y(context, photo), photo, 0, 0, 1600, 1200);
+        int picked = diff(AppUtils.drawStamps(context, photo), photo, 0, 0, 1600, 1200);
         assertEquals(50 * 50, unset, 150);
         assertEquals(200 * 200, picked, 600);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import e9.ListUtils;
 
@@ -285,7 +285,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                         textView.setText(format);
 
 
-                        e2_2.B(((ColorFragmentBinding)binding).ivColor, color);
+                        AppUtils.tint(((ColorFragmentBinding)binding).ivColor, color);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                         throw null;

@@ -21,7 +21,7 @@ import com.android.model.Position;
 import com.android.utils.Joystick;
 import com.appostudio.texto.R;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -119,7 +119,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
 
             FragmentPositionBinding mBinding4 = binding;
             AppCompatSpinner appCompatSpinner = mBinding4.selectPosition;
-            e2_2.x(appCompatSpinner, new ConsumerCallback(this, 6, constraintSet));
+            AppUtils.setOnUserSelection(appCompatSpinner, new ConsumerCallback(this, 6, constraintSet));
 
             FragmentPositionBinding fragmentPositionBinding = binding;
             PositionCallback callback = new PositionCallback(constraintSet, this);
@@ -221,11 +221,11 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
         switch (this.itemType) {
             case "date":
                 FragmentPositionBinding mBinding = binding;
-                String date = e2_2.h(String.valueOf(AppSession.getPrefs().getDateFormat()));
+                String date = AppUtils.formatNow(String.valueOf(AppSession.getPrefs().getDateFormat()));
                 mBinding.tvTime.setText(date);
 
                 FragmentPositionBinding mBinding2 = binding;
-                fontSize = e2_2.j(AppSession.findStore("fontSize").getStoredInt());
+                fontSize = AppUtils.toTextSize(AppSession.findStore("fontSize").getStoredInt());
                 mBinding2.tvTime.setTextSize(fontSize);
 
                 FragmentPositionBinding mBinding3 = binding;
@@ -249,7 +249,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 mBinding4.tvTime.setText(text);
 
                 FragmentPositionBinding mBinding6 = binding;
-                fontSize = e2_2.j(AppSession.findStore("signSize").getStoredInt());
+                fontSize = AppUtils.toTextSize(AppSession.findStore("signSize").getStoredInt());
                 mBinding6.tvTime.setTextSize(fontSize);
 
                 FragmentPositionBinding mBinding7 = binding;
@@ -271,7 +271,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 mBinding8.tvTime.setText(ds);
 
                 FragmentPositionBinding mBinding10 = binding;
-                fontSize = e2_2.j(AppSession.findStore("gpsSize").getStoredInt());
+                fontSize = AppUtils.toTextSize(AppSession.findStore("gpsSize").getStoredInt());
                 mBinding10.tvTime.setTextSize(fontSize);
 
                 FragmentPositionBinding mBinding11 = binding;
@@ -314,7 +314,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 binding.ivLogo.getLayoutParams().width = logoSize;
                 binding.ivLogo.getLayoutParams().height = logoSize;
 
-                Bitmap logoBitmap = e2_2.i(requireContext());
+                Bitmap logoBitmap = AppUtils.loadLogo(requireContext());
                 if (logoBitmap != null) {
                     binding.ivLogo.setImageBitmap(logoBitmap);
                 }

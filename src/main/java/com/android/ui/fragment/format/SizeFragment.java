@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
-import com.google.android.gms.internal.ads.e2_2;
+import app.util.AppUtils;
 
 import app.ui.dialog.ViewBindingFragment;
 
@@ -76,11 +76,11 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(0, true);
               // item-selected listeners for font, size and style
               AppCompatSpinner appCompatSpinner = ((FragmentSizeBinding) this.binding).selectFont;
-              e2_2.x(appCompatSpinner, new OptionSelectLambda(this, 0));
+              AppUtils.setOnUserSelection(appCompatSpinner, new OptionSelectLambda(this, 0));
               AppCompatSpinner appCompatSpinner2 = ((FragmentSizeBinding) this.binding).selectSize;
-              e2_2.x(appCompatSpinner2, new OptionSelectLambda(this, 1));
+              AppUtils.setOnUserSelection(appCompatSpinner2, new OptionSelectLambda(this, 1));
               AppCompatSpinner appCompatSpinner3 = ((FragmentSizeBinding) this.binding).selectStyle;
-              e2_2.x(appCompatSpinner3, new OptionSelectLambda(this, 2));
+              AppUtils.setOnUserSelection(appCompatSpinner3, new OptionSelectLambda(this, 2));
               // The list is filled only when empty, so a recreated view does not duplicate
               // entries. Font spinner positions index into this list, so its order must stay in
               // step with getFontNames.

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,25 +41,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /** The app's helpers: connection checks, the click debounce, messages, formats and drawing. */
-public final class e2_2 {
+public final class AppUtils {
     /** The module the app's services are declared in. */
-    public static final Object e_3 = new app.core.AppModule();
+    public static final Object APP_MODULE = new app.core.AppModule();
 
     /** Taps closer together than this count as one. */
     public static final long CLICK_INTERVAL_MS = 500L;
     private static long lastClickAt = Long.MIN_VALUE / 2;
 
-    private e2_2() {
+    private AppUtils() {
     }
 
     /** Whether the fragment's context has a network that reaches the internet. */
-    public static boolean s(Fragment fragment) {
+    public static boolean isOnline(Fragment fragment) {
         Context context = fragment.getContext();
         return context != null && isConnected(context);
     }
 
     /** Whether the activity has a network that reaches the internet. */
-    public static boolean r(Activity activity) {
+    public static boolean isOnline(Activity activity) {
         return isConnected(activity);
     }
 
@@ -73,13 +73,13 @@ public final class e2_2 {
      * Whether the app runs on a test-lab device: there no ad is shown and nothing waits for a
      * connection.
      */
-    public static boolean t() {
+    public static boolean isTestLab() {
         App app = App.instance;
         return app != null && "true".equals(Settings.System.getString(app.getContentResolver(), "firebase.test.lab"));
     }
 
     /** The click debounce: false for a tap that comes too soon after the last accepted one. */
-    public static boolean u() {
+    public static boolean acceptClick() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickAt < CLICK_INTERVAL_MS) {
             return false;
@@ -89,7 +89,7 @@ public final class e2_2 {
     }
 
     /** A short message. */
-    public static void D(Fragment fragment, String message) {
+    public static void showToast(Fragment fragment, String message) {
         Context context = fragment.getContext();
         if (context != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -97,7 +97,7 @@ public final class e2_2 {
     }
 
     /** A longer message. */
-    public static void E(Fragment fragment, String message) {
+    public static void showLongToast(Fragment fragment, String message) {
         Context context = fragment.getContext();
         if (context != null) {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -105,7 +105,7 @@ public final class e2_2 {
     }
 
     /** Now, in the given date format. */
-    public static String h(String format) {
+    public static String formatNow(String format) {
         return new SimpleDateFormat(format, Locale.getDefault()).format(new Date());
     }
 
@@ -113,12 +113,12 @@ public final class e2_2 {
     public static final int DEFAULT_SIZE = 20;
 
     /** The text size a stored size shows at; an unset (0) size is the default one. */
-    public static float j(int size) {
+    public static float toTextSize(int size) {
         return size > 0 ? size : DEFAULT_SIZE;
     }
 
     /** The label of a stored size; an unset (0) size is the default one. */
-    public static String g(int size, Fragment fragment) {
+    public static String sizeLabel(int size, Fragment fragment) {
         return (size > 0 ? size : DEFAULT_SIZE) + " px";
     }
 
@@ -126,24 +126,24 @@ public final class e2_2 {
      * Reports each position the user selects on the spinner to the callback; the selection the
      * spinner reports by itself when first laid out is swallowed.
      */
-    public static void x(Spinner spinner, Function1<Object, ?> callback) {
+    public static void setOnUserSelection(Spinner spinner, Function1<Object, ?> callback) {
         Ref.BooleanRef skipFirst = new Ref.BooleanRef();
         skipFirst.element = true;
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(skipFirst, callback::invoke));
     }
 
     /** Tints the image with a colour given as text, e.g. "#7289DA". */
-    public static void B(ImageView imageView, String color) {
+    public static void tint(ImageView imageView, String color) {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(Color.parseColor(color)));
     }
 
     /** Logs which mediation adapter served an ad. */
-    public static void d(String adapterClassName) {
+    public static void logMediationAdapter(String adapterClassName) {
         Log.d("Ads", "served by " + adapterClassName);
     }
 
     /** Logs a message from the web view that could not be read. */
-    public static void M() {
+    public static void logUnreadableMessage() {
         Log.w("Ads", "unreadable message from the web view");
     }
 
@@ -151,7 +151,7 @@ public final class e2_2 {
      * A copy of the picture with every enabled stamp drawn on it (date and time, signature,
      * location, logo), each in its stored format, font, size, colour and position.
      */
-    public static Bitmap y(Context context, Bitmap bitmap) {
+    public static Bitmap drawStamps(Context context, Bitmap bitmap) {
         Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(result);
         PrefsStore store = PrefsStore.ExecutorType.getInstance();
@@ -165,7 +165,7 @@ public final class e2_2 {
         // Stored sizes are the screens' text sizes; a picture 480 px on its short side shows them 1:1.
         float scale = Math.min(result.getWidth(), result.getHeight()) / 480f;
         if (Boolean.TRUE.equals(store.isDateEnabled())) {
-            drawText(canvas, h(store.getDateFormat()), store.getFontColor(), prefs.getInt("fontSize", 20) * scale,
+            drawText(canvas, formatNow(store.getDateFormat()), store.getFontColor(), prefs.getInt("fontSize", 20) * scale,
                     typeface, position.getDateX(), position.getDateY());
         }
         if (Boolean.TRUE.equals(store.isSignatureEnabled())) {
@@ -176,10 +176,10 @@ public final class e2_2 {
             drawText(canvas, prefs.getString("gpsFormat", ""), store.getGpsColor(), prefs.getInt("gpsSize", 20) * scale,
                     typeface, position.getLocX(), position.getLocY());
         }
-        Bitmap logo = prefs.getBoolean("logo", false) ? i(context) : null;
+        Bitmap logo = prefs.getBoolean("logo", false) ? loadLogo(context) : null;
         if (logo != null) {
             // Its longer side is the "N px" size its row shows (unset is the default), on the text stamps' scale.
-            float side = j(prefs.getInt("logoSize", 0)) * scale;
+            float side = toTextSize(prefs.getInt("logoSize", 0)) * scale;
             float ratio = side / Math.max(logo.getWidth(), logo.getHeight());
             float width = logo.getWidth() * ratio;
             float height = logo.getHeight() * ratio;
@@ -209,13 +209,13 @@ public final class e2_2 {
     }
 
     /** The logo the user picked (the logo screen saves it as logo.png in the files dir), or null. */
-    public static Bitmap i(Context context) {
+    public static Bitmap loadLogo(Context context) {
         File file = new File(context.getFilesDir(), "logo.png");
         return file.exists() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 
     /** Decodes the picture a content URI points at, or null when it can't be read. */
-    public static Bitmap f(Context context, Uri uri) {
+    public static Bitmap decodeBitmap(Context context, Uri uri) {
         try (InputStream input = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(input);
         } catch (Exception e) {
