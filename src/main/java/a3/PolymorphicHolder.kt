@@ -34,6 +34,11 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialL
 import com.google.android.gms.internal.ads.pi
 import com.google.android.gms.internal.measurement.d5_2
 
+import app.core.DatabaseQueries
+import app.core.InsertStatement
+import app.core.ResultChecks
+import app.core.SharedStatement
+import app.core.ValueHolder
 import app.core.a1_2
 import app.core.q0_2
 import app.core.z0_2
@@ -279,7 +284,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		if (workSpecId == null) statement.u(1) else statement.n(1, workSpecId)
 
 		(first as w_2).b()
-		val createRequest: Cursor = g_2.A(first as w_2, statement)
+		val createRequest: Cursor = DatabaseQueries.query(first as w_2, statement)
 		try {
 			val itemsList: ArrayList<String?> = ArrayList(createRequest.count)
 			while (createRequest.moveToNext()) itemsList.add(
@@ -443,10 +448,10 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 				builder.append('{')
 				// The head node made by the name constructor is skipped; printing starts at its
 				// successor.
-				var holder = (second as f_2).I as f_2?
+				var holder = (second as ValueHolder).next as ValueHolder?
 				var separator = ""
 				while (holder != null) {
-					val value = holder.H
+					val value = holder.value
 					builder.append(separator)
 					if (value != null && value.javaClass.isArray) {
 						// Wrapping in a one-element array lets deepToString handle every array
@@ -457,7 +462,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 					} else {
 						builder.append(value)
 					}
-					holder = holder.I as f_2?
+					holder = holder.next as ValueHolder?
 					separator = ", "
 				}
 				builder.append('}').toString()
@@ -528,7 +533,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	/**
 	 * The argument is not stored; this is the same as kind 28 with all fields null.
 	 */
-	constructor(source: b_2) : this(28)
+	constructor(source: ResultChecks) : this(28)
 
 	constructor(context: Context, manager: LocationManager) {
 		kind = 3
@@ -615,7 +620,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	constructor(name: String) {
 		kind = 26
 		// second and third start at the same empty head node.
-		val head = f_2(16)
+		val head = ValueHolder(16)
 		second = head
 		third = head
 		first = name
@@ -645,7 +650,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		kind = 0
 		first = database
 		// this is passed out before the constructor has finished.
-		second = c_2(this, database, 6)
-		third = i_2(this, database, 2)
+		second = InsertStatement(this, database, 6)
+		third = SharedStatement(this, database, 2)
 	}
 }

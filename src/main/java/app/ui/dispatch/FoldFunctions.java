@@ -104,8 +104,8 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
             case 7:
                 return first;
             case 8:
-                // Returns null after passing the first argument to a3.b_2.r.
-                a3.b_2.r(first);
+                // Returns null after passing the first argument to app.core.ResultChecks.throwOnFailure.
+                app.core.ResultChecks.throwOnFailure(first);
                 return null;
             default:
                 sa.x_2 state = (sa.x_2) first;

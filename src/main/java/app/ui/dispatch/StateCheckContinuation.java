@@ -27,7 +27,7 @@ public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
     @Override
     public final Object n(Object obj) {
         x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
-        a3.b_2.r(obj);
+        app.core.ResultChecks.throwOnFailure(obj);
         StoreState current = (StoreState) this.value;
         StoreState expected = this.state;
         // True only when the expected state is neither UninitializedState nor FinalState and the observed value is that

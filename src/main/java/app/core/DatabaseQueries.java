@@ -1,14 +1,14 @@
-package a3;
+package app.core;
 
 import android.database.Cursor;
 
 /** Database helpers. */
-public final class g_2 {
-    private g_2() {
+public final class DatabaseQueries {
+    private DatabaseQueries() {
     }
 
     /** Runs the query on the database. */
-    public static Cursor A(z1.w_2 database, z1.a0_2 query) {
+    public static Cursor query(z1.w_2 database, z1.a0_2 query) {
         return database.query(query);
     }
 }

@@ -1,11 +1,11 @@
-package a3;
+package app.core;
 
-/** Result helpers: r() throws the exception a failed result holds. */
-public final class b_2 {
-    private b_2() {
+/** Result helpers: throwOnFailure() throws the exception a failed result holds. */
+public final class ResultChecks {
+    private ResultChecks() {
     }
 
-    public static void r(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof s9.g_2) {
             Throwable exception = ((s9.g_2) result).G;
             if (exception instanceof RuntimeException) {
