@@ -8,8 +8,6 @@ import app.loader.TaggedHolder;
 
 import app.util.AppUtils;
 
-import a3.PolymorphicHolder;
-
 import image.sampling.CacheStoreFactory;
 
 import shape.CutCorner;

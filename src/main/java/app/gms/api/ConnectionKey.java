@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ClientOptions;
-import a3.PolymorphicHolder;
+import app.core.PolymorphicHolder;
 
 /**
  * Key made of holder, options and tag. Two keys are equal only when all three match.

@@ -1,4 +1,4 @@
-package a3
+package app.core
 
 import android.content.ClipDescription
 import android.content.Context
