@@ -32,16 +32,6 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
 import com.google.android.gms.internal.ads.pi
-import com.google.android.gms.internal.measurement.d5_2
-
-import app.core.DatabaseQueries
-import app.core.InsertStatement
-import app.core.ResultChecks
-import app.core.SharedStatement
-import app.core.ValueHolder
-import app.core.a1_2
-import app.core.q0_2
-import app.core.z0_2
 
 import j4.g0_2
 import j4.y_2
@@ -270,7 +260,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 				val source = third as com.bumptech.glide.load.data.n_2
 				i6.z_2.w(
 					parsers,
-					(d5_2(
+					(TrackedHolder(
 						source, 4, first as d4.h_2
 					))
 				)

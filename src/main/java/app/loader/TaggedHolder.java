@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.rv;
 import com.google.android.gms.internal.ads.tg0;
 import com.google.android.gms.internal.ads.uh;
 import com.google.android.gms.internal.ads.xw;
-import com.google.android.gms.internal.measurement.d5_2;
+import app.core.TrackedHolder;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -330,10 +330,10 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         } else {
             // Preparation runs before reports are sent, and sendResult is completed only after
             // send has been called.
-            CrashController.prepare((CrashController)((CrashController)((d5_2)this.target).I));
-            CrashController controller = (CrashController)((d5_2)this.target).I;
+            CrashController.prepare((CrashController)((CrashController)((TrackedHolder)this.target).tracked));
+            CrashController controller = (CrashController)((TrackedHolder)this.target).tracked;
             controller.reports.send(null, controller.workers.common);
-            ((CrashController)((d5_2)this.target).I).sendResult.complete(null);
+            ((CrashController)((TrackedHolder)this.target).tracked).sendResult.complete(null);
         }
         return TaskResults.completedTask(null);
     }

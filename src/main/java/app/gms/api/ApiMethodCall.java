@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.d5_2;
+import app.core.TrackedHolder;
 
 import common.ResolvableStatusException;
 import common.StatusException;
@@ -85,8 +85,8 @@ public final class ApiMethodCall extends QueuedCall {
     }
 
     @Override
-    public final void registerListener(d5_2 tracker, boolean flag) {
-        ((Map) tracker.I).put(this.completer, Boolean.valueOf(flag));
+    public final void registerListener(TrackedHolder tracker, boolean flag) {
+        ((Map) tracker.tracked).put(this.completer, Boolean.valueOf(flag));
         PendingTask task = this.completer.task;
         UrlFetcher urlFetcher = new UrlFetcher(tracker, this.completer);
         CallbackExecutor executor = ExecutorHolder.DEFAULT;

@@ -29,5 +29,5 @@ public abstract class QueuedCall {
 
     public abstract void runTask(ClientConnection connection) throws DeadObjectException;
 
-    public abstract void registerListener(com.google.android.gms.internal.measurement.d5_2 tracker, boolean flag);
+    public abstract void registerListener(app.core.TrackedHolder tracker, boolean flag);
 }

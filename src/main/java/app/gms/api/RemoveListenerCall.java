@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.d5_2;
+import app.core.TrackedHolder;
 
 import common.StatusException;
 import completion.ResultSource;
@@ -64,7 +64,7 @@ public final class RemoveListenerCall extends QueuedCall {
     }
 
     @Override
-    public final void registerListener(d5_2 tracker, boolean flag) {
+    public final void registerListener(TrackedHolder tracker, boolean flag) {
     }
 
     public final void removeRegistration(ClientConnection connection) throws RemoteException {

@@ -4,16 +4,16 @@ import java.util.Map;
 
 /** When a call's task completes, removes the call from the tracker's pending calls. */
 public final class UrlFetcher implements completion.CompleteListener {
-    public final com.google.android.gms.internal.measurement.d5_2 tracker;
+    public final app.core.TrackedHolder tracker;
     public final completion.ResultSource source;
 
-    public UrlFetcher(com.google.android.gms.internal.measurement.d5_2 tracker, completion.ResultSource source) {
+    public UrlFetcher(app.core.TrackedHolder tracker, completion.ResultSource source) {
         this.tracker = tracker;
         this.source = source;
     }
 
     @Override
     public void onComplete(completion.PendingTask task) {
-        ((Map) tracker.I).remove(source);
+        ((Map) tracker.tracked).remove(source);
     }
 }

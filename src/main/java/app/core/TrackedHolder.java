@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.core;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -7,24 +7,25 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * A holder picked by its form: built around a tracked object, I is what a call tracks (pending
- * calls, the crash controller); built as kind 4 over a file's rewinder, it reads the image type.
+ * A holder picked by its form: built around a tracked object, tracked is what a call tracks
+ * (pending calls, the crash controller); built as kind 4 over a file's rewinder, it reads the
+ * image type.
  */
-public final class d5_2 implements i6.z_2.TypeReader {
-    public Object I;
+public final class TrackedHolder implements i6.z_2.TypeReader {
+    public Object tracked;
     public final Object source;
     public final int kind;
     public final Object pool;
 
-    public d5_2(Object source, int kind, Object pool) {
+    public TrackedHolder(Object source, int kind, Object pool) {
         this.source = source;
         this.kind = kind;
         this.pool = pool;
     }
 
-    public d5_2(Object tracked) {
+    public TrackedHolder(Object tracked) {
         this(null, 0, null);
-        this.I = tracked;
+        this.tracked = tracked;
     }
 
     @Override
