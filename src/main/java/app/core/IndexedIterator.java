@@ -1,7 +1,5 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.a81;
-
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -10,7 +8,7 @@ import util.IndexMessages;
 /**
  * Read-only ListIterator over the positions 0 to size, with elements supplied by getElement.
  */
-public abstract class IndexedIterator extends a81
+public abstract class IndexedIterator extends ReadOnlyIterator
         implements ListIterator {
 
     public final int size;

@@ -1,10 +1,10 @@
-package com.google.android.gms.internal.ads;
+package app.core;
 
 import java.util.Iterator;
 
 /** An iterator that cannot remove. */
-public abstract class a81 implements Iterator {
-    public a81(int kind) {
+public abstract class ReadOnlyIterator implements Iterator {
+    public ReadOnlyIterator(int kind) {
     }
 
     @Override
