@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * The concrete type argument stays in the generic superclass signature, where reflection can read
  * it at runtime.
  */
-public final class ObjectTypeToken extends m9.a_2<Object> {
+public final class ObjectTypeToken extends TypeToken<Object> {
 }

@@ -67,7 +67,7 @@ class PrefsStore {
                 // "[]" is used both as the default and on null, so an unset key gives an empty
                 // collection.
                 val string = prefs?.getString(prefKey, "[]")
-                return gson.fromJson(string ?: "[]", typeToken.b)
+                return gson.fromJson(string ?: "[]", typeToken.type)
             }
     }
 
@@ -132,7 +132,7 @@ class PrefsStore {
             // With nothing stored, a default Position is serialized and parsed back, so callers
             // get a fresh default instance.
             val position = prefs?.getString("position", Gson().toJson(Position(), Position::class.java))?.let {
-                val parsed: Position = Gson().fromJson(it, PositionTypeToken().b)
+                val parsed: Position = Gson().fromJson(it, PositionTypeToken().type)
                 parsed
             }
             return position as Position

@@ -2,9 +2,11 @@ package app.ads;
 
 import java.util.List;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * The full List<? extends String> type stays in the generic superclass signature, where reflection
  * can read it.
  */
-public final class StringListTypeToken extends m9.a_2<List<? extends String>> {
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {
 }
