@@ -20,7 +20,7 @@ import identity.Identity;
 import registry.DecoderEntry;
 import transcode.Transcoder;
 import transcode.TranscoderEntry;
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import work.WorkSpec;
 
@@ -54,7 +54,7 @@ public final class TrackerRegistry {
      * network state tracker feeds four of the controllers.
      */
     public TrackerRegistry(Trackers trackers) {
-        this.trackers = ListUtils.listOf(new ConstraintController[]{new TrackerController(trackers.batteryChargingTracker, 0), new TrackerController(trackers.batteryNotLowTracker), new TrackerController(trackers.storageNotLowTracker, 4), new TrackerController(trackers.networkStateTracker, 2), new TrackerController(trackers.networkStateTracker, 3), new NetworkController(trackers.networkStateTracker), new NetworkStatusController(trackers.networkStateTracker)});
+        this.trackers = CollectionsKt.listOf(new ConstraintController[]{new TrackerController(trackers.batteryChargingTracker, 0), new TrackerController(trackers.batteryNotLowTracker), new TrackerController(trackers.storageNotLowTracker, 4), new TrackerController(trackers.networkStateTracker, 2), new TrackerController(trackers.networkStateTracker, 3), new NetworkController(trackers.networkStateTracker), new NetworkStatusController(trackers.networkStateTracker)});
     }
 
     /**

@@ -2,7 +2,7 @@ package com.android.model;
 
 import com.appostudio.texto.R;
 
-import e9.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum HOME {
     Location(R.string.location, R.drawable.ic_location, false),
     Logo(R.string.logo, R.drawable.ic_logo, false);
 
-    private static final EnumEntries entries = d_2.q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private int icon;
     private int label;
     private boolean isSelected;

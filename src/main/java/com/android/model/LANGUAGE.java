@@ -1,6 +1,6 @@
 package com.android.model;
 
-import e9.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public enum LANGUAGE {
     Fre("Francais", "fr"),
     Jap("日本", "ja");
 
-    private static final EnumEntries entries = d_2.q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private String code;
     private String label;
 

@@ -1,6 +1,6 @@
 package com.android.model;
 
-import e9.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum Move {
     BOTTOM_LEFT,
     BOTTOM_RIGHT;
 
-    private static final EnumEntries entries = d_2.q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -2,7 +2,7 @@ package com.android.model;
 
 import com.appostudio.texto.R;
 
-import e9.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum OPTION {
     Thanks(R.string.thanks, R.drawable.ic_thumb),
     Share(R.string.share, R.drawable.ic_share);
 
-    private static final EnumEntries entries = d_2.q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private int icon;
     private int label;
 

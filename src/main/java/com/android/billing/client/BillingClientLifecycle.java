@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import n3.b0_2;
@@ -94,7 +95,7 @@ public final class BillingClientLifecycle implements DefaultLifecycleObserver, d
                 // A null id throws out of this method, so later ids and the purchase query are
                 // skipped too.
                 if (productId == null) throw new IllegalArgumentException("Product id must be provided.");
-                List productList = e9.d_2.x(new p_2(product));
+                List productList = CollectionsKt.listOf(new p_2(product));
                 if (productList.isEmpty()) throw new IllegalArgumentException("Product list cannot be empty.");
                 HashSet<String> productTypes = new HashSet<>();
                 for (Object element : (Iterable<?>) productList) {

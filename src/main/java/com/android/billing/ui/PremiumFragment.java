@@ -30,7 +30,7 @@ import databinding.ProBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 
-import e9.d_2;
+import kotlin.collections.CollectionsKt;
 
 import g0.c_2;
 
@@ -213,7 +213,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
                                 Intrinsics.checkNotNullParameter((String) paramsBuilder.I, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                             }
                             // The purchase always carries exactly one product details entry.
-                            final List listOf = d_2.x(new f_2(paramsBuilder));
+                            final List listOf = CollectionsKt.listOf(new f_2(paramsBuilder));
                             boolean hasOldPurchase = false;
                             final e_2 builder = new e_2(0);
                             builder.J = new ArrayList<>(listOf);

@@ -24,7 +24,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import session.AppSession;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +133,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         boolean isAdsDisabled2 = (mainActivity2 != null ? mainActivity2.isAdsDisabled : false);
         // The order here fixes the indexes used by navigateToSetting: date format, style size,
         // position, colour.
-        stamps.addAll(ListUtils.asList(
+        stamps.addAll(CollectionsKt.listOf(
                 new Stamp(string, stringH, R.drawable.ic_calendar, false),
                 new Stamp(string2, value, R.drawable.ic_font_formate, false),
                 new Stamp(string3, stringD, R.drawable.ic_position, !isAdsDisabled),

@@ -37,7 +37,7 @@ import result.PermissionResultCallback;
 
 import session.AppSession;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen for the location stamp: a switch that turns the stamp on, and a list of rows
@@ -86,7 +86,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         if (this.stamps.isEmpty()) {
             ArrayList<Stamp> arrayList = this.stamps;
             String string = getString(R.string.gps_size);
-            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, AppUtils.sizeLabel(AppSession.pref("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
+            arrayList.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(string, AppUtils.sizeLabel(AppSession.pref("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.stampStyle().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.stampStyle().getPosition().getLocX(), AppSession.stampStyle().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.stampStyle().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
         }
         ((LocationBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(0));
         this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);

@@ -37,7 +37,7 @@ import callback.SwitchListener;
 
 import session.AppSession;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen for the logo stamp: a switch, the chosen logo image, and two rows, one for
@@ -94,7 +94,7 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
             String str = string2 + ", " + getString(R.string._int, AppSession.pref("trans").getTransparency()) + "%";
             ArrayList<Stamp> arrayList = this.stamps;
             String string3 = getString(R.string.logo_size);
-            arrayList.addAll(ListUtils.listOf(new Stamp[]{new Stamp(string, str, 0, false), new Stamp(string3, AppUtils.sizeLabel(AppSession.pref("logoSize").getStoredInt(), this), 0, false)}));
+            arrayList.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(string, str, 0, false), new Stamp(string3, AppUtils.sizeLabel(AppSession.pref("logoSize").getStoredInt(), this), 0, false)}));
         }
         // When no bitmap is returned, the image view keeps whatever the layout gives it.
         Bitmap bitmap = AppUtils.loadLogo(requireContext());

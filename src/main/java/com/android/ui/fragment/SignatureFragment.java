@@ -16,7 +16,7 @@ import com.android.model.Stamp;
 import com.appostudio.texto.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.menu.StampAdapter;
 
@@ -92,7 +92,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // The last two entries get a flag that is true unless the activity exists and has ads
         // disabled.
         Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getPrefs().getSignFormat() != null ? String.format(AppSession.getPrefs().getSignFormat(), AppSession.getPrefs().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false), new Stamp(getString(R.string.style_size), AppSession.byKey("fontName").getFontName(), R.drawable.ic_font_formate, false), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getPrefs().getPosition().getSignX(), AppSession.getPrefs().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getPrefs().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
-        stampList.addAll(ListUtils.arrayToList(stampArr));
+        stampList.addAll(CollectionsKt.listOf(stampArr));
 
         SignatureBinding b7 = (SignatureBinding) binding;
         // The listener is attached after setChecked, so restoring the saved state does not fire

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.appostudio.texto.R;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.menu.MainMenuAdapter;
 
@@ -44,7 +44,7 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
         // helpItems is a field that outlives the view, so it is filled only once; refilling would
         // duplicate the three entries.
         if (helpItems.isEmpty()) {
-            helpItems.addAll(ListUtils.arrayToList(new String[]{this.getString(R.string.contact_support), this.getString(R.string.send_an_error), this.getString(R.string.privacy_policy)}));
+            helpItems.addAll(CollectionsKt.listOf(new String[]{this.getString(R.string.contact_support), this.getString(R.string.send_an_error), this.getString(R.string.privacy_policy)}));
         }
 
         // A new adapter is created on each M over the same list; items stay in the order added

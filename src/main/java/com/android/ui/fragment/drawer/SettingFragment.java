@@ -8,7 +8,7 @@ import session.AppSession;
 import com.android.model.LANGUAGE;
 import com.appostudio.texto.R;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.menu.MainMenuAdapter;
 
@@ -75,7 +75,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
             // Formats the label and the raw code together, for example the English label with
             // "en".
             String lang = getString(R.string.setting_language, language, localeCode);
-            settingItems.addAll(ListUtils.singletonList(lang));
+            settingItems.addAll(CollectionsKt.listOf(lang));
         }
 
         // The adapter is recreated on each M but reuses the same settingItems list.

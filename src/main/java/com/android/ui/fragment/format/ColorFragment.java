@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appostudio.texto.R;
 import app.util.AppUtils;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -327,7 +327,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
             // This appends and never clears, so it relies on the caller only calling it while
             // similarList is empty.
-            list2.addAll(ListUtils.listOf(stringArray));
+            list2.addAll(CollectionsKt.listOf(stringArray));
         }
     }
 

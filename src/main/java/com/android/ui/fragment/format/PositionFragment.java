@@ -42,7 +42,7 @@ import app.overlay.ui.MoveDirectionRunnable;
 
 import constraint.ConstraintSetHelper;
 
-import e9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref;
 
@@ -85,7 +85,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
             // this check a recreated view would show every entry twice. Spinner indexes follow
             // this order.
             if (positionOptions.isEmpty()) {
-                positionOptions.addAll(ListUtils.asList(getString(R.string.center), getString(R.string.left_center), getString(R.string.right_center),
+                positionOptions.addAll(CollectionsKt.listOf(getString(R.string.center), getString(R.string.left_center), getString(R.string.right_center),
                         getString(R.string.pos_top_left), getString(R.string.pos_top_center), getString(R.string.pos_top_right),
                         getString(R.string.pos_bottom_left), getString(R.string.pos_bottom_center), getString(R.string.pos_bottom_right)));
             }

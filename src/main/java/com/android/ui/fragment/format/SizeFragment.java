@@ -24,7 +24,7 @@ import app.ui.dialog.ViewBindingFragment;
 import binding.FragmentSizeBinding;
 import p3.ToolbarBinding;
 
-import e9.d_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -85,7 +85,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // entries. Font spinner positions index into this list, so its order must stay in
               // step with getFontNames.
               if (this.stamps.isEmpty()) {
-                    this.stamps.addAll(d_2.y(new Stamp[]{
+                    this.stamps.addAll(CollectionsKt.listOf(new Stamp[]{
                           new Stamp("Lato", "lato.ttf", R.font.lato, false),
                           new Stamp("Inter", "inter.ttf", R.font.inter, false),
                           new Stamp("Lexend", "lexend.ttf", R.font.lexend, false),
@@ -99,13 +99,13 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // Labels have the form "N px". The stored size is matched by building the same text,
               // so changing this format breaks the preselection below.
               if (this.sizeLabels.isEmpty()) {
-                    this.sizeLabels.addAll(d_2.y(new String[]{"20 px", "30 px", "40 px", "50 px", "60 px", "70 px", "80 px"}));
+                    this.sizeLabels.addAll(CollectionsKt.listOf(new String[]{"20 px", "30 px", "40 px", "50 px", "60 px", "70 px", "80 px"}));
               }
               if (this.styleLabels.isEmpty()) {
                     // A position in this list is the style value stored under "fontStyle" and
                     // passed to applyFontStyle. 0 is Normal, 1 Bold, 2 Italic and 3 Bold Italic,
                     // matching the numbering of the Typeface style constants.
-                    this.styleLabels.addAll(d_2.y(new String[]{"Normal", "Bold", "Italic", "Bold Italic"}));
+                    this.styleLabels.addAll(CollectionsKt.listOf(new String[]{"Normal", "Bold", "Italic", "Bold Italic"}));
               }
               // 17367048 / 17367049: android.R.layout.simple_spinner_item / simple_spinner_dropdown_item
               ViewBinding viewBinding = this.binding;

@@ -21,7 +21,7 @@ import p3.ToolbarBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 
-import e9.d_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +50,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
               ((FragmentStyleBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
               // Filled only when empty, so that a recreated view does not duplicate entries.
               if (this.stamps.isEmpty()) {
-                    this.stamps.addAll(d_2.y(new Stamp[]{
+                    this.stamps.addAll(CollectionsKt.listOf(new Stamp[]{
                           new Stamp("Lato", "lato.ttf", R.font.lato, false),
                           new Stamp("Inter", "inter.ttf", R.font.inter, false),
                           new Stamp("Lexend", "lexend.ttf", R.font.lexend, false),
