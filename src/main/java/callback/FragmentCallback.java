@@ -10,7 +10,7 @@ import com.android.ui.fragment.LogoFragment;
 import app.ui.dialog.ViewBindingFragment;
 
 /**
- * A set-up screen's listener for what its pickers send back (com.bumptech.glide.d_2.o). Mode 0 is
+ * A set-up screen's listener for what its pickers send back (setFragmentResultListener). Mode 0 is
  * the date and time screen, 1 location, 2 logo, 3 signature. A result with "isChange" builds the
  * screen's rows again from the stored settings, while its view is there.
  */

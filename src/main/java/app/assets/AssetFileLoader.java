@@ -4,8 +4,6 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.Build;
 
-import com.bumptech.glide.d_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -42,23 +40,23 @@ public final class AssetFileLoader {
         int ordinal = Build.VERSION.SDK_INT;
         if (ordinal >= 24) {
             if (ordinal >= 31) {
-                bArr = d_2.w;
+                bArr = ProfileVersions.V015_S;
             } else {
                 switch (ordinal) {
                     case 24:
                     case 25:
-                        bArr = d_2.A;
+                        bArr = ProfileVersions.V001_N;
                         break;
                     case 26:
-                        bArr = d_2.z;
+                        bArr = ProfileVersions.V005_O;
                         break;
                     case 27:
-                        bArr = d_2.y;
+                        bArr = ProfileVersions.V009_O_MR1;
                         break;
                     case 28:
                     case 29:
                     case 30:
-                        bArr = d_2.x;
+                        bArr = ProfileVersions.V010_P;
                         break;
                     default:
                         bArr = null;

@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlin.Result;
+
 /** Result helpers: throwOnFailure() throws the exception a failed result holds. */
 public final class ResultChecks {
     private ResultChecks() {
     }
 
     public static void throwOnFailure(Object result) {
-        if (result instanceof s9.g_2) {
-            Throwable exception = ((s9.g_2) result).G;
+        if (result instanceof Result.Failure) {
+            Throwable exception = ((Result.Failure) result).exception;
             if (exception instanceof RuntimeException) {
                 throw (RuntimeException) exception;
             }

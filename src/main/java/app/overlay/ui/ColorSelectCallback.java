@@ -12,7 +12,6 @@ import app.picker.ColorPickerAdapter;
 import session.AppSession;
 
 import com.android.ui.fragment.format.ColorFragment;
-import com.bumptech.glide.d_2;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -62,7 +61,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 bundle.putBoolean("isChange", true);
                 // Setting isChange tells the receiving screen that the stored format changed and
                 // it should refresh.
-                d_2.n(this.fragment, bundle);
+                this.fragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
                 String str = this.fragment.sourceType;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
@@ -140,7 +139,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 AppUtils.tint(appCompatImageView2, color);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
-                d_2.n(this.fragment, bundle2);
+                this.fragment.getParentFragmentManager().setFragmentResult("isChange", bundle2);
                 String str2 = this.fragment.sourceType;
                 if (str2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");

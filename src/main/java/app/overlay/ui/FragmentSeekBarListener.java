@@ -19,7 +19,6 @@ import com.android.ui.fragment.format.ColorFragment;
 import com.android.ui.fragment.format.PositionFragment;
 import com.android.ui.fragment.format.SizeFragment;
 import com.appostudio.texto.R;
-import com.bumptech.glide.d_2;
 import app.util.AppUtils;
 
 import java.util.Arrays;
@@ -253,7 +252,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 colorFragmentBinding.rvMoreColor.scrollToPosition(selected);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
-                d_2.n(colorFragment2, bundle);
+                colorFragment2.getParentFragmentManager().setFragmentResult("isChange", bundle);
                 return;
             case 1:
                 var instance = PrefsStore.store;
@@ -262,7 +261,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 PositionFragment positionFragment = (PositionFragment) this.fragment;
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
-                d_2.n(positionFragment, bundle2);
+                positionFragment.getParentFragmentManager().setFragmentResult("isChange", bundle2);
                 return;
             // Size changes are not saved on release.
             default:

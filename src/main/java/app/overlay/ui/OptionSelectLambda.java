@@ -47,7 +47,7 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
                 sizeFragment.applyFontStyle(AppSession.intPrefs("fontStyle").getStoredInt());
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
-                com.bumptech.glide.d_2.n(sizeFragment, bundle);
+                sizeFragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
                 return;
             case 1:
                 // A label such as "18 px" becomes "18" and then 18. A label that isn't a number
@@ -58,7 +58,7 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
                 ((FragmentSizeBinding) sizeFragment.binding).tvText.setTextSize((float) textSize);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
-                com.bumptech.glide.d_2.n(sizeFragment, bundle2);
+                sizeFragment.getParentFragmentManager().setFragmentResult("isChange", bundle2);
                 return;
             default:
                 // Style changes are applied without sending an isChange bundle.

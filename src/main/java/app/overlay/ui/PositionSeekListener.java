@@ -91,7 +91,7 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
                     Bundle bundle = new Bundle();
                     // The bundle is sent only after the new position has been stored.
                     bundle.putBoolean("isChange", true);
-                    com.bumptech.glide.d_2.n(fragment, bundle);
+                    fragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
                     AppSession.prefs("position").setPosition(position2);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isChange", true);
-                    com.bumptech.glide.d_2.n(fragment, bundle2);
+                    fragment.getParentFragmentManager().setFragmentResult("isChange", bundle2);
                     return;
                 }
                 return;

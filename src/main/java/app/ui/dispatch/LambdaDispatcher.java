@@ -43,6 +43,8 @@ import app.ads.AdManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -274,7 +276,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
 
                 Bundle navArgs = new Bundle();
                 navArgs.putBoolean("isChange", true);
-                com.bumptech.glide.d_2.n(dateFragment, navArgs);
+                dateFragment.getParentFragmentManager().setFragmentResult("isChange", navArgs);
 
                 // This runs on the main thread about 100 ms after this call returns, so it comes
                 // after the navigation above.
@@ -290,7 +292,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
 
                 Bundle navArgsStyle = new Bundle();
                 navArgsStyle.putBoolean("isChange", true);
-                com.bumptech.glide.d_2.n((StyleFragment) obj, navArgsStyle);
+                ((StyleFragment) obj).getParentFragmentManager().setFragmentResult("isChange", navArgsStyle);
 
                 String message = ((StyleFragment) obj).q(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -478,11 +480,11 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                              recreated = null;
                          }
                      } catch (Throwable error) {
-                         // A throw from the factory is wrapped by d_2.f. Since an s9.g_2 result
+                         // A throw from the factory is wrapped by createFailure. Since a failure result
                          // becomes null below, any factory exception yields null.
-                         recreated = com.bumptech.glide.d_2.f(error);
+                         recreated = ResultKt.createFailure(error);
                      }
-                     return (Throwable) (!(recreated instanceof s9.g_2) ? recreated : null);
+                     return (Throwable) (!(recreated instanceof Result.Failure) ? recreated : null);
             }
             case 20:
                 onFailure((Throwable) obj);

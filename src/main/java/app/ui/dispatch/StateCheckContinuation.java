@@ -1,7 +1,5 @@
 package app.ui.dispatch;
 
-import com.bumptech.glide.d_2;
-
 public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
 
     public Object value;

@@ -85,7 +85,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.bumptech.glide.d_2.o(this, new FragmentCallback(0, this));
+        getParentFragmentManager().setFragmentResultListener("isChange", this, new FragmentCallback(0, this));
     }
 
     @Override

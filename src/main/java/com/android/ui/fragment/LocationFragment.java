@@ -61,7 +61,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.bumptech.glide.d_2.o(this, new FragmentCallback(1, this));
+        getParentFragmentManager().setFragmentResultListener("isChange", this, new FragmentCallback(1, this));
     }
 
     @Override

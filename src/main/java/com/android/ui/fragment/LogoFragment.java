@@ -62,7 +62,7 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.bumptech.glide.d_2.o(this, new FragmentCallback(2, this));
+        getParentFragmentManager().setFragmentResultListener("isChange", this, new FragmentCallback(2, this));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.d_2.o(this, new FragmentCallback(3, this));
+        getParentFragmentManager().setFragmentResultListener("isChange", this, new FragmentCallback(3, this));
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.android.model.Move;
 import com.android.model.Position;
 import com.android.utils.Joystick;
 import com.appostudio.texto.R;
-import com.bumptech.glide.d_2;
 import app.util.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -450,7 +449,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
         AppSession.getStore("position").setPosition(convertPosition);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isChange", true);
-        d_2.n(imagePosFragment, bundle);
+        imagePosFragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
     }
 
 }

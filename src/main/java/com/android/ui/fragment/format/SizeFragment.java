@@ -348,7 +348,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               if (view.equals(((FragmentSizeBinding) this.binding).tvOk)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isChange", true);
-                    com.bumptech.glide.d_2.n(this, bundle);
+                    getParentFragmentManager().setFragmentResult("isChange", bundle);
                     this.popBackStack();
               }
       }
