@@ -11,7 +11,7 @@ public final class AppSession {
     }
 
     public static PrefsStore getInstance() {
-        return PrefsStore.ExecutorType.getInstance();
+        return PrefsStore.Companion.getInstance();
     }
 
     public static PrefsStore forKey(String key) {

@@ -20,20 +20,7 @@ class PrefsStore {
         prefs = applicationContext.getSharedPreferences("texto", 0)
     }
 
-    companion object ExecutorType {
-
-        /** The companion under the names the Java callers read it by. */
-        @JvmField
-        val executor: ExecutorType = this
-
-        @JvmField
-        val executorType: ExecutorType = this
-
-        @JvmField
-        val store: ExecutorType = this
-
-        @JvmField
-        val INSTANCE: ExecutorType = this
+    companion object {
 
         /** Key used by the generic getters and setters. */
         @JvmField

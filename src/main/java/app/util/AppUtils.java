@@ -154,7 +154,7 @@ public final class AppUtils {
     public static Bitmap drawStamps(Context context, Bitmap bitmap) {
         Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(result);
-        PrefsStore store = PrefsStore.ExecutorType.getInstance();
+        PrefsStore store = PrefsStore.Companion.getInstance();
         SharedPreferences prefs = store.getPrefs();
         Position position = store.getPosition();
         // "font" holds a font resource id (Lato, as the screens show, when none was picked);

@@ -73,7 +73,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 switch (str.hashCode()) {
                     case 3076014:
                         if (str.equals("date")) {
-                            var instance = PrefsStore.store;
+                            var instance = PrefsStore.Companion;
                             AppSession.prefsFor("fontColor").setStoredString(color);
                             // The current list is emptied in place before loadSimilarColors
                             // refills it from this position. A null value skips the clear.
@@ -87,7 +87,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                         break;
                     case 1073584312:
                         if (str.equals("signature")) {
-                            var instance = PrefsStore.store;
+                            var instance = PrefsStore.Companion;
                             AppSession.prefsFor("signColor").setStoredString(color);
                             List list2 = (List) this.fragment.similarList.getValue();
                             if (list2 != null) {
@@ -99,7 +99,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                         break;
                     case 1901043637:
                         if (str.equals("location")) {
-                            var instance = PrefsStore.store;
+                            var instance = PrefsStore.Companion;
                             AppSession.prefsFor("gpsColor").setStoredString(color);
                             List list3 = (List) this.fragment.similarList.getValue();
                             if (list3 != null) {
@@ -150,21 +150,21 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 switch (str2.hashCode()) {
                     case 3076014:
                         if (str2.equals("date")) {
-                            var instance = PrefsStore.store;
+                            var instance = PrefsStore.Companion;
                             AppSession.prefsFor("fontColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1073584312:
                         if (str2.equals("signature")) {
-                            var instance = PrefsStore.store;
+                            var instance = PrefsStore.Companion;
                             AppSession.prefsFor("signColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1901043637:
                         if (str2.equals("location")) {
-                            var instance = PrefsStore.store;
+                            var instance = PrefsStore.Companion;
                             AppSession.prefsFor("gpsColor").setStoredString(color);
                             break;
                         }

@@ -217,21 +217,21 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     switch (str.hashCode()) {
                         case 3076014:
                             if (str.equals("date")) {
-                                var instance = PrefsStore.store;
+                                var instance = PrefsStore.Companion;
                                 AppSession.prefsFor("fontColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1073584312:
                             if (str.equals("signature")) {
-                                var instance = PrefsStore.store;
+                                var instance = PrefsStore.Companion;
                                 AppSession.prefsFor("signColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1901043637:
                             if (str.equals("location")) {
-                                var instance = PrefsStore.store;
+                                var instance = PrefsStore.Companion;
                                 AppSession.prefsFor("gpsColor").setStoredString(withAlpha);
                                 break;
                             }
@@ -255,7 +255,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 colorFragment2.getParentFragmentManager().setFragmentResult("isChange", bundle);
                 return;
             case 1:
-                var instance = PrefsStore.store;
+                var instance = PrefsStore.Companion;
                 // Transparency is stored under "trans". A null seek bar stores 100.
                 AppSession.prefsFor("trans").setStoredInt(seekBar != null ? seekBar.getProgress() : 100);
                 PositionFragment positionFragment = (PositionFragment) this.fragment;

@@ -110,7 +110,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     ArrayList formatList = dateFragment.formatList;
                     if (!formatList.contains(text)) {
                         ArrayList signatures = new ArrayList();
-                        PrefsStore.ExecutorType instance = PrefsStore.INSTANCE;
+                        PrefsStore.Companion instance = PrefsStore.Companion;
                         SharedPreferences sharedPreferences = AppSession.preferencesFor("signatureList").getPrefs();
                         String stored;
                         if (sharedPreferences != null) {

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.DateAndTimeBinding;
 import p3.ToolbarBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -100,7 +100,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
         ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
-        ExecutorType store = PrefsStore.store;
+        Companion store = PrefsStore.Companion;
         // The stamp is shown as enabled when no value has been stored yet.
         Boolean dateEnabled = AppSession.getPrefs().isDateEnabled();
         ((DateAndTimeBinding) binding).swStamp.setChecked(dateEnabled != null ? dateEnabled.booleanValue() : true);

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p3.HomeBinding;
 import p3.ToolbarBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import u3.AdCallback;
 import u3.DrawerToggle;
@@ -117,7 +117,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         updateCautionVisibility();
 
         viewBinding = (HomeBinding) binding;
-        ExecutorType executorType = PrefsStore.executor;
+        Companion executorType = PrefsStore.Companion;
         boolean hasPendingIntents = AppSession.preference("texto").isEnabled();
         // Set before the listener is attached further down, so restoring the stored state does not
         // fire ToggleListener.
@@ -364,7 +364,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         boolean showCaution = false;
         if (Build.VERSION.SDK_INT >= 25) {
-            ExecutorType executorType = PrefsStore.executor;
+            Companion executorType = PrefsStore.Companion;
             showCaution = !AppSession.preference("TextoCam").isEnabled();
         }
         clCaution.setVisibility(showCaution ? View.VISIBLE : View.GONE);
@@ -393,7 +393,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
                 viewBinding.swText.setChecked(true);
             }
 
-            ExecutorType executorType = PrefsStore.executor;
+            Companion executorType = PrefsStore.Companion;
             // Persists the enabled state that M reads back into swText on the next setup.
             AppSession.editablePreference("texto").setEnabled(true);
 

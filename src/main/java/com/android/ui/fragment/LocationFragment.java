@@ -28,7 +28,7 @@ import java.util.Locale;
 import databinding.LocationBinding;
 import p3.ToolbarBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -76,7 +76,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         ((AppCompatImageView) ((LocationBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
         LocationBinding locationBinding = (LocationBinding) this.binding;
         // Reading the static field makes sure PrefsStore is initialised before the preferences are read
-        ExecutorType executorType = PrefsStore.executorType;
+        Companion executorType = PrefsStore.Companion;
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not fire SwitchListener.
         locationBinding.swStamp.setChecked(AppSession.pref("location").isEnabled());

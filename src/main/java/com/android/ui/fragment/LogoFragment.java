@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import databinding.LogoBinding;
 import p3.ToolbarBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -78,7 +78,7 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         ((LogoBinding) this.binding).ivLogo.setOnClickListener(this);
         LogoBinding logoBinding = (LogoBinding) this.binding;
         // Reading the static field makes sure PrefsStore is initialised before the preferences are read
-        ExecutorType executorType = PrefsStore.executorType;
+        Companion executorType = PrefsStore.Companion;
         // The saved state is applied before SwitchListener is attached below, so restoring it does
         // not trigger the listener.
         logoBinding.swStamp.setChecked(AppSession.pref("logo").isEnabled());

@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBinding;
 import p3.SignatureBinding;
 import p3.ToolbarBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -79,7 +79,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         b5.toolbar.ivEye.setOnClickListener(this);
 
         SignatureBinding b6 = (SignatureBinding) binding;
-        ExecutorType executorType = PrefsStore.executorType;
+        Companion executorType = PrefsStore.Companion;
         Boolean signatureEnabled = AppSession.getPrefs().isSignatureEnabled();
         // A null stored setting counts as enabled, so the switch starts checked.
         b6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);

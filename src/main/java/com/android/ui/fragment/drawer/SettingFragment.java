@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import p3.DrawerBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import app.ads.PrefsStore;
 
@@ -52,7 +52,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
         // Built only once because settingItems outlives the view; the text is not refreshed if the
         // locale changes while the list is filled.
         if (settingItems.isEmpty()) {
-            ExecutorType executorType = PrefsStore.executorType;
+            Companion executorType = PrefsStore.Companion;
             SharedPreferences sharedPrefs = AppSession.getPrefs().getPrefs();
 
             // Defaults to "en" when the key is absent. With no SharedPreferences, String.valueOf

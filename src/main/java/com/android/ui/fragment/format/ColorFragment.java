@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p3.ColorFragmentBinding;
 import p3.ToolbarBinding;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import app.ads.PrefsStore;
 
@@ -179,7 +179,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             switch (str2.hashCode()) {
                 case 3076014: {
                     if (str2.equals("date")) {
-                        ExecutorType store = PrefsStore.store;
+                        Companion store = PrefsStore.Companion;
                         color = String.valueOf(AppSession.getStampSettings().getFontColor());
                         break;
                     }
@@ -189,7 +189,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
                 case 1073584312: {
                     if (str2.equals("signature")) {
-                        ExecutorType store2 = PrefsStore.store;
+                        Companion store2 = PrefsStore.Companion;
                         color = String.valueOf(AppSession.getStampSettings().getSignColor());
                         break;
                     }
@@ -199,7 +199,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
                 case 1901043637: {
                     if (str2.equals("location")) {
-                        ExecutorType store3 = PrefsStore.store;
+                        Companion store3 = PrefsStore.Companion;
                         color = String.valueOf(AppSession.getStampSettings().getGpsColor());
                         break;
                     }

@@ -37,7 +37,7 @@ import app.ads.PrefsStore;
 
 import session.AppSession;
 
-import app.ads.PrefsStore.ExecutorType;
+import app.ads.PrefsStore.Companion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -145,7 +145,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     case "logo": {
                           this.prefKey = "logoSize";
                           ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.logo_size));
-                          ExecutorType logoInstance = PrefsStore.INSTANCE;
+                          Companion logoInstance = PrefsStore.Companion;
                           SharedPreferences logoPrefs = AppSession.storeFor(this.prefKey).getPrefs();
                           // Falls back to 20 when there are no preferences or the key is unset.
                           int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
@@ -164,7 +164,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                           break;
                     }
               }
-              ExecutorType instance = PrefsStore.INSTANCE;
+              Companion instance = PrefsStore.Companion;
               SharedPreferences prefs = AppSession.storeFor(this.prefKey).getPrefs();
               // This read runs for every source, so the logo case looks the value up twice.
               int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
@@ -333,7 +333,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     AppCompatTextView tvText = ((FragmentSizeBinding) this.binding).tvText;
                     tvText.setTypeface(Typeface.create(tvText.getTypeface(), n2), n2);
               }
-              ExecutorType instance = PrefsStore.INSTANCE;
+              Companion instance = PrefsStore.Companion;
               AppSession.storeForWrite("fontStyle").setStoredInt(n);
       }
 
