@@ -125,14 +125,14 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         HOME[] homes = this.homes;
         {
-            Boolean displayCautionPreference = AppSession.settings().isDateEnabled();
-            // An unset displayCaution setting counts as selected.
-            homes[0].setSelected(displayCautionPreference != null ? displayCautionPreference.booleanValue() : true);
+            Boolean dateEnabled = AppSession.settings().isDateEnabled();
+            // An unset date setting counts as selected.
+            homes[0].setSelected(dateEnabled != null ? dateEnabled.booleanValue() : true);
         }
         {
-            Boolean hideViewPreference = AppSession.settings().isSignatureEnabled();
-            // An unset hideView setting also defaults to selected.
-            homes[1].setSelected(hideViewPreference != null ? hideViewPreference.booleanValue() : true);
+            Boolean signatureEnabled = AppSession.settings().isSignatureEnabled();
+            // An unset signature setting also defaults to selected.
+            homes[1].setSelected(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
         }
         homes[2].setSelected(AppSession.preference("location").isEnabled());
         homes[3].setSelected(AppSession.preference("logo").isEnabled());
