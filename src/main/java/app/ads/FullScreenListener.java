@@ -41,26 +41,26 @@ public final class FullScreenListener extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
-        Object obj = this.callback;
-        Object obj2 = this.context;
+        Object callback = this.callback;
+        Object context = this.context;
         switch (mode) {
             case 0:
                 // Clears the used ad and the skip flag, queues an interstitial reload after 45000
                 // ms, then runs the callback after 50 ms.
                 AdManager.interstitialAd = null;
                 AdManager.skipAds = false;
-                new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) obj2, 3), 45000);
-                da.a_2 action = (da.a_2) obj;
+                new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) context, 3), 45000);
+                da.a_2 action = (da.a_2) callback;
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(15, action), 50);
                 break;
             case 1:
                 // Clears the used rewarded ad and queues a rewarded reload after 30000 ms. The
                 // callback is not invoked on dismissal.
                 AdManager.rewardedAd = null;
-                new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) obj2, 4), 30000);
+                new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) context, 4), 30000);
                 break;
             default:
-                ((MediationInterstitialListener) obj).onAdClosed((AbstractAdViewAdapter) obj2);
+                ((MediationInterstitialListener) callback).onAdClosed((AbstractAdViewAdapter) context);
                 break;
         }
     }
@@ -68,17 +68,17 @@ public final class FullScreenListener extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int mode = this.mode;
-        Object obj = this.callback;
+        Object callback = this.callback;
         switch (mode) {
             // On a failed show the ad is cleared and the callback runs at once. No reload is
             // scheduled here.
             case 0:
                 AdManager.interstitialAd = null;
-                ((da.a_2) obj).a();
+                ((da.a_2) callback).a();
                 return;
             case 1:
                 AdManager.rewardedAd = null;
-                ((da.l_2) obj).i(Boolean.FALSE);
+                ((da.l_2) callback).i(Boolean.FALSE);
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);

@@ -5,8 +5,8 @@ import com.google.android.gms.common.ConnectionResult;
 public final class ClientCallbackHandler extends ClientCallback {
     public final GmsClient client;
 
-    public ClientCallbackHandler(GmsClient client, int i) {
-        super(client, i, null);
+    public ClientCallbackHandler(GmsClient client, int statusCode) {
+        super(client, statusCode, null);
         this.client = client;
     }
 

@@ -88,7 +88,7 @@ public final class ConnectionHolder implements ServiceConnection {
 
     }
 
-    public final void bind(String str, Executor executor) {
+    public final void bind(String clientName, Executor executor) {
 
 
         // Set before binding starts, outside the manager's lock.
@@ -108,7 +108,7 @@ public final class ConnectionHolder implements ServiceConnection {
             a_2 serviceBinder = connectionManager.serviceBinder;
             Context mContext = connectionManager.context;
             BindIntentProvider bindListener = listener;
-            this.isBound = serviceBinder.d(mContext, str, bindListener.getIntent(mContext), ConnectionHolder.this, 4225, executor);
+            this.isBound = serviceBinder.d(mContext, clientName, bindListener.getIntent(mContext), ConnectionHolder.this, 4225, executor);
             if (this.isBound) {
 
                 Message obtainMessage = connectionManager.handler.obtainMessage(1, bindListener);

@@ -88,10 +88,10 @@ public final class ApiMethodCall extends QueuedCall {
     public final void registerListener(TrackedHolder tracker, boolean flag) {
         ((Map) tracker.tracked).put(this.completer, Boolean.valueOf(flag));
         PendingTask task = this.completer.task;
-        UrlFetcher urlFetcher = new UrlFetcher(tracker, this.completer);
+        PendingCallRemover pendingCallRemover = new PendingCallRemover(tracker, this.completer);
         CallbackExecutor executor = ExecutorHolder.DEFAULT;
         task.getClass();
-        CompleteListenerEntry entry = new CompleteListenerEntry(executor, urlFetcher);
+        CompleteListenerEntry entry = new CompleteListenerEntry(executor, pendingCallRemover);
         // The listener runs on the default executor, and the queue is flushed right after the
         // entry is added.
         task.listenerQueue.add(entry);

@@ -111,8 +111,8 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
             callback.getClass();
         }

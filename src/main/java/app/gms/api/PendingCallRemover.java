@@ -3,11 +3,11 @@ package app.gms.api;
 import java.util.Map;
 
 /** When a call's task completes, removes the call from the tracker's pending calls. */
-public final class UrlFetcher implements completion.CompleteListener {
+public final class PendingCallRemover implements completion.CompleteListener {
     public final app.core.TrackedHolder tracker;
     public final completion.ResultSource source;
 
-    public UrlFetcher(app.core.TrackedHolder tracker, completion.ResultSource source) {
+    public PendingCallRemover(app.core.TrackedHolder tracker, completion.ResultSource source) {
         this.tracker = tracker;
         this.source = source;
     }
