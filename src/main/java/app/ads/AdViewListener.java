@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.ui.activity.MainActivity;
@@ -45,14 +46,13 @@ public final class AdViewListener extends AdListener {
         }
         int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen._8sdp);
         FrameLayout frameLayout = this.container;
-        // Top padding only, taken from a dimension resource. Visibility 0 makes the container
-        // visible.
+        // Top padding only, taken from a dimension resource.
         frameLayout.setPadding(0, dimensionPixelSize, 0, 0);
         // A refreshed banner loads again while it is already in the container.
         if (adView.getParent() == null) {
             frameLayout.addView(adView);
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

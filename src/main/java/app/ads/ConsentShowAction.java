@@ -2,12 +2,17 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
+
+import com.google.android.ump.ConsentInformation.ConsentStatus;
 
 import consent.FormLoadListener;
 import core.BridgeTask;
@@ -36,9 +41,9 @@ public final class ConsentShowAction implements FormLoadListener {
             isConsentInfoUpdated = consentInformation.e;
         }
 
-        // Before the info update, the stored preference is ignored and the status is treated as 0.
-        int consentStatus = !isConsentInfoUpdated ? 0 : consentInformation.storage.preferences.getInt("consent_status", 0);
-        if (consentStatus == 2) {
+        // Before the info update, the stored preference is ignored and the status is treated as UNKNOWN.
+        int consentStatus = !isConsentInfoUpdated ? ConsentStatus.UNKNOWN : consentInformation.storage.preferences.getInt("consent_status", ConsentStatus.UNKNOWN);
+        if (consentStatus == ConsentStatus.REQUIRED) {
             ActivityHolder activityHolder = new ActivityHolder(activity);
             Handler handler = b0_2.a;
             // Showing touches views and dialogs, so a call from any other thread throws.
@@ -74,9 +79,9 @@ public final class ConsentShowAction implements FormLoadListener {
                 if (window != null) {
                     // Full-screen size with a transparent background, so the form view fills the
                     // window.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    window.setFlags(16777216, 16777216);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     WindowCompat.setDecorFitsSystemWindows(window, false);
                     consentForm.dismissListener.set(activityHolder);
                     dialog.show();

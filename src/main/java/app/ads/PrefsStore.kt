@@ -1,5 +1,6 @@
 package app.ads
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.android.model.Position
 import com.appostudio.texto.App
@@ -16,8 +17,7 @@ class PrefsStore {
         // before the application is set.
         val applicationContext = App.instance?.applicationContext
             ?: throw Exception("Application is Terminated..!!!")
-        // Mode 0 is MODE_PRIVATE.
-        prefs = applicationContext.getSharedPreferences("texto", 0)
+        prefs = applicationContext.getSharedPreferences("texto", Context.MODE_PRIVATE)
     }
 
     companion object {

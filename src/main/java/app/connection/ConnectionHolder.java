@@ -93,14 +93,14 @@ public final class ConnectionHolder implements ServiceConnection {
 
         // Set before binding starts, outside the manager's lock.
         this.connectionState = 3;
-        boolean isBound = true;
+        boolean relaxPolicy = true;
         android.os.StrictMode.VmPolicy vmPolicy = android.os.StrictMode.getVmPolicy();
         // From API 31 on, the VM policy is relaxed with permitUnsafeIntentLaunch for the bind
         // only. The finally block restores the saved policy, even if binding throws.
-        if (Build.VERSION.SDK_INT < 31) {
-            isBound = false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            relaxPolicy = false;
         }
-        if (isBound) {
+        if (relaxPolicy) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
