@@ -1,6 +1,6 @@
 package app.constraints
 
-import app.datastore.a_2
+import app.datastore.DatastoreValue
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -26,7 +26,7 @@ class FirstDistinctLambda(private val kind: Int) : suspend (FlowCollector<Any?>,
                 // An empty array, or one holding only DefaultTopic, emits DefaultTopic.
                 collector.emit(first ?: DefaultTopic)
             }
-            else -> collector.emit(a_2(LinkedHashMap<Any?, Any?>(), true))
+            else -> collector.emit(DatastoreValue(LinkedHashMap<Any?, Any?>(), true))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.constraints
 
-import app.datastore.f_2
+import app.datastore.DatastoreSnapshot
 import keys.StoreKeys
 import kotlinx.coroutines.flow.FlowCollector
 import settings.StringSetting
@@ -27,7 +27,7 @@ class SpecEmitter(
             }
             else -> {
                 val collector = target as FlowCollector<Any?>
-                val snapshot = value as f_2
+                val snapshot = value as DatastoreSnapshot
                 // A null stored text is wrapped as it is, so the StringSetting then holds null.
                 collector.emit(StringSetting(snapshot.get(StoreKeys.TEXT_KEY) as String?))
             }

@@ -2,12 +2,12 @@ package app.datastore
 
 import java.util.Collections
 
-class CopyPreferencesLambda(private val downstream: suspend (a_2) -> Unit) : suspend (f_2) -> f_2 {
+class CopyPreferencesLambda(private val downstream: suspend (DatastoreValue) -> Unit) : suspend (DatastoreSnapshot) -> DatastoreSnapshot {
     /**
      * Downstream receives a new copy of the map with the flag false, not the input's own map.
      */
-    override suspend fun invoke(state: f_2) = a_2(
-        LinkedHashMap(Collections.unmodifiableMap((state as a_2).a)),
+    override suspend fun invoke(state: DatastoreSnapshot) = DatastoreValue(
+        LinkedHashMap(Collections.unmodifiableMap((state as DatastoreValue).map)),
         false
     ).also { downstream.invoke(it) }
 }

@@ -1,10 +1,10 @@
 package app.datastore
 
 /**
- * Runs the collector first, then sets flag b on the result it returned.
+ * Runs the collector first, then sets the frozen flag on the result it returned.
  */
-class SetFlagLambda(private val collector: suspend (f_2) -> f_2) : suspend (f_2) -> f_2 {
-    override suspend fun invoke(input: f_2): f_2 {
-        return collector.invoke(input).also { (it as a_2).b.set(true) }
+class SetFlagLambda(private val collector: suspend (DatastoreSnapshot) -> DatastoreSnapshot) : suspend (DatastoreSnapshot) -> DatastoreSnapshot {
+    override suspend fun invoke(input: DatastoreSnapshot): DatastoreSnapshot {
+        return collector.invoke(input).also { (it as DatastoreValue).frozen.set(true) }
     }
 }

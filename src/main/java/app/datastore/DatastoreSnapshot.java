@@ -1,6 +1,6 @@
 package app.datastore;
 
 /** A snapshot of the stored preferences. */
-public abstract class f_2 {
+public abstract class DatastoreSnapshot {
     public abstract Object get(Object key);
 }
