@@ -1,7 +1,7 @@
 package trackers
 
-import app.constraints.DefaultTopic
-import app.constraints.Topic2
+import app.constraints.ConstraintsMet
+import app.constraints.ConstraintsState
 import controllers.ConstraintController
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -10,11 +10,11 @@ import kotlinx.coroutines.channels.awaitClose
 class TrackerBlock(
     private val controller: ConstraintController,
     private val unused: Any?
-) : suspend (ProducerScope<Topic2>) -> Unit {
+) : suspend (ProducerScope<ConstraintsState>) -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<Topic2>) {
+    override suspend fun invoke(scope: ProducerScope<ConstraintsState>) {
         val value = controller.tracker.readSystemState()
-        scope.send(if (controller.isConstrained(value)) Topic2(controller.reason) else DefaultTopic)
+        scope.send(if (controller.isConstrained(value)) ConstraintsState(controller.reason) else ConstraintsMet)
         scope.awaitClose()
     }
 }

@@ -6,5 +6,5 @@ import work.WorkSpec;
  * Called for a work spec whenever one of its constraints reports a new state.
  */
 public interface ConstraintListener {
-    void onConstraintChanged(WorkSpec workSpec, Topic2 constraint);
+    void onConstraintChanged(WorkSpec workSpec, ConstraintsState constraint);
 }

@@ -22,7 +22,7 @@ class SpecEmitter(
             0 -> {
                 // Kind 0 expects target to be a ConstraintListener and extra the WorkSpec; every
                 // state is forwarded without filtering.
-                val state = value as Topic2
+                val state = value as ConstraintsState
                 (target as ConstraintListener).onConstraintChanged(extra as WorkSpec, state)
             }
             else -> {

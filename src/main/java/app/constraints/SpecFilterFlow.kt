@@ -18,10 +18,10 @@ class SpecFilterFlow(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only trackers that track this spec feed the combined flow.
-        val flows: List<Flow<Topic2>> = registry.trackers
+        val flows: List<Flow<ConstraintsState>> = registry.trackers
             .filter { (it as ConstraintController).isTracking(spec) }
             .map { callbackFlow(TrackerBlock(it as ConstraintController, null)) }
-        val combined: Flow<Topic2> = CombinedFlow(1, flows.toList().toTypedArray())
+        val combined: Flow<ConstraintsState> = CombinedFlow(1, flows.toList().toTypedArray())
         // distinctUntilChanged keeps the listener from getting the same state twice in a row;
         // collect suspends until the flow ends or the scope is cancelled.
         combined.distinctUntilChanged().collect(SpecEmitter(listener, 0, spec))

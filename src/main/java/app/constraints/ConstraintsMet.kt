@@ -1,4 +1,4 @@
 package app.constraints
 
 /** The state where every constraint is met. */
-object DefaultTopic : Topic2(0)
+object ConstraintsMet : ConstraintsState(0)
