@@ -3,11 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.parcel.a_2;
-
 import q.f_2;
 
-public final class ParcelWriter extends a_2 {
+public final class ParcelWriter extends VersionedParcel {
     public final int endPosition;
     public final SparseIntArray offsets = new SparseIntArray();
     public final Parcel parcel;
@@ -22,10 +20,10 @@ public final class ParcelWriter extends a_2 {
     }
 
     /**
-     * The three maps go to the superclass. a() passes them on, so nested writers share them.
+     * The three caches go to the superclass. createSubParcel() passes them on, so nested writers share them.
      */
-    public ParcelWriter(Parcel parcel, int start, int end, String prefix, f_2 firstMap, f_2 secondMap, f_2 thirdMap) {
-        super(firstMap, secondMap, thirdMap);
+    public ParcelWriter(Parcel parcel, int start, int end, String prefix, f_2 readCache, f_2 writeCache, f_2 parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = start;
         this.endPosition = end;
@@ -33,20 +31,20 @@ public final class ParcelWriter extends a_2 {
         this.prefix = prefix;
     }
 
-    @Override // k2.a_2
-    public final ParcelWriter a() {
+    @Override // VersionedParcel.createSubParcel
+    public final ParcelWriter createSubParcel() {
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         int current = this.position;
         // The child starts at the parcel's current position. Its end is this writer's end if no
         // header has been read yet, otherwise this writer's position. The prefix grows by two
         // spaces per nesting level.
-        return new ParcelWriter(parcel, dataPosition, current == this.startPosition ? this.endPosition : current, this.prefix + "  ", this.a, this.b, this.c);
+        return new ParcelWriter(parcel, dataPosition, current == this.startPosition ? this.endPosition : current, this.prefix + "  ", this.readCache, this.writeCache, this.parcelizerCache);
     }
 
     // Walks the field headers until the requested field id is reached or passed
-    @Override // k2.a_2
-    public final boolean e(int fieldId) {
+    @Override // VersionedParcel.readField
+    public final boolean readField(int fieldId) {
         while (true) {
             int current = this.position;
             int end = this.endPosition;
@@ -78,8 +76,8 @@ public final class ParcelWriter extends a_2 {
     }
 
     // Back-fills the size of the previous field, then writes a header for the new one
-    @Override // k2.a_2
-    public final void i(int fieldId) {
+    @Override // VersionedParcel.setOutputField
+    public final void setOutputField(int fieldId) {
         int previousKey = this.lastKey;
         SparseIntArray sparseIntArray = this.offsets;
         Parcel parcel = this.parcel;
@@ -94,7 +92,7 @@ public final class ParcelWriter extends a_2 {
         }
         this.lastKey = fieldId;
         sparseIntArray.put(fieldId, parcel.dataPosition());
-        // This placeholder stays 0 until the next call to i overwrites it.
+        // This placeholder stays 0 until the next call to setOutputField overwrites it.
         parcel.writeInt(0);
         parcel.writeInt(fieldId);
     }
