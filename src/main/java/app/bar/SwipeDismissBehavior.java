@@ -3,20 +3,16 @@ package app.bar;
 import android.view.View;
 
 /**
- * Material's swipe-to-dismiss behaviour as a bar uses it: its swipe direction (e) and the listener
- * told when a view is dismissed (b) kept readable; s() tells whether a view can be swiped away.
+ * Material's swipe-to-dismiss behaviour as a bar uses it: it keeps the swipe direction it was given,
+ * which the library does not expose, and the holder told when a view is dismissed.
  */
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
-    public int e;
-    public app.loader.TaggedHolder b;
+    public int swipeDirection;
+    public app.loader.TaggedHolder dismissListener;
 
     @Override
     public void setSwipeDirection(int direction) {
         super.setSwipeDirection(direction);
-        e = direction;
-    }
-
-    public boolean s(View view) {
-        return canSwipeDismissView(view);
+        swipeDirection = direction;
     }
 }

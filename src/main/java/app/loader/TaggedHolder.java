@@ -236,13 +236,13 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
 
     @Override
     public final boolean perform(View view) {
-        boolean dismissible = ((SwipeDismissBehavior)this.target).s(view);
+        boolean dismissible = ((SwipeDismissBehavior)this.target).canSwipeDismissView(view);
         boolean handled = false;
         if (dismissible) {
             int direction;
             WeakHashMap viewMap = ViewHelper.viewMap;
             boolean rtl = view.getLayoutDirection() == 1;
-            int swipeDirection = ((SwipeDismissBehavior)this.target).e;
+            int swipeDirection = ((SwipeDismissBehavior)this.target).swipeDirection;
             if (swipeDirection == 0 && rtl || swipeDirection == 1 && !rtl) {
                 direction = 1;
             } else {
@@ -260,13 +260,13 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             // The view is moved a full width away and made transparent before the listener is told
             // to hide it.
             view.setAlpha(0.0f);
-            TaggedHolder listener = ((SwipeDismissBehavior)this.target).b;
+            TaggedHolder listener = ((SwipeDismissBehavior)this.target).dismissListener;
             if (listener != null) {
                 listener.hideView(view);
             }
             return true;
         }
-        // When s rejects the view, it is left untouched and false is returned.
+        // When canSwipeDismissView rejects the view, it is left untouched and false is returned.
         return handled;
     }
 
