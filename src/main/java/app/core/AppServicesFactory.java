@@ -15,7 +15,7 @@ public final class AppServicesFactory implements BindingFactory {
     public final ValueProvider settingsProvider;
     public final ValueProvider storageProvider;
     public final ValueProvider clockProvider;
-    public final ValueProvider factoryProvider;
+    public final ValueProvider configProvider;
     public final ValueProvider cacheProvider;
 
     public AppServicesFactory(InstanceFactory applicationFactory, InstanceFactory moduleFactory, InstanceFactory settingsFactory, InstanceFactory storageFactory, InstanceFactory clockFactory, InstanceFactory configFactory, InstanceFactory cacheFactory) {
@@ -24,7 +24,7 @@ public final class AppServicesFactory implements BindingFactory {
         this.settingsProvider = settingsFactory;
         this.storageProvider = storageFactory;
         this.clockProvider = clockFactory;
-        this.factoryProvider = configFactory;
+        this.configProvider = configFactory;
         this.cacheProvider = cacheFactory;
     }
 
@@ -42,10 +42,10 @@ public final class AppServicesFactory implements BindingFactory {
         // The clock provider must be a ClockFactory and the config provider a ConfigBundleFactory.
         // Any other InstanceFactory fails these casts.
         AppClock clock = ((ClockFactory) this.clockProvider).get();
-        ConfigBundle ConfigBundle = ((ConfigBundleFactory) this.factoryProvider).get();
+        ConfigBundle config = ((ConfigBundleFactory) this.configProvider).get();
         CacheStore cache = (CacheStore) this.cacheProvider.get();
 
         // The argument order must match the AppServices constructor.
-        return new AppServices(application, handler, taskExecutor, settings, storage, clock, ConfigBundle, cache);
+        return new AppServices(application, handler, taskExecutor, settings, storage, clock, config, cache);
     }
 }

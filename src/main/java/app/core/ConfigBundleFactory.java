@@ -5,23 +5,23 @@ package app.core;
  */
 public final class ConfigBundleFactory implements BindingFactory {
     public final ValueProvider storeProvider;
-    public final ValueProvider sessionProvider;
+    public final ValueProvider appClientProvider;
 
-    public final ValueProvider clientProvider;
+    public final ValueProvider settingsProvider;
 
-    public ConfigBundleFactory(InstanceFactory storeFactory, InstanceFactory sessionFactory, InstanceFactory clientFactory) {
+    public ConfigBundleFactory(InstanceFactory storeFactory, InstanceFactory appClientFactory, InstanceFactory settingsFactory) {
         this.storeProvider = storeFactory;
-        this.sessionProvider = sessionFactory;
+        this.appClientProvider = appClientFactory;
 
-        this.clientProvider = clientFactory;
+        this.settingsProvider = settingsFactory;
     }
 
     @Override
     public final ConfigBundle get() {
         CacheStore store = (CacheStore) this.storeProvider.get();
-        // sessionProvider must be an AppClientFactory. clientProvider supplies the AppSettings.
-        AppClient client = ((AppClientFactory) this.sessionProvider).get();
-        AppSettings settings = (AppSettings) this.clientProvider.get();
+        // appClientProvider must be an AppClientFactory. settingsProvider supplies the AppSettings.
+        AppClient client = ((AppClientFactory) this.appClientProvider).get();
+        AppSettings settings = (AppSettings) this.settingsProvider.get();
 
         return new ConfigBundle(store, client, settings);
     }

@@ -14,15 +14,15 @@ public abstract class IndexedIterator extends ReadOnlyIterator
     public final int size;
     public int index;
 
-    public IndexedIterator(int i, int i2) {
+    public IndexedIterator(int size, int index) {
         super(2);
         // The start index may equal size, which places the cursor at the end. For example, size 3
         // allows 0 through 3.
-        if (i2 < 0 || i2 > i) {
-            throw new IndexOutOfBoundsException(IndexMessages.positionIndexMessage(i2, i, "index"));
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(IndexMessages.positionIndexMessage(index, size, "index"));
         }
-        this.size = i;
-        this.index = i2;
+        this.size = size;
+        this.index = index;
     }
 
     @Override

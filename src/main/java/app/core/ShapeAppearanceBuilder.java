@@ -71,11 +71,11 @@ public final class ShapeAppearanceBuilder {
 
     public static void checkShape(ShapeTreatment shape) {
         if (shape instanceof RoundCorner) {
-            RoundCorner rc = (RoundCorner) shape;
-            rc.getClass();
+            RoundCorner roundCorner = (RoundCorner) shape;
+            roundCorner.getClass();
         } else if (shape instanceof CutCorner) {
-            CutCorner rl = (CutCorner) shape;
-            rl.getClass();
+            CutCorner cutCorner = (CutCorner) shape;
+            cutCorner.getClass();
         }
     }
 
@@ -124,8 +124,8 @@ public final class ShapeAppearanceBuilder {
         AppClientFactory clientFactory = new AppClientFactory(modelCallback, settingsFactory);
         topEdge = clientFactory;
 
-        ConfigBundleFactory ConfigBundleFactory = new ConfigBundleFactory(storeFactory, clientFactory, settingsFactory);
-        rightEdge = ConfigBundleFactory;
+        ConfigBundleFactory configFactory = new ConfigBundleFactory(storeFactory, clientFactory, settingsFactory);
+        rightEdge = configFactory;
         // These casts read the module, storage and clock factories stored in the fields above.
         InstanceFactory moduleFactory = (InstanceFactory) bottomLeftCorner;
         InstanceFactory storageFactory = (InstanceFactory) topRightCornerSize;
@@ -133,7 +133,7 @@ public final class ShapeAppearanceBuilder {
 
         // The argument order follows the AppServicesFactory constructor: application, module,
         // settings, storage, clock, config, cache.
-        AppServicesFactory appServicesFactory = new AppServicesFactory(modelCallback, moduleFactory, settingsFactory, storageFactory, clockFactory, ConfigBundleFactory, storeFactory);
+        AppServicesFactory appServicesFactory = new AppServicesFactory(modelCallback, moduleFactory, settingsFactory, storageFactory, clockFactory, configFactory, storeFactory);
         bottomEdge = appServicesFactory;
 
         leftEdge = CachedProvider.of(new PolymorphicHolder(settingsFactory, appServicesFactory, storageFactory, 24, 0));

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Supplies one value (zza). */
+/** Supplies one value. */
 public interface ValueSupplier {
-    Object zza();
+    Object supply();
 }

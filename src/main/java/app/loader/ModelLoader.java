@@ -1,12 +1,12 @@
 package app.loader;
 
-/** Loads data for a model through its callback (b); a is the kind. */
+/** Loads data for a model through its callback, picked by kind. */
 public class ModelLoader implements loader.Loader {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object callback;
 
     public ModelLoader(int kind, Object callback) {
-        this.a = kind;
-        this.b = callback;
+        this.kind = kind;
+        this.callback = callback;
     }
 }

@@ -544,14 +544,14 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                 if (position != 3) {
                     if (position != 4) {
                         LogHost host = (LogHost)this.target;
-                        writer = host.zzj().verboseLog;
+                        writer = host.getLog().verboseLog;
                     } else {
                         LogHost host = (LogHost)this.target;
-                        writer = host.zzj().debugLog;
+                        writer = host.getLog().debugLog;
                     }
                 } else {
                     LogHost host = (LogHost)this.target;
-                    MeasurementLog log = host.zzj();
+                    MeasurementLog log = host.getLog();
                     // The flagged choice wins over monitored. Flagged gives flaggedWarningLog,
                     // unflagged and monitored gives warningLog, and neither gives
                     // unmonitoredWarningLog.
@@ -559,12 +559,12 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                 }
             } else {
                 LogHost host = (LogHost)this.target;
-                MeasurementLog log = host.zzj();
+                MeasurementLog log = host.getLog();
                 writer = flagged ? log.flaggedErrorLog : (!monitored ? log.unmonitoredErrorLog : log.errorLog);
             }
         } else {
             LogHost host = (LogHost)this.target;
-            writer = host.zzj().infoLog;
+            writer = host.getLog().infoLog;
         }
         // Lists of one to three items use the matching writer method. An empty list or one with
         // more than three items logs only the message and drops the items. The message comes last
@@ -601,7 +601,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final Object zza() {
+    public final Object supply() {
         switch (type) {
             case 13:
                 ShapeAppearanceBuilder shapeAppearanceBuilder =

@@ -7,12 +7,12 @@ import app.keys.CacheKey;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Parses settings of an unknown version with the default values (kind a). */
+/** Parses settings of an unknown version with the default values. */
 public class DefaultSettingsParser implements SettingsParser {
-    public final int a;
+    public final int kind;
 
     public DefaultSettingsParser(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override

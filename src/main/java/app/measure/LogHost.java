@@ -2,5 +2,5 @@ package app.measure;
 
 /** Gives the measurement log. */
 public interface LogHost {
-    MeasurementLog zzj();
+    MeasurementLog getLog();
 }
