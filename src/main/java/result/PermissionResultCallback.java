@@ -41,11 +41,11 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                 if (result.containsValue(Boolean.TRUE)) {
                     // Asked when the screen opens, a grant leaves the switch as it is.
                     if (binding != null && binding.swStamp.isChecked()) {
-                        AppSession.pref("location").setEnabled(true);
+                        AppSession.forKey("location").setEnabled(true);
                     }
                     storePlaceText(fragment.requireContext().getApplicationContext());
                 } else {
-                    AppSession.pref("location").setEnabled(false);
+                    AppSession.forKey("location").setEnabled(false);
                     if (binding != null) {
                         binding.swStamp.setChecked(false);
                     }
@@ -79,7 +79,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
         }
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
-        AppSession.pref("gpsFormat").setStoredString(String.format(Locale.ROOT, "%.5f, %.5f", latitude, longitude));
+        AppSession.forKey("gpsFormat").setStoredString(String.format(Locale.ROOT, "%.5f, %.5f", latitude, longitude));
         if (!Geocoder.isPresent()) {
             return;
         }

@@ -39,7 +39,7 @@ public final class ItemClickListener implements OptionListener {
                 HOME home = HOME.valueOf((String) entry.getKey());
                 if (Boolean.TRUE.equals(entry.getValue())) {
                     home.setSelected(!home.isSelected());
-                    AppSession.editablePreference(stampKey(home)).setEnabled(home.isSelected());
+                    AppSession.forKey(stampKey(home)).setEnabled(home.isSelected());
                 } else if (AppUtils.acceptClick()) {
                     ViewBindingFragment.navigateDefault(fragment, screenAction(home));
                 }

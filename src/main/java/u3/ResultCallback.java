@@ -42,7 +42,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 binding.swText.setChecked(false);
             }
         } else {
-            AppSession.editablePreference("TextoCam").setEnabled(true);
+            AppSession.forKey("TextoCam").setEnabled(true);
             fragment.updateCautionVisibility();
         }
     }

@@ -27,7 +27,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             fragment.checkPermissions();
             return;
         }
-        AppSession.editablePreference("texto").setEnabled(false);
+        AppSession.forKey("texto").setEnabled(false);
         JobScheduler jobScheduler = button.getContext().getSystemService(JobScheduler.class);
         if (jobScheduler != null) {
             jobScheduler.cancel(MainActivity.JOB_ID);

@@ -74,7 +74,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                     case 3076014:
                         if (str.equals("date")) {
                             var instance = PrefsStore.Companion;
-                            AppSession.prefsFor("fontColor").setStoredString(color);
+                            AppSession.forKey("fontColor").setStoredString(color);
                             // The current list is emptied in place before loadSimilarColors
                             // refills it from this position. A null value skips the clear.
                             List list = (List) this.fragment.similarList.getValue();
@@ -88,7 +88,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                     case 1073584312:
                         if (str.equals("signature")) {
                             var instance = PrefsStore.Companion;
-                            AppSession.prefsFor("signColor").setStoredString(color);
+                            AppSession.forKey("signColor").setStoredString(color);
                             List list2 = (List) this.fragment.similarList.getValue();
                             if (list2 != null) {
                                 list2.clear();
@@ -100,7 +100,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                     case 1901043637:
                         if (str.equals("location")) {
                             var instance = PrefsStore.Companion;
-                            AppSession.prefsFor("gpsColor").setStoredString(color);
+                            AppSession.forKey("gpsColor").setStoredString(color);
                             List list3 = (List) this.fragment.similarList.getValue();
                             if (list3 != null) {
                                 list3.clear();
@@ -151,21 +151,21 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                     case 3076014:
                         if (str2.equals("date")) {
                             var instance = PrefsStore.Companion;
-                            AppSession.prefsFor("fontColor").setStoredString(color);
+                            AppSession.forKey("fontColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1073584312:
                         if (str2.equals("signature")) {
                             var instance = PrefsStore.Companion;
-                            AppSession.prefsFor("signColor").setStoredString(color);
+                            AppSession.forKey("signColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1901043637:
                         if (str2.equals("location")) {
                             var instance = PrefsStore.Companion;
-                            AppSession.prefsFor("gpsColor").setStoredString(color);
+                            AppSession.forKey("gpsColor").setStoredString(color);
                             break;
                         }
                         break;

@@ -218,21 +218,21 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         case 3076014:
                             if (str.equals("date")) {
                                 var instance = PrefsStore.Companion;
-                                AppSession.prefsFor("fontColor").setStoredString(withAlpha);
+                                AppSession.forKey("fontColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1073584312:
                             if (str.equals("signature")) {
                                 var instance = PrefsStore.Companion;
-                                AppSession.prefsFor("signColor").setStoredString(withAlpha);
+                                AppSession.forKey("signColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1901043637:
                             if (str.equals("location")) {
                                 var instance = PrefsStore.Companion;
-                                AppSession.prefsFor("gpsColor").setStoredString(withAlpha);
+                                AppSession.forKey("gpsColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
@@ -257,7 +257,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
             case 1:
                 var instance = PrefsStore.Companion;
                 // Transparency is stored under "trans". A null seek bar stores 100.
-                AppSession.prefsFor("trans").setStoredInt(seekBar != null ? seekBar.getProgress() : 100);
+                AppSession.forKey("trans").setStoredInt(seekBar != null ? seekBar.getProgress() : 100);
                 PositionFragment positionFragment = (PositionFragment) this.fragment;
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);

@@ -36,15 +36,15 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
                 Stamp stamp = (Stamp) sizeFragment.stamps.get(position);
                 // Both the label and the data id are stored, so the name can be shown and the font
                 // reloaded later.
-                PrefsStore prefsStore = AppSession.prefs("fontName");
+                PrefsStore prefsStore = AppSession.forKey("fontName");
                 prefsStore.setStoredString(stamp.getLabel());
-                AppSession.prefs("font").setStoredInt(stamp.getData());
+                AppSession.forKey("font").setStoredInt(stamp.getData());
                 FragmentSizeBinding sizeBinding = (FragmentSizeBinding) sizeFragment.binding;
                 Typeface typeface = ResourcesCompat.getFont(sizeFragment.R(), stamp.getData());
                 sizeBinding.tvText.setTypeface(typeface);
                 // The stored style is applied again after the typeface is replaced, so the preview
                 // keeps that style.
-                sizeFragment.applyFontStyle(AppSession.intPrefs("fontStyle").getStoredInt());
+                sizeFragment.applyFontStyle(AppSession.forKey("fontStyle").getStoredInt());
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
                 sizeFragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
@@ -53,7 +53,7 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
                 // A label such as "18 px" becomes "18" and then 18. A label that isn't a number
                 // followed by " px" throws NumberFormatException.
                 int textSize = Integer.parseInt(StringUtils.replace((String) sizeFragment.sizeLabels.get(position), " px", ""));
-                PrefsStore prefs = AppSession.prefs(sizeFragment.prefKey);
+                PrefsStore prefs = AppSession.forKey(sizeFragment.prefKey);
                 prefs.setStoredInt(textSize);
                 ((FragmentSizeBinding) sizeFragment.binding).tvText.setTextSize((float) textSize);
                 Bundle bundle2 = new Bundle();

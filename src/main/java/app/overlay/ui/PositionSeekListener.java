@@ -72,7 +72,7 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
                 if (seekBar != null) {
                     // Only the coordinate for the current item type changes. An unknown item type
                     // still writes the position back unchanged and still sends the change bundle.
-                    Position position = AppSession.positionPrefs().getPosition();
+                    Position position = AppSession.getInstance().getPosition();
                     switch (fragment.itemType) {
                         case "date":
                             position.setDateX(seekBar.getProgress());
@@ -87,7 +87,7 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
                             position.setSignX(seekBar.getProgress());
                             break;
                     }
-                    AppSession.prefs("position").setPosition(position);
+                    AppSession.forKey("position").setPosition(position);
                     Bundle bundle = new Bundle();
                     // The bundle is sent only after the new position has been stored.
                     bundle.putBoolean("isChange", true);
@@ -97,7 +97,7 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 if (seekBar != null) {
-                    Position position2 = AppSession.positionPrefs().getPosition();
+                    Position position2 = AppSession.getInstance().getPosition();
                     switch (fragment.itemType) {
                         case "date":
                             position2.setDateY(seekBar.getProgress());
@@ -112,7 +112,7 @@ public final class PositionSeekListener implements SeekBar.OnSeekBarChangeListen
                             position2.setSignY(seekBar.getProgress());
                             break;
                     }
-                    AppSession.prefs("position").setPosition(position2);
+                    AppSession.forKey("position").setPosition(position2);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isChange", true);
                     fragment.getParentFragmentManager().setFragmentResult("isChange", bundle2);

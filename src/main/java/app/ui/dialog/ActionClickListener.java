@@ -111,7 +111,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     if (!formatList.contains(text)) {
                         ArrayList signatures = new ArrayList();
                         PrefsStore.Companion instance = PrefsStore.Companion;
-                        SharedPreferences sharedPreferences = AppSession.preferencesFor("signatureList").getPrefs();
+                        SharedPreferences sharedPreferences = AppSession.forKey("signatureList").getPrefs();
                         String stored;
                         if (sharedPreferences != null) {
                             stored = sharedPreferences.getString(PrefsStore.prefKey, "");
@@ -127,12 +127,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         // The whole list, with the new text appended, is written back as JSON over
                         // the old value.
                         signatures.add(text);
-                        PrefsStore signatureStore = AppSession.storeFor("signatureList");
+                        PrefsStore signatureStore = AppSession.forKey("signatureList");
                         String json = new Gson().toJson(signatures);
                         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         signatureStore.setStoredString(json);
                         // The new text also becomes the current signText.
-                        AppSession.storeFor("signText").setStoredString(text);
+                        AppSession.forKey("signText").setStoredString(text);
                         DateFormatAdapter dateFormatAdapter = dateFragment.formatAdapter;
                         if (dateFormatAdapter == null) {
                             // A null formatAdapter ends in an exception before formatList changes.

@@ -102,28 +102,28 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
         Companion store = PrefsStore.Companion;
         // The stamp is shown as enabled when no value has been stored yet.
-        Boolean dateEnabled = AppSession.getPrefs().isDateEnabled();
+        Boolean dateEnabled = AppSession.getInstance().isDateEnabled();
         ((DateAndTimeBinding) binding).swStamp.setChecked(dateEnabled != null ? dateEnabled.booleanValue() : true);
         // The list is cleared first so that creating the view again does not add the rows a second
         // time.
         stamps.clear();
         String string = getString(R.string.date_format);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String stringH = AppUtils.formatNow(String.valueOf(AppSession.getPrefs().getDateFormat()));
+        String stringH = AppUtils.formatNow(String.valueOf(AppSession.getInstance().getDateFormat()));
         String string2 = getString(R.string.style_size);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String value = AppSession.getPrefsByKey("fontName").getFontName();
+        String value = AppSession.forKey("fontName").getFontName();
         String string3 = getString(R.string.position);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The stored X and Y date coordinates fill the two arguments of xy_position.
-        Object[] objArr = {AppSession.getPrefs().getPosition().getDateX(), AppSession.getPrefs().getPosition().getDateY()};
+        Object[] objArr = {AppSession.getInstance().getPosition().getDateX(), AppSession.getInstance().getPosition().getDateY()};
         String stringD = getString(R.string.xy_position, objArr);
         Intrinsics.checkNotNullExpressionValue(stringD, "getString(...)");
         String string4 = getString(R.string.color);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // Locale.ROOT keeps the upper-casing independent of the device language, so letters such
         // as 'i' always become 'I'.
-        String stringUpperCase = String.valueOf(AppSession.getPrefs().getFontColor()).toUpperCase(Locale.ROOT);
+        String stringUpperCase = String.valueOf(AppSession.getInstance().getFontColor()).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
         // When no activity is attached, ads count as not disabled. The position and colour rows
         // then get true as their fourth Stamp argument.

@@ -118,24 +118,24 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         viewBinding = (HomeBinding) binding;
         Companion executorType = PrefsStore.Companion;
-        boolean hasPendingIntents = AppSession.preference("texto").isEnabled();
+        boolean hasPendingIntents = AppSession.forKey("texto").isEnabled();
         // Set before the listener is attached further down, so restoring the stored state does not
         // fire ToggleListener.
         viewBinding.swText.setChecked(hasPendingIntents);
 
         HOME[] homes = this.homes;
         {
-            Boolean dateEnabled = AppSession.settings().isDateEnabled();
+            Boolean dateEnabled = AppSession.getInstance().isDateEnabled();
             // An unset date setting counts as selected.
             homes[0].setSelected(dateEnabled != null ? dateEnabled.booleanValue() : true);
         }
         {
-            Boolean signatureEnabled = AppSession.settings().isSignatureEnabled();
+            Boolean signatureEnabled = AppSession.getInstance().isSignatureEnabled();
             // An unset signature setting also defaults to selected.
             homes[1].setSelected(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
         }
-        homes[2].setSelected(AppSession.preference("location").isEnabled());
-        homes[3].setSelected(AppSession.preference("logo").isEnabled());
+        homes[2].setSelected(AppSession.forKey("location").isEnabled());
+        homes[3].setSelected(AppSession.forKey("logo").isEnabled());
 
         HomeBinding viewBinding3 = (HomeBinding) binding;
         // These are the system-wide resources, not the fragment's, so the width comes from the
@@ -365,7 +365,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         boolean showCaution = false;
         if (Build.VERSION.SDK_INT >= 25) {
             Companion executorType = PrefsStore.Companion;
-            showCaution = !AppSession.preference("TextoCam").isEnabled();
+            showCaution = !AppSession.forKey("TextoCam").isEnabled();
         }
         clCaution.setVisibility(showCaution ? View.VISIBLE : View.GONE);
     }
@@ -395,7 +395,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
             Companion executorType = PrefsStore.Companion;
             // Persists the enabled state that M reads back into swText on the next setup.
-            AppSession.editablePreference("texto").setEnabled(true);
+            AppSession.forKey("texto").setEnabled(true);
 
             final MainActivity mainActivity = this.activity;
             if (mainActivity != null) {

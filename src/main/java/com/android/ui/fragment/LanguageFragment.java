@@ -59,7 +59,7 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
 
         LANGUAGE[] languages = this.languages;
         // The stored "locale" row is the marked one ("en" when none is stored).
-        String storedCode = AppSession.getPrefs().getPrefs().getString("locale", "en");
+        String storedCode = AppSession.getInstance().getPrefs().getString("locale", "en");
         for (int index = 0; index < languages.length; ++index) {
             if (languages[index].getCode().equals(storedCode)) {
                 LanguageAdapter.selectedIndex = index;

@@ -80,7 +80,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
 
         SignatureBinding b6 = (SignatureBinding) binding;
         Companion executorType = PrefsStore.Companion;
-        Boolean signatureEnabled = AppSession.getPrefs().isSignatureEnabled();
+        Boolean signatureEnabled = AppSession.getInstance().isSignatureEnabled();
         // A null stored setting counts as enabled, so the switch starts checked.
         b6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
 
@@ -91,7 +91,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // openStampEditor. With no sign format, the app name is shown through a plain "%s" format.
         // The last two entries get a flag that is true unless the activity exists and has ads
         // disabled.
-        Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getPrefs().getSignFormat() != null ? String.format(AppSession.getPrefs().getSignFormat(), AppSession.getPrefs().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false), new Stamp(getString(R.string.style_size), AppSession.byKey("fontName").getFontName(), R.drawable.ic_font_formate, false), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getPrefs().getPosition().getSignX(), AppSession.getPrefs().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getPrefs().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
+        Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getInstance().getSignFormat() != null ? String.format(AppSession.getInstance().getSignFormat(), AppSession.getInstance().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false), new Stamp(getString(R.string.style_size), AppSession.forKey("fontName").getFontName(), R.drawable.ic_font_formate, false), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getInstance().getPosition().getSignX(), AppSession.getInstance().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getInstance().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
         stampList.addAll(CollectionsKt.listOf(stampArr));
 
         SignatureBinding b7 = (SignatureBinding) binding;

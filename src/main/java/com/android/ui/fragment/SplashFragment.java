@@ -55,8 +55,8 @@ public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
     /** Goes home; on the app's first start the first-run guide shows over home, once. */
     public void goHome() {
         ViewBindingFragment.navigateDefault(this, R.id.Splash_to_Home);
-        if (!AppSession.preference("guide").isEnabled()) {
-            AppSession.preference("guide").setEnabled(true);
+        if (!AppSession.forKey("guide").isEnabled()) {
+            AppSession.forKey("guide").setEnabled(true);
             ViewBindingFragment.navigateDefault(this, R.id.Home_to_Onboard);
         }
     }

@@ -95,7 +95,7 @@ public class DateSignatureTest {
         String picked = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.dateFormateList)[1];
         tap(formatCheck(picker, 1));
         assertEquals(picked, prefs().getString("dateFormat", null));
-        assertEquals(picked, AppSession.getPrefs().getDateFormat());
+        assertEquals(picked, AppSession.getInstance().getDateFormat());
 
         DateAndTimeFragment back = (DateAndTimeFragment) activity.getCurrentFragment();
         assertEquals(AppUtils.formatNow(picked), rowValue(((DateAndTimeBinding) back.binding).rvStamp, 0).getText().toString());

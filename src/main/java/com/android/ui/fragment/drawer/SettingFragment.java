@@ -53,7 +53,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
         // locale changes while the list is filled.
         if (settingItems.isEmpty()) {
             Companion executorType = PrefsStore.Companion;
-            SharedPreferences sharedPrefs = AppSession.getPrefs().getPrefs();
+            SharedPreferences sharedPrefs = AppSession.getInstance().getPrefs();
 
             // Defaults to "en" when the key is absent. With no SharedPreferences, String.valueOf
             // turns null into the text "null".

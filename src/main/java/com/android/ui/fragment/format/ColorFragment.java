@@ -180,7 +180,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 case 3076014: {
                     if (str2.equals("date")) {
                         Companion store = PrefsStore.Companion;
-                        color = String.valueOf(AppSession.getStampSettings().getFontColor());
+                        color = String.valueOf(AppSession.getInstance().getFontColor());
                         break;
                     }
                     color = defaultColor;
@@ -190,7 +190,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 case 1073584312: {
                     if (str2.equals("signature")) {
                         Companion store2 = PrefsStore.Companion;
-                        color = String.valueOf(AppSession.getStampSettings().getSignColor());
+                        color = String.valueOf(AppSession.getInstance().getSignColor());
                         break;
                     }
                     color = defaultColor;
@@ -200,7 +200,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 case 1901043637: {
                     if (str2.equals("location")) {
                         Companion store3 = PrefsStore.Companion;
-                        color = String.valueOf(AppSession.getStampSettings().getGpsColor());
+                        color = String.valueOf(AppSession.getInstance().getGpsColor());
                         break;
                     }
                     color = defaultColor;

@@ -211,7 +211,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
     public final void refreshPositionViews() {
         FragmentPositionBinding binding = (FragmentPositionBinding) this.binding;
         float fontSize;
-        Position prefsPosition = AppSession.getPrefs().getPosition();
+        Position prefsPosition = AppSession.getInstance().getPosition();
         int color;
         int x, y;
         // itemType is never null here because String.valueOf turns a missing "isFrom" argument
@@ -220,17 +220,17 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
         switch (this.itemType) {
             case "date":
                 FragmentPositionBinding mBinding = binding;
-                String date = AppUtils.formatNow(String.valueOf(AppSession.getPrefs().getDateFormat()));
+                String date = AppUtils.formatNow(String.valueOf(AppSession.getInstance().getDateFormat()));
                 mBinding.tvTime.setText(date);
 
                 FragmentPositionBinding mBinding2 = binding;
-                fontSize = AppUtils.toTextSize(AppSession.findStore("fontSize").getStoredInt());
+                fontSize = AppUtils.toTextSize(AppSession.forKey("fontSize").getStoredInt());
                 mBinding2.tvTime.setTextSize(fontSize);
 
                 FragmentPositionBinding mBinding3 = binding;
                 // Color.parseColor throws IllegalArgumentException if the saved color text cannot
                 // be parsed.
-                color = Color.parseColor(AppSession.getPrefs().getFontColor());
+                color = Color.parseColor(AppSession.getInstance().getFontColor());
                 mBinding3.tvTime.setTextColor(color);
 
                 binding.seekUpDown.setProgress(prefsPosition.getDateY());
@@ -242,17 +242,17 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
             case "signature":
                 FragmentPositionBinding mBinding4 = binding;
                 String text;
-                String signFormat = AppSession.getPrefs().getSignFormat();
+                String signFormat = AppSession.getInstance().getSignFormat();
                 // A null sign format leaves the text null rather than formatting the sign text.
-                text = signFormat != null ? String.format(signFormat, AppSession.getPrefs().getSignText()) : null;
+                text = signFormat != null ? String.format(signFormat, AppSession.getInstance().getSignText()) : null;
                 mBinding4.tvTime.setText(text);
 
                 FragmentPositionBinding mBinding6 = binding;
-                fontSize = AppUtils.toTextSize(AppSession.findStore("signSize").getStoredInt());
+                fontSize = AppUtils.toTextSize(AppSession.forKey("signSize").getStoredInt());
                 mBinding6.tvTime.setTextSize(fontSize);
 
                 FragmentPositionBinding mBinding7 = binding;
-                color = Color.parseColor(AppSession.getPrefs().getSignColor());
+                color = Color.parseColor(AppSession.getInstance().getSignColor());
                 mBinding7.tvTime.setTextColor(color);
 
                 binding.seekUpDown.setProgress(prefsPosition.getSignY());
@@ -263,18 +263,18 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
             case "location":
                 FragmentPositionBinding mBinding8 = binding;
                 String ds;
-                SharedPreferences preferences = AppSession.getPrefs().getPrefs();
+                SharedPreferences preferences = AppSession.getInstance().getPrefs();
                 // The sample coordinates show only when "gpsFormat" has never been saved. With no
                 // preferences object the text is null.
                 ds = preferences != null ? preferences.getString("gpsFormat", "12.34567° N, 76.54321° E") : null;
                 mBinding8.tvTime.setText(ds);
 
                 FragmentPositionBinding mBinding10 = binding;
-                fontSize = AppUtils.toTextSize(AppSession.findStore("gpsSize").getStoredInt());
+                fontSize = AppUtils.toTextSize(AppSession.forKey("gpsSize").getStoredInt());
                 mBinding10.tvTime.setTextSize(fontSize);
 
                 FragmentPositionBinding mBinding11 = binding;
-                color = Color.parseColor(AppSession.getPrefs().getGpsColor());
+                color = Color.parseColor(AppSession.getInstance().getGpsColor());
                 mBinding11.tvTime.setTextColor(color);
 
                 binding.seekUpDown.setProgress(prefsPosition.getLocY());
@@ -295,7 +295,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 binding.seekUpDown.setProgress(prefsPosition.getLogoY());
                 binding.seekRightLeft.setProgress(prefsPosition.getLogoX());
 
-                Number transParency = AppSession.getPrefs().getTransparency();
+                Number transParency = AppSession.getInstance().getTransparency();
                 if (transParency != null) {
                     int transInputInt = transParency.intValue();
                     binding.seekTrans.setProgress(transInputInt);
@@ -308,7 +308,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
 
                 // Stored size index to pixels: index 0 gives 50, index 3 gives (3 + 1) * 50 = 200.
                 // Width and height are equal, so the logo box is always square.
-                int logoSize = AppSession.findStore("logoSize").getStoredInt() + 1;
+                int logoSize = AppSession.forKey("logoSize").getStoredInt() + 1;
                 logoSize *= 50;
                 binding.ivLogo.getLayoutParams().width = logoSize;
                 binding.ivLogo.getLayoutParams().height = logoSize;
@@ -408,7 +408,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
      * type changes no coordinate, but the Position is still stored and isChange is still sent.
      */
     public static final void savePosition(PositionFragment imagePosFragment) {
-        Position convertPosition = AppSession.getPrefs().getPosition();
+        Position convertPosition = AppSession.getInstance().getPosition();
         // Scales the 0..1 ratios back to the 0..100 range the Position fields hold, e.g. xRatio
         // 0.5 becomes 50.
         int toInt = Math.round(imagePosFragment.xRatio * 100);
@@ -446,7 +446,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 break;
 
         }
-        AppSession.getStore("position").setPosition(convertPosition);
+        AppSession.forKey("position").setPosition(convertPosition);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isChange", true);
         imagePosFragment.getParentFragmentManager().setFragmentResult("isChange", bundle);

@@ -146,7 +146,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                           this.prefKey = "logoSize";
                           ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.logo_size));
                           Companion logoInstance = PrefsStore.Companion;
-                          SharedPreferences logoPrefs = AppSession.storeFor(this.prefKey).getPrefs();
+                          SharedPreferences logoPrefs = AppSession.forKey(this.prefKey).getPrefs();
                           // Falls back to 20 when there are no preferences or the key is unset.
                           int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
                           ((FragmentSizeBinding) this.binding).seekSize.setProgress(n2);
@@ -165,7 +165,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     }
               }
               Companion instance = PrefsStore.Companion;
-              SharedPreferences prefs = AppSession.storeFor(this.prefKey).getPrefs();
+              SharedPreferences prefs = AppSession.forKey(this.prefKey).getPrefs();
               // This read runs for every source, so the logo case looks the value up twice.
               int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
               ViewBinding viewBinding4 = this.binding;
@@ -174,7 +174,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               int n3 = this.sizeLabels.indexOf(n2 + " px");
               ((FragmentSizeBinding) viewBinding4).selectSize.setSelection(n3);
               ((FragmentSizeBinding) this.binding).tvText.setTextSize((float) n2);
-              String fontName = AppSession.storeFor("fontName").getFontName();
+              String fontName = AppSession.forKey("fontName").getFontName();
               int fontIndex = this.getFontNames().indexOf(fontName);
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(fontIndex);
               // If the stored font name is not in the list, the text keeps its current typeface.
@@ -183,7 +183,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     Typeface typeface = ResourcesCompat.getFont(this.R(), this.stamps.get(fontIndex).getData());
                     ((FragmentSizeBinding) viewBinding5).tvText.setTypeface(typeface);
               }
-              int style = AppSession.storeFor("fontStyle").getStoredInt();
+              int style = AppSession.forKey("fontStyle").getStoredInt();
               // Applying the style also writes it back to the "fontStyle" store.
               this.applyFontStyle(style);
               ((FragmentSizeBinding) this.binding).selectStyle.setSelection(style);
@@ -334,7 +334,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     tvText.setTypeface(Typeface.create(tvText.getTypeface(), n2), n2);
               }
               Companion instance = PrefsStore.Companion;
-              AppSession.storeForWrite("fontStyle").setStoredInt(n);
+              AppSession.forKey("fontStyle").setStoredInt(n);
       }
 
       @Override
