@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import databinding.ItemHomeBinding;
-import databinding.ToolbarBinding;
+import databinding.ItemFontStyleBinding;
 
 import app.picker.FontStyleViewHolder;
 
@@ -116,7 +116,7 @@ public final class StampAdapter extends BaseAdapter {
                 FontStyleViewHolder fontStyleViewHolder = (FontStyleViewHolder) holder;
                 fontStyleViewHolder.setIsRecyclable(false);
                 Stamp stamp = (Stamp) this.items.get(position);
-                ToolbarBinding binding = fontStyleViewHolder.binding;
+                ItemFontStyleBinding binding = fontStyleViewHolder.binding;
                 binding.tvTitle.setSelected(true);
                 String label = stamp.getLabel();
                 binding.tvTitle.setText(label);
@@ -187,7 +187,7 @@ public final class StampAdapter extends BaseAdapter {
                                 i = R.id.tvTitle;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                 if (appCompatTextView2 != null) {
-                                    ToolbarBinding binding = new ToolbarBinding(materialCardView, constraintLayout, appCompatImageView, view, materialCardView, appCompatTextView, appCompatTextView2);
+                                    ItemFontStyleBinding binding = new ItemFontStyleBinding(materialCardView, constraintLayout, appCompatImageView, view, materialCardView, appCompatTextView, appCompatTextView2);
 
 
                                     return new FontStyleViewHolder(binding);

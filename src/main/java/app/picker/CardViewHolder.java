@@ -1,6 +1,6 @@
 package app.picker;
 
-import databinding.ToolbarBinding;
+import databinding.ItemFontStyleBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -11,9 +11,9 @@ import recycler.BaseViewHolder;
  * succeed.
  */
 public final class CardViewHolder extends BaseViewHolder {
-    public final ToolbarBinding binding;
+    public final ItemFontStyleBinding binding;
 
-    public CardViewHolder(ToolbarBinding toolbarBinding) {
+    public CardViewHolder(ItemFontStyleBinding toolbarBinding) {
         super((MaterialCardView) toolbarBinding.cardView);
         this.binding = toolbarBinding;
     }

@@ -1,14 +1,14 @@
 package app.picker;
 
-import databinding.ToolbarBinding;
+import databinding.ItemFontStyleBinding;
 
 import recycler.BaseViewHolder;
 
 /** Holds one font row (item_font_style) of the style grid. */
 public final class FontStyleViewHolder extends BaseViewHolder {
-    public final ToolbarBinding binding;
+    public final ItemFontStyleBinding binding;
 
-    public FontStyleViewHolder(ToolbarBinding binding) {
+    public FontStyleViewHolder(ItemFontStyleBinding binding) {
         super(binding.rootView);
         this.binding = binding;
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /** Binding of item_font_style, a font row of the style picker. */
-public final class ToolbarBinding implements ViewBinding {
+public final class ItemFontStyleBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final ConstraintLayout clDate;
     public final AppCompatImageView ivDownload;
@@ -19,7 +19,7 @@ public final class ToolbarBinding implements ViewBinding {
     public final AppCompatTextView tvText;
     public final AppCompatTextView tvTitle;
 
-    public ToolbarBinding(MaterialCardView rootView, ConstraintLayout clDate, AppCompatImageView ivDownload, View line, MaterialCardView cardView, AppCompatTextView tvText, AppCompatTextView tvTitle) {
+    public ItemFontStyleBinding(MaterialCardView rootView, ConstraintLayout clDate, AppCompatImageView ivDownload, View line, MaterialCardView cardView, AppCompatTextView tvText, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.clDate = clDate;
         this.ivDownload = ivDownload;
