@@ -8,8 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import p3.ToolbarBinding;
-
 /** Binding of fragment_date_and_time: the stamp switch, the rows and the toolbar. */
 public final class DateAndTimeBinding implements ViewBinding {
     public final ConstraintLayout rootView;

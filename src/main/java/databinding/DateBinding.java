@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import p3.ToolbarBinding;
-
 /** Binding of fragment_date: the format list, the toolbar and the "add signature" row. */
 public final class DateBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import com.android.utils.Joystick;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import p3.ToolbarBinding;
-
 /** Binding of fragment_position, the position picker. */
 public final class FragmentPositionBinding implements ViewBinding {
     public final ConstraintLayout rootView;

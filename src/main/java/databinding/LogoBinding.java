@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import p3.ToolbarBinding;
-
 /** Binding of fragment_logo: the stamp switch, the logo image, the rows and the toolbar. */
 public final class LogoBinding implements ViewBinding {
     public final ConstraintLayout rootView;

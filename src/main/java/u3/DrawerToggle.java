@@ -12,7 +12,7 @@ import com.android.ui.fragment.HomeFragment;
 import com.appostudio.texto.R;
 
 import app.util.ToggleDelegate;
-import p3.HomeBinding;
+import databinding.HomeBinding;
 
 /**
  * Home's drawer toggle: the menu button shows a hamburger that turns into an arrow as the drawer

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.ui.dialog.ViewBindingFragment;
 import listeners.OptionListener;
-import p3.HomeBinding;
+import databinding.HomeBinding;
 import session.AppSession;
 
 /**

@@ -7,7 +7,7 @@ import com.appostudio.texto.R;
 
 import java.util.Map;
 
-import p3.HomeBinding;
+import databinding.HomeBinding;
 import session.AppSession;
 
 /**

@@ -5,7 +5,7 @@ import androidx.core.view.GravityCompat;
 import com.android.ui.fragment.SplashFragment;
 
 import kotlin.jvm.functions.Function0;
-import p3.HomeBinding;
+import databinding.HomeBinding;
 
 /** A posted task picked by tag: 13 opens home's drawer, 14 leaves the splash, 15 runs a callback. */
 public final class d_2 implements Runnable {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.menu.PositionClickListener;
 import app.overlay.ui.ColorSelectCallback;
 
-import binding.ItemBinding;
+import databinding.ItemBinding;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.picker;
 
-import binding.ItemBinding;
+import databinding.ItemBinding;
 
 import recycler.BaseViewHolder;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import app.ui.dispatch.LambdaDispatcher;
 
-import binding.CardItemBinding;
+import databinding.CardItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.picker;
 
-import binding.CardItemBinding;
+import databinding.CardItemBinding;
 
 import recycler.BaseViewHolder;
 

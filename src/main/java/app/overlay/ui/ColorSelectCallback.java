@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.PrefsStore;
-import p3.ColorFragmentBinding;
+import databinding.ColorFragmentBinding;
 import app.picker.ColorPickerAdapter;
 import session.AppSession;
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.PrefsStore;
-import p3.ColorFragmentBinding;
+import databinding.ColorFragmentBinding;
 import databinding.FragmentPositionBinding;
-import binding.FragmentSizeBinding;
+import databinding.FragmentSizeBinding;
 import app.picker.ColorPickerAdapter;
 import session.AppSession;
 import app.ui.dialog.ViewBindingFragment;

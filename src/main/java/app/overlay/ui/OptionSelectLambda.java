@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.ads.PrefsStore;
 import com.android.model.Stamp;
 import com.android.ui.fragment.format.SizeFragment;
-import binding.FragmentSizeBinding;
+import databinding.FragmentSizeBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.res.ResourcesCompat;

@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException;
 import session.AppSession;
 import app.menu.LanguageAdapter;
 import o0.t0_2;
-import p3.MainBinding;
+import databinding.MainBinding;
 import app.ads.AdManager;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.AdManager;
 import app.ads.AdViewListener;
 import databinding.ProBinding;
-import p3.HomeBinding;
+import databinding.HomeBinding;
 
 /** J18 premium and billing, J19 ads and the watch-ad dialog, on the stand-ins that never fill or charge. */
 @RunWith(RobolectricTestRunner.class)

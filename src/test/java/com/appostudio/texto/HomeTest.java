@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import p3.HomeBinding;
+import databinding.HomeBinding;
 
 /** J3 stamp cards, J4 the auto-stamp switch, J5 banner, popup and drawer, on home as the app starts. */
 @RunWith(RobolectricTestRunner.class)

@@ -37,8 +37,8 @@ import java.util.Locale;
 
 import app.ui.dispatch.LambdaDispatcher;
 import databinding.OnboardBinding;
-import p3.DrawerBinding;
-import p3.LanguageBinding;
+import databinding.DrawerBinding;
+import databinding.LanguageBinding;
 import session.AppSession;
 
 /** J16 language picker, J17 settings and help, J2 onboard guide. */

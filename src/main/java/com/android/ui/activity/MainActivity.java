@@ -30,7 +30,7 @@ import app.viewmodel.Initializer;
 import app.viewmodel.ViewModelFactory;
 import kotlin.jvm.internal.Reflection;
 import app.ui.dialog.DialogClickListener;
-import p3.MainBinding;
+import databinding.MainBinding;
 import session.AppSession;
 import viewmodel.BillingViewModel;
 

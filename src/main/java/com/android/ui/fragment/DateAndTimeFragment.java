@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DateAndTimeBinding;
-import p3.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.ads.PrefsStore.Companion;
 

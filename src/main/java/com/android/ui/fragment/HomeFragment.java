@@ -45,8 +45,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.HomeBinding;
-import p3.ToolbarBinding;
+import databinding.HomeBinding;
+import databinding.ToolbarBinding;
 
 import app.ads.PrefsStore.Companion;
 

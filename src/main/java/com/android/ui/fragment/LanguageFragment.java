@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.LanguageBinding;
-import p3.ToolbarBinding;
+import databinding.LanguageBinding;
+import databinding.ToolbarBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import databinding.LocationBinding;
-import p3.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.ads.PrefsStore.Companion;
 

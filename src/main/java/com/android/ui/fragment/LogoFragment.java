@@ -28,7 +28,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.util.ArrayList;
 
 import databinding.LogoBinding;
-import p3.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.ads.PrefsStore.Companion;
 

@@ -12,7 +12,7 @@ import com.appostudio.texto.R
 import app.util.AppUtils
 import androidx.viewbinding.ViewBindings
 import app.ui.dialog.ViewBindingFragment
-import p3.FragmentPreviewBinding
+import databinding.FragmentPreviewBinding
 
 class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnClickListener {
     override fun M(view: View) {

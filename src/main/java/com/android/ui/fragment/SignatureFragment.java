@@ -29,8 +29,8 @@ import app.ui.dialog.ViewBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import p3.SignatureBinding;
-import p3.ToolbarBinding;
+import databinding.SignatureBinding;
+import databinding.ToolbarBinding;
 
 import app.ads.PrefsStore.Companion;
 

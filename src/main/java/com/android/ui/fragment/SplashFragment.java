@@ -17,7 +17,7 @@ import app.ui.dialog.ViewBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import p3.SplashBinding;
+import databinding.SplashBinding;
 
 import app.ads.AdManager;
 

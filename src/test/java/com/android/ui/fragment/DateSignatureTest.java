@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.menu.HomeViewHolder;
 import databinding.DateAndTimeBinding;
 import databinding.DateBinding;
-import p3.HomeBinding;
-import p3.SignatureBinding;
+import databinding.HomeBinding;
+import databinding.SignatureBinding;
 import com.appostudio.texto.StartTest;
 import session.AppSession;
 

@@ -37,7 +37,7 @@ import java.time.Duration;
 import app.menu.HomeViewHolder;
 import databinding.LocationBinding;
 import databinding.LogoBinding;
-import p3.HomeBinding;
+import databinding.HomeBinding;
 
 /** J8 location and J9 logo screens, opened from their home cards. */
 @RunWith(RobolectricTestRunner.class)

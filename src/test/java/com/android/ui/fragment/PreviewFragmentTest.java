@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 import app.menu.HomeViewHolder;
-import p3.HomeBinding;
+import databinding.HomeBinding;
 
 /** J14 preview, and the stamp drawing it rests on. */
 @RunWith(RobolectricTestRunner.class)

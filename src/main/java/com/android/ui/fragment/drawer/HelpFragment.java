@@ -14,7 +14,7 @@ import app.ui.dialog.ViewBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import p3.DrawerBinding;
+import databinding.DrawerBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 

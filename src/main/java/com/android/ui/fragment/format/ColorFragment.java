@@ -34,8 +34,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.ColorFragmentBinding;
-import p3.ToolbarBinding;
+import databinding.ColorFragmentBinding;
+import databinding.ToolbarBinding;
 
 import app.ads.PrefsStore.Companion;
 

@@ -17,7 +17,7 @@ import app.ui.dialog.ActionClickListener;
 import app.ui.dialog.ViewBindingFragment;
 import databinding.DateBinding;
 import databinding.DialogSignatureBinding;
-import p3.ToolbarBinding;
+import databinding.ToolbarBinding;
 import dispatch.DialogDispatcher;
 import app.ui.dispatch.LambdaDispatcher;
 import app.overlay.ui.DateDialogClickListener;

@@ -34,7 +34,7 @@ import app.ui.dialog.ViewBindingFragment;
 import callback.ConsumerCallback;
 
 import databinding.FragmentPositionBinding;
-import p3.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.overlay.ui.PositionTouchListener;
 import app.overlay.ui.MoveDirectionRunnable;

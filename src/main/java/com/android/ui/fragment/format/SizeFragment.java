@@ -21,8 +21,8 @@ import app.util.AppUtils;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import binding.FragmentSizeBinding;
-import p3.ToolbarBinding;
+import databinding.FragmentSizeBinding;
+import databinding.ToolbarBinding;
 
 import kotlin.collections.CollectionsKt;
 

@@ -16,8 +16,8 @@ import app.menu.StampAdapter;
 
 import app.ui.dialog.ViewBindingFragment;
 
-import binding.FragmentStyleBinding;
-import p3.ToolbarBinding;
+import databinding.FragmentStyleBinding;
+import databinding.ToolbarBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 

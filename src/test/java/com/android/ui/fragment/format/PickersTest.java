@@ -32,12 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.menu.HomeViewHolder;
 import app.overlay.ui.FragmentSeekBarListener;
 import app.overlay.ui.MoveDirectionRunnable;
-import binding.FragmentSizeBinding;
-import binding.FragmentStyleBinding;
+import databinding.FragmentSizeBinding;
+import databinding.FragmentStyleBinding;
 import databinding.FragmentPositionBinding;
 import databinding.LocationBinding;
-import p3.ColorFragmentBinding;
-import p3.HomeBinding;
+import databinding.ColorFragmentBinding;
+import databinding.HomeBinding;
 import session.AppSession;
 
 /** J11 size and style, J12 position and J13 colour pickers, opened from the location screen's rows. */

@@ -1,4 +1,4 @@
-package p3;
+package databinding;
 
 import android.view.View;
 

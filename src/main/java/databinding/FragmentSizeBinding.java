@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.view.View;
 
@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import p3.ToolbarBinding;
 
 /** Binding of fragment_size, the size, font and style picker. */
 public final class FragmentSizeBinding implements ViewBinding {

@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.view.View;
 
@@ -6,17 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import p3.ToolbarBinding;
-
-/** Binding of fragment_style, the grid of fonts. */
-public final class FragmentStyleBinding implements ViewBinding {
+/** Binding of fragment_language: the shared toolbar above the language list. */
+public final class LanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final RecyclerView rvStyle;
+    public final RecyclerView rvData;
     public final ToolbarBinding toolbar;
 
-    public FragmentStyleBinding(ConstraintLayout rootView, RecyclerView rvStyle, ToolbarBinding toolbar) {
+    public LanguageBinding(ConstraintLayout rootView, RecyclerView rvData, ToolbarBinding toolbar) {
         this.rootView = rootView;
-        this.rvStyle = rvStyle;
+        this.rvData = rvData;
         this.toolbar = toolbar;
     }
 

@@ -1,4 +1,4 @@
-package p3;
+package databinding;
 
 import android.view.View;
 
@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** Binding of fragment_language: the shared toolbar above the language list. */
-public final class LanguageBinding implements ViewBinding {
+/** Binding of fragment_style, the grid of fonts. */
+public final class FragmentStyleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final RecyclerView rvData;
+    public final RecyclerView rvStyle;
     public final ToolbarBinding toolbar;
 
-    public LanguageBinding(ConstraintLayout rootView, RecyclerView rvData, ToolbarBinding toolbar) {
+    public FragmentStyleBinding(ConstraintLayout rootView, RecyclerView rvStyle, ToolbarBinding toolbar) {
         this.rootView = rootView;
-        this.rvData = rvData;
+        this.rvStyle = rvStyle;
         this.toolbar = toolbar;
     }
 
