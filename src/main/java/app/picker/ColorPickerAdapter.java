@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.menu.PositionClickListener;
 import app.overlay.ui.ColorSelectCallback;
 
-import databinding.ItemBinding;
+import databinding.ItemColorBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder itemHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) itemHolder;
-        ItemBinding itemBinding = colorViewHolder.binding;
+        ItemColorBinding itemBinding = colorViewHolder.binding;
         ((AppCompatImageView) itemBinding.primaryView).setBackgroundColor(Color.parseColor((String) differ.currentList.get(i)));
         AppCompatImageView appCompatImageView = (AppCompatImageView) itemBinding.secondaryView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSelect");
@@ -78,7 +78,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
             i = R.id.ivSelect;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelect);
             if (appCompatImageView2 != null) {
-                return new ColorViewHolder(new ItemBinding((MaterialCardView) inflate, appCompatImageView, appCompatImageView2, 3));
+                return new ColorViewHolder(new ItemColorBinding((MaterialCardView) inflate, appCompatImageView, appCompatImageView2, 3));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -1,6 +1,6 @@
 package app.picker;
 
-import databinding.ItemBinding;
+import databinding.ItemColorBinding;
 
 import recycler.BaseViewHolder;
 
@@ -8,9 +8,9 @@ import recycler.BaseViewHolder;
  * Wraps one inflated color item binding so the adapter can reach its views.
  */
 public final class ColorViewHolder extends BaseViewHolder {
-    public final ItemBinding binding;
+    public final ItemColorBinding binding;
 
-    public ColorViewHolder(ItemBinding itemBinding) {
+    public ColorViewHolder(ItemColorBinding itemBinding) {
         super(itemBinding.getRoot());
         this.binding = itemBinding;
     }

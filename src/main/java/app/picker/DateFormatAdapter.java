@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import app.ui.dispatch.LambdaDispatcher;
 
-import databinding.CardItemBinding;
+import databinding.ItemDateFormatBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DateFormatAdapter extends BaseAdapter {
     public final void onBindViewHolder(BaseViewHolder itemHolder, int i) {
         DateViewHolder dateViewHolder = (DateViewHolder) itemHolder;
         dateViewHolder.setIsRecyclable(false);
-        CardItemBinding cardItemBinding = dateViewHolder.binding;
+        ItemDateFormatBinding cardItemBinding = dateViewHolder.binding;
         String str = (String) items.get(i);
         boolean isDate = Intrinsics.areEqual(type, "date");
         String str2 = this.type;
@@ -98,7 +98,7 @@ public final class DateFormatAdapter extends BaseAdapter {
                 if (appCompatTextView != null) {
                     // The inflated card is passed twice, once as the root and once as the card
                     // view.
-                    return new DateViewHolder(new CardItemBinding(materialCardView, materialCheckBox, constraintLayout, materialCardView, appCompatTextView, 0));
+                    return new DateViewHolder(new ItemDateFormatBinding(materialCardView, materialCheckBox, constraintLayout, materialCardView, appCompatTextView, 0));
                 }
             }
         }

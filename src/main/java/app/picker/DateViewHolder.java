@@ -1,6 +1,6 @@
 package app.picker;
 
-import databinding.CardItemBinding;
+import databinding.ItemDateFormatBinding;
 
 import recycler.BaseViewHolder;
 
@@ -8,9 +8,9 @@ import recycler.BaseViewHolder;
  * Wraps the card item binding used for DateFormatAdapter rows.
  */
 public final class DateViewHolder extends BaseViewHolder {
-    public final CardItemBinding binding;
+    public final ItemDateFormatBinding binding;
 
-    public DateViewHolder(CardItemBinding cardItemBinding) {
+    public DateViewHolder(ItemDateFormatBinding cardItemBinding) {
         super(cardItemBinding.root);
         this.binding = cardItemBinding;
     }
