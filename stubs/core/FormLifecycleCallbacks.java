@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.ump.ConsentForm;
+
 /** Follows the activity that shows the form. */
 public final class FormLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Activity activity;

@@ -4,12 +4,13 @@
  */
 package i6;
 
-import app.core.u0_2;
-import consent.FormLoadListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /** Loads a form; the stand-in has none, so it builds the no-form error and calls neither listener. */
 public final class k_2 {
-    public void a(FormLoadListener listener, Object failureListener) {
-        new u0_2(3, "No available form can be built.").a();
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener listener,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener failureListener) {
+        new FormError(3, "No available form can be built.").build();
     }
 }

@@ -7,6 +7,7 @@ package o0;
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.core.z0_2;
 
@@ -15,7 +16,7 @@ public final class g1_2 implements Runnable {
     private final z0_2 requester;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener listener;
 
-    public g1_2(z0_2 requester, Activity activity, r7.b_2 parameters,
+    public g1_2(z0_2 requester, Activity activity, ConsentRequestParameters parameters,
             ConsentInformation.OnConsentInfoUpdateSuccessListener listener,
             ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
         this.requester = requester;

@@ -7,11 +7,12 @@ package o0;
 import android.util.Log;
 
 import com.google.android.ump.ConsentInformation;
-
-import app.core.u0_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /** The consent failure listeners by tag: 9 info update, 10 form load; each only logs. */
-public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener,
+        UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final int tag;
 
     public h_2(int tag) {
@@ -19,7 +20,12 @@ public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureL
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(u0_2 formError) {
-        Log.w("Consent", tag + ": " + formError.message);
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        Log.w("Consent", tag + ": " + formError.getMessage());
+    }
+
+    @Override
+    public void onConsentFormLoadFailure(FormError formError) {
+        Log.w("Consent", tag + ": " + formError.getMessage());
     }
 }

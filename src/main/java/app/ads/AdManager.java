@@ -10,13 +10,14 @@ import androidx.appcompat.widget.w_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 import app.util.AppUtils;
 
 import session.AppSession;
 
 import app.core.b0_2;
 import app.core.r0_2;
-import app.core.u0_2;
 import app.core.v0_2;
 import app.core.z0_2;
 
@@ -51,9 +52,9 @@ public abstract class AdManager {
      * callers can read it at once.
      */
     public static void loadConsent(Activity activity) {
-        r7.b_2 builder = new r7.b_2();
-        builder.a = false;
-        r7.b_2 parameters = new r7.b_2(builder);
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
         v0_2 information = (v0_2) ((r0_2) i6.c_2.c(activity).l).zza();
         consentInformation = information;
         ConsentListener listener = new ConsentListener(activity);
@@ -81,7 +82,7 @@ public abstract class AdManager {
         // With no form available, the failure listener gets the error and the app goes on
         // through afterConsentForm, as after a form that fails to show.
         if (form == null) {
-            failureListener.onConsentInfoUpdateFailure(new u0_2(3, "No available form can be built."));
+            failureListener.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
             afterConsentForm(activity);
         } else {
             i6.d_2 formFactory = (i6.d_2) formLoader.a.zza();

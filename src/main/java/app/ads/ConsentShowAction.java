@@ -12,19 +12,19 @@ import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation.ConsentStatus;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-import consent.FormLoadListener;
 import core.BridgeTask;
-import core.ConsentForm;
 import app.core.b0_2;
 import core.FormBridge;
-import app.core.u0_2;
 import app.core.v0_2;
 import core.FormLifecycleCallbacks;
 import core.FormView;
 
-public final class ConsentShowAction implements FormLoadListener {
+public final class ConsentShowAction implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Activity activity;
 
     public ConsentShowAction(Activity activity) {
@@ -32,7 +32,7 @@ public final class ConsentShowAction implements FormLoadListener {
     }
 
     @Override
-    public final void onFormLoaded(ConsentForm consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         Activity activity = this.activity;
         v0_2 consentInformation = AdManager.consentInformation;
 
@@ -51,12 +51,12 @@ public final class ConsentShowAction implements FormLoadListener {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
 
-            u0_2 formError;
+            FormError formError;
 
             // The form can be shown at most once. A repeat call produces error 3, whose message
             // depends on whether privacy options are still loading.
             if (!consentForm.showCalled.compareAndSet(false, true)) {
-                formError = new u0_2(3,
+                formError = new FormError(3,
                         !consentForm.privacyOptionsLoading ? "ConsentForm#show can only be invoked once."
                         : "Privacy options form is being loading. Please try again later.");
             } else {
@@ -91,11 +91,11 @@ public final class ConsentShowAction implements FormLoadListener {
                 }
                 // Without a window nothing is shown, and this falls through to the same error path
                 // as a repeated show.
-                formError = new u0_2(3, "Activity with null windows is passed in.");
+                formError = new FormError(3, "Activity with null windows is passed in.");
             }
 
             // Both error paths still continue the app flow through afterConsentForm.
-            formError.a();
+            formError.build();
             AdManager.afterConsentForm(activity);
         }
     }

@@ -1,10 +1,8 @@
 /*
- * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
- * available here. Consent is never required and there is no form to show, so the app goes on.
+ * Stand-in for the User Messaging Platform (consent) SDK, which is not available here. Consent is
+ * never required and there is no form to show, so the app goes on.
  */
 package com.google.android.ump;
-
-import app.core.u0_2;
 
 public interface ConsentInformation {
     int getConsentStatus();
@@ -18,7 +16,7 @@ public interface ConsentInformation {
     }
 
     interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(u0_2 formError);
+        void onConsentInfoUpdateFailure(FormError formError);
     }
 
     final class ConsentStatus {

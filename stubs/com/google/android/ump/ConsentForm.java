@@ -1,8 +1,8 @@
 /*
- * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
- * available here. Consent is never required and there is no form to show, so the app goes on.
+ * Stand-in for the User Messaging Platform (consent) SDK, which is not available here. Consent is
+ * never required and there is no form to show, so the app goes on.
  */
-package core;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,7 +11,9 @@ import android.app.Dialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A loaded consent form (the stand-in never loads one). */
+import core.FormView;
+
+/** A loaded consent form and what showing it needs (the stand-in never loads one). */
 public final class ConsentForm {
     public final AtomicBoolean showCalled = new AtomicBoolean();
     public boolean privacyOptionsLoading;
