@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w_2;
+import consent.ConsentFormComponent;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -16,12 +16,18 @@ import app.util.AppUtils;
 
 import session.AppSession;
 
-import app.core.b0_2;
-import app.core.r0_2;
-import app.core.v0_2;
-import app.core.z0_2;
+import app.core.Dispatchers;
+import consent.InstanceProvider;
+import consent.ConsentInfo;
+import consent.ConsentInfoRequester;
 
-import o0.g1_2;
+import consent.AvailableForm;
+import consent.ConsentComponent;
+import consent.ConsentFailureListener;
+import consent.ConsentFormComponentFactory;
+import consent.ConsentFormLoader;
+import consent.ConsentFormSource;
+import consent.ConsentInfoUpdateRequest;
 
 import app.assets.StartupTask;
 
@@ -42,7 +48,7 @@ public abstract class AdManager {
     
     public static RewardedAd rewardedAd;
     
-    public static v0_2 consentInformation;
+    public static ConsentInfo consentInformation;
     
     /** Whether a delayed reload has already been posted. */
     public static boolean retryScheduled;
@@ -55,38 +61,38 @@ public abstract class AdManager {
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         builder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
-        v0_2 information = (v0_2) ((r0_2) i6.c_2.c(activity).l).zza();
+        ConsentInfo information = (ConsentInfo) ((InstanceProvider) ConsentComponent.get(activity).consentInformationProvider).supply();
         consentInformation = information;
         ConsentListener listener = new ConsentListener(activity);
-        o0.h_2 failureListener = new o0.h_2(9);
+        ConsentFailureListener failureListener = new ConsentFailureListener(9);
         // Set under the information's own lock before the request is handed to the executor.
-        synchronized (information.d) {
-            information.e = true;
+        synchronized (information.lock) {
+            information.infoUpdated = true;
         }
-        z0_2 requester = information.b;
-        g1_2 request = new g1_2(requester, activity, parameters, listener, failureListener);
-        requester.c.execute(request);
+        ConsentInfoRequester requester = information.requester;
+        ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(requester, activity, parameters, listener, failureListener);
+        requester.executor.execute(request);
     }
     
     public static void showConsentForm(Activity activity) {
         ConsentShowAction listener = new ConsentShowAction(activity);
-        o0.h_2 failureListener = new o0.h_2(10);
-        i6.l_2 formLoader = (i6.l_2) ((r0_2) i6.c_2.c(activity).f).zza();
-        Handler mainHandler = b0_2.a;
+        ConsentFailureListener failureListener = new ConsentFailureListener(10);
+        ConsentFormSource formSource = (ConsentFormSource) ((InstanceProvider) ConsentComponent.get(activity).formSourceProvider).supply();
+        Handler mainHandler = Dispatchers.mainHandler;
         // Throws on any thread other than the main one. The listeners above are already built by
         // then.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        i6.m_2 form = (i6.m_2) formLoader.b.get();
+        AvailableForm form = formSource.availableForm.get();
         // With no form available, the failure listener gets the error and the app goes on
         // through afterConsentForm, as after a form that fails to show.
         if (form == null) {
             failureListener.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
             afterConsentForm(activity);
         } else {
-            i6.d_2 formFactory = (i6.d_2) formLoader.a.zza();
-            ((i6.k_2) ((r0_2) new w_2(formFactory.a, form).K).zza()).a(listener, failureListener);
+            ConsentFormComponentFactory formFactory = (ConsentFormComponentFactory) formSource.factoryProvider.supply();
+            ((ConsentFormLoader) new ConsentFormComponent(formFactory.dependencies, form).loaderProvider.supply()).load(listener, failureListener);
         }
     }
     
@@ -95,7 +101,7 @@ public abstract class AdManager {
      * far as consent lets ads be requested.
      */
     public static void afterConsentForm(Activity activity) {
-        v0_2 information = consentInformation;
+        ConsentInfo information = consentInformation;
         if (information != null && !information.canRequestAds()) {
             return;
         }

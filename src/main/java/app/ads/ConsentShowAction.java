@@ -17,12 +17,12 @@ import com.google.android.ump.ConsentInformation.ConsentStatus;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import core.BridgeTask;
-import app.core.b0_2;
-import core.FormBridge;
-import app.core.v0_2;
-import core.FormLifecycleCallbacks;
-import core.FormView;
+import consent.BridgeTask;
+import consent.ConsentInfo;
+import app.core.Dispatchers;
+import consent.FormBridge;
+import consent.FormLifecycleCallbacks;
+import consent.FormView;
 
 public final class ConsentShowAction implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Activity activity;
@@ -34,18 +34,18 @@ public final class ConsentShowAction implements UserMessagingPlatform.OnConsentF
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         Activity activity = this.activity;
-        v0_2 consentInformation = AdManager.consentInformation;
+        ConsentInfo consentInformation = AdManager.consentInformation;
 
         boolean isConsentInfoUpdated;
-        synchronized(consentInformation.d) {
-            isConsentInfoUpdated = consentInformation.e;
+        synchronized(consentInformation.lock) {
+            isConsentInfoUpdated = consentInformation.infoUpdated;
         }
 
         // Before the info update, the stored preference is ignored and the status is treated as UNKNOWN.
         int consentStatus = !isConsentInfoUpdated ? ConsentStatus.UNKNOWN : consentInformation.storage.preferences.getInt("consent_status", ConsentStatus.UNKNOWN);
         if (consentStatus == ConsentStatus.REQUIRED) {
             ActivityHolder activityHolder = new ActivityHolder(activity);
-            Handler handler = b0_2.a;
+            Handler handler = Dispatchers.mainHandler;
             // Showing touches views and dialogs, so a call from any other thread throws.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");

@@ -33,6 +33,9 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
 import com.google.android.gms.internal.ads.pi
 
+import consent.ConsentInfoRequester
+import consent.ConsentInfoRequesterProvider
+
 import j4.g0_2
 import j4.y_2
 
@@ -51,7 +54,7 @@ import z1.w_2
  * Each field's type depends on which constructor set kind, and every method casts for one kind
  * only; calling it on another kind throws ClassCastException.
  */
-class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInterstitialListener, q0_2 {
+class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInterstitialListener, ValueSupplier {
 	companion object {
 		@JvmField
 		var instance: PolymorphicHolder? = null
@@ -508,11 +511,11 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		root.s0.a = true
 	}
 
-	override fun zza(): Any {
-		val firstValue = (first as i6.s0_2).zza() as i6.g_2
-		val secondValue: z0_2 = (second as a1_2).zza()
-		val thirdValue = (third as i6.s0_2).zza() as i6.l_2
-		return i6.v0_2(firstValue, secondValue, thirdValue)
+	override fun supply(): Any {
+		val firstValue = (first as consent.InstanceProvider).supply() as consent.ConsentStorage
+		val secondValue: ConsentInfoRequester = (second as ConsentInfoRequesterProvider).supply()
+		val thirdValue = (third as consent.InstanceProvider).supply() as consent.ConsentFormSource
+		return consent.ConsentInfo(firstValue, secondValue, thirdValue)
 	}
 
 	override fun onAdFailedToLoad(errorCode: AdError) {

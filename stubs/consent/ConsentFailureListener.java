@@ -2,7 +2,7 @@
  * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
  * available here. Consent is never required and there is no form to show, so the app goes on.
  */
-package o0;
+package consent;
 
 import android.util.Log;
 
@@ -11,11 +11,11 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 /** The consent failure listeners by tag: 9 info update, 10 form load; each only logs. */
-public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener,
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener,
         UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final int tag;
 
-    public h_2(int tag) {
+    public ConsentFailureListener(int tag) {
         this.tag = tag;
     }
 

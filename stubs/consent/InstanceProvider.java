@@ -2,20 +2,20 @@
  * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
  * available here. Consent is never required and there is no form to show, so the app goes on.
  */
-package i6;
+package consent;
 
-import app.core.q0_2;
+import app.core.ValueSupplier;
 
-/** Provides one consent SDK object. */
-public final class s0_2 implements q0_2 {
+/** A provider holding one ready object. */
+public final class InstanceProvider implements ValueSupplier {
     private final Object value;
 
-    public s0_2(Object value) {
+    public InstanceProvider(Object value) {
         this.value = value;
     }
 
     @Override
-    public Object zza() {
+    public Object supply() {
         return value;
     }
 }

@@ -2,8 +2,8 @@
  * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
  * available here. Consent is never required and there is no form to show, so the app goes on.
  */
-package core;
+package consent;
 
-/** The form's script bridge. */
-public final class FormBridge {
+/** A consent form the server offers, ready to be built (the stand-in never has one). */
+public final class AvailableForm {
 }

@@ -2,21 +2,19 @@
  * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
  * available here. Consent is never required and there is no form to show, so the app goes on.
  */
-package o0;
+package consent;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
-import app.core.z0_2;
-
 /** A consent info update request: it answers "not required" on the main thread. */
-public final class g1_2 implements Runnable {
-    private final z0_2 requester;
+public final class ConsentInfoUpdateRequest implements Runnable {
+    private final ConsentInfoRequester requester;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener listener;
 
-    public g1_2(z0_2 requester, Activity activity, ConsentRequestParameters parameters,
+    public ConsentInfoUpdateRequest(ConsentInfoRequester requester, Activity activity, ConsentRequestParameters parameters,
             ConsentInformation.OnConsentInfoUpdateSuccessListener listener,
             ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
         this.requester = requester;

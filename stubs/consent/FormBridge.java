@@ -2,8 +2,8 @@
  * Stand-in for the User Messaging Platform (consent) SDK internals the app calls, which are not
  * available here. Consent is never required and there is no form to show, so the app goes on.
  */
-package i6;
+package consent;
 
-/** A consent SDK dependency (unused by the stand-in). */
-public final class g_2 {
+/** The form's script bridge. */
+public final class FormBridge {
 }
