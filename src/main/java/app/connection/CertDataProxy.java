@@ -12,7 +12,7 @@ public final class CertDataProxy extends g6.a_2 implements CertDataService {
     }
 
     @Override
-    public final int zzc() {
+    public final int getHashCode() {
 
         // Transaction 2 returns one int. The reply parcel is recycled once the int is read.
         Parcel parcel = p(h0(), 2);
@@ -26,7 +26,7 @@ public final class CertDataProxy extends g6.a_2 implements CertDataService {
     }
 
     @Override
-    public final c6.a_2 zzd() {
+    public final c6.a_2 getBytesWrapped() {
 
         // Transaction 1. Its reply parcel goes to k0.i_2.d.
         return k0.i_2.d(p(h0(), 1));

@@ -1,8 +1,8 @@
 package app.connection;
 
-/** Reads a package's certificate data: zzc() its hash, zzd() the bytes wrapped. */
+/** Reads a package's certificate data: getHashCode() its hash, getBytesWrapped() the bytes wrapped. */
 public interface CertDataService {
-    int zzc();
+    int getHashCode();
 
-    c6.a_2 zzd();
+    c6.a_2 getBytesWrapped();
 }
