@@ -10,14 +10,14 @@ import app.core.PolymorphicHolder;
  * Key made of holder, options and tag. Two keys are equal only when all three match.
  */
 public final class ConnectionKey {
-    public final PolymorphicHolder first;
-    public final ClientOptions second;
+    public final PolymorphicHolder holder;
+    public final ClientOptions options;
     public final String tag;
     public final int hash;
 
     public ConnectionKey(PolymorphicHolder polymorphicHolder, ClientOptions options, String tag) {
-        this.first = polymorphicHolder;
-        this.second = options;
+        this.holder = polymorphicHolder;
+        this.options = options;
         this.tag = tag;
         // The hash is computed once from the same three values that equals compares, so equal keys
         // always hash alike. All three fields are final.
@@ -36,7 +36,7 @@ public final class ConnectionKey {
             return false;
         }
         ConnectionKey connectionKey = (ConnectionKey) obj;
-        return Intrinsics.areEqual(this.first, connectionKey.first) && Intrinsics.areEqual(this.second, connectionKey.second) && Intrinsics.areEqual(this.tag, connectionKey.tag);
+        return Intrinsics.areEqual(this.holder, connectionKey.holder) && Intrinsics.areEqual(this.options, connectionKey.options) && Intrinsics.areEqual(this.tag, connectionKey.tag);
     }
 
     @Override
