@@ -27,56 +27,56 @@ public final class AssetFileLoader {
     public CacheEntry[] entries;
     public byte[] buffer;
 
-    public AssetFileLoader(AssetManager assetManager, TaskExecutor executor, LoadListener loadListener, String str, File file) {
-        byte[] bArr;
+    public AssetFileLoader(AssetManager assetManager, TaskExecutor executor, LoadListener loadListener, String assetPath, File file) {
+        byte[] signature;
         this.assets = assetManager;
         this.executor = executor;
         this.callback = loadListener;
-        this.assetPath = str;
+        this.assetPath = assetPath;
         this.file = file;
         // The signature depends on the platform level. Levels 24–25 share one table, 28–30 share
         // another, and 31 or above use a single table. Below 24, signature is null, so callers
         // must handle a missing signature.
-        int ordinal = Build.VERSION.SDK_INT;
-        if (ordinal >= 24) {
-            if (ordinal >= 31) {
-                bArr = ProfileVersions.V015_S;
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 24) {
+            if (sdkInt >= 31) {
+                signature = ProfileVersions.V015_S;
             } else {
-                switch (ordinal) {
+                switch (sdkInt) {
                     case 24:
                     case 25:
-                        bArr = ProfileVersions.V001_N;
+                        signature = ProfileVersions.V001_N;
                         break;
                     case 26:
-                        bArr = ProfileVersions.V005_O;
+                        signature = ProfileVersions.V005_O;
                         break;
                     case 27:
-                        bArr = ProfileVersions.V009_O_MR1;
+                        signature = ProfileVersions.V009_O_MR1;
                         break;
                     case 28:
                     case 29:
                     case 30:
-                        bArr = ProfileVersions.V010_P;
+                        signature = ProfileVersions.V010_P;
                         break;
                     default:
-                        bArr = null;
+                        signature = null;
                         break;
                 }
             }
         } else
-            bArr = null;
-        this.signature = bArr;
+            signature = null;
+        this.signature = signature;
     }
 
     /**
      * Returns null when the asset cannot be opened by descriptor. Other IOExceptions still
      * propagate to the caller.
      */
-    public final FileInputStream openStream(AssetManager assetManager, String str) throws IOException {
+    public final FileInputStream openStream(AssetManager assetManager, String path) throws IOException {
         FileInputStream inputStream;
         FileInputStream fileInputStream = null;
         try {
-            AssetFileDescriptor assetFileDescriptor = assetManager.openFd(str);
+            AssetFileDescriptor assetFileDescriptor = assetManager.openFd(path);
             inputStream = assetFileDescriptor.createInputStream();
         } catch (FileNotFoundException e) {
             String message = e.getMessage();

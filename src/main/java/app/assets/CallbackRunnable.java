@@ -12,27 +12,27 @@ public final class CallbackRunnable implements Runnable {
     public final int index;
     public final Object payload;
 
-    public CallbackRunnable(Object obj, int index, Serializable serializable, int mode) {
+    public CallbackRunnable(Object target, int index, Serializable payload, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
         this.index = index;
-        this.payload = serializable;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         int mode = this.mode;
-        Object obj = this.payload;
+        Object payload = this.payload;
         int index = this.index;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0:
-                ((AssetFileLoader) obj2).callback.onResult(index, obj);
+                ((AssetFileLoader) target).callback.onResult(index, payload);
                 return;
             // Any mode other than 0 casts the target directly, so a wrong target type throws
             // ClassCastException here.
             default:
-                ((LoadListener) obj2).onResult(index, obj);
+                ((LoadListener) target).onResult(index, payload);
                 return;
         }
     }

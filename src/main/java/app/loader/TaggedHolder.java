@@ -151,22 +151,22 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
      * This builds an object of the form {"name":…,"parameters":{…}} with bundle values added as
      * they are. For example, "open" with a=1 gives {"name":"open","parameters":{"a":1}}.
      */
-    public static String toJsonString(String string, Bundle bundle) throws JSONException {
+    public static String toJsonString(String name, Bundle params) throws JSONException {
         JSONObject json = new JSONObject();
-        JSONObject item = new JSONObject();
-        for (String key : bundle.keySet()) {
-            item.put(key, bundle.get(key));
+        JSONObject parameters = new JSONObject();
+        for (String key : params.keySet()) {
+            parameters.put(key, params.get(key));
         }
-        json.put("name", string);
-        json.put("parameters", item);
+        json.put("name", name);
+        json.put("parameters", parameters);
         JSONObject jsonObj = json;
         return jsonObj.toString();
     }
 
-    public static TaggedHolder ofName(String string) {
+    public static TaggedHolder ofName(String code) {
         // Only a one-character string is mapped. A null, empty or longer string gives
         // UNINITIALIZED.
-        SettingState target = !TextUtils.isEmpty(string) && string.length() <= 1 ? SettingStates.fromChar(string.charAt(0)) : SettingState.UNINITIALIZED;
+        SettingState target = !TextUtils.isEmpty(code) && code.length() <= 1 ? SettingStates.fromChar(code.charAt(0)) : SettingState.UNINITIALIZED;
         TaggedHolder holder = new TaggedHolder(16, target);
         return holder;
     }
@@ -199,8 +199,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void b(Object object) {
-        zzbd signals = (zzbd)object;
+    public final void b(Object result) {
+        zzbd signals = (zzbd)result;
         zzm.zze((String)"Initialized webview successfully for SDKCore.");
         uh flag = di.n9;
         boolean booleanValue = (Boolean)zzbe.zzc().a(flag);
@@ -230,8 +230,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void dump(String string, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] arrstring) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity)this.target, string, (FileDescriptor)fileDescriptor, (PrintWriter)printWriter, (String[])arrstring);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity)this.target, prefix, (FileDescriptor)fileDescriptor, (PrintWriter)printWriter, (String[])args);
     }
 
     @Override
@@ -277,19 +277,19 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void finish(int n) {
+    public final void finish(int reason) {
         AudienceNetworkActivity.access$601((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
     }
 
     @Override
-    public final void onEvent(String string, Bundle bundle) {
+    public final void onEvent(String name, Bundle params) {
         // Until registerHandler stores a handler, events are dropped.
         EventHandler handler = (EventHandler)this.target;
         if (handler == null) {
             return;
         }
         try {
-            String event = "$A$:" + TaggedHolder.toJsonString(string, bundle);
+            String event = "$A$:" + TaggedHolder.toJsonString(name, params);
             CrashCore core = handler.core;
             core.getClass();
             // The event is stamped with milliseconds since core.startTime and queued on the
@@ -305,9 +305,9 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
 
     @Override
     public final Object get() {
-        String string = ((Context)((InstanceProvider)this.target).get()).getPackageName();
-        if (string != null) {
-            return string;
+        String packageName = ((Context)((InstanceProvider)this.target).get()).getPackageName();
+        if (packageName != null) {
+            return packageName;
         }
         // A null package name is rejected instead of being returned.
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -323,9 +323,9 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final Task then(Object object) {
+    public final Task then(Object settings) {
         // A null settings value is only logged, and the completed task is still returned.
-        if ((CachedSettings)object == null) {
+        if ((CachedSettings)settings == null) {
             LevelLogger.INSTANCE.log(5);
         } else {
             // Preparation runs before reports are sent, and sendResult is completed only after
@@ -372,10 +372,10 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
      */
     public final CachedSettings parseSettings(JSONObject responseData) throws JSONException {
         SettingsParser parser;
-        int format_version = responseData.getInt("settings_version");
+        int formatVersion = responseData.getInt("settings_version");
         // Only settings_version 3 uses the current parser, and any other value logs and falls back
         // to the default one. A missing field makes getInt throw JSONException.
-        if (format_version != 3) {
+        if (formatVersion != 3) {
             LevelLogger.INSTANCE.log(6);
             parser = new DefaultSettingsParser(23);
         } else {
@@ -393,9 +393,9 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // The duplicate check and the add share the list's lock, so one listener, compared with
         // equals, is stored at most once.
         synchronized (list) {
-            int n;
-            for (n = 0; n < service.e.size(); ++n) {
-                if (listener.equals(((Pair)service.e.get((int)n)).first)) {
+            int i;
+            for (i = 0; i < service.e.size(); ++i) {
+                if (listener.equals(((Pair)service.e.get((int)i)).first)) {
                     // already registered
                     return;
                 }
@@ -424,8 +424,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void onActivityResult(int n, int n2, Intent intent) {
-        AudienceNetworkActivity.access$1101((AudienceNetworkActivity)this.target, (int)n, (int)n2, (Intent)intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity)this.target, (int)requestCode, (int)resultCode, (Intent)data);
     }
 
     @Override
@@ -528,7 +528,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         return false;
     }
 
-    public final void logMessage(int level, String string, List list, boolean flagged, boolean monitored) {
+    public final void logMessage(int level, String message, List args, boolean flagged, boolean monitored) {
         LogWriter writer;
         int[] order = LogLevels.order;
         // level is one-based; zero stands for a missing level
@@ -569,24 +569,24 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // Lists of one to three items use the matching writer method. An empty list or one with
         // more than three items logs only the message and drops the items. The message comes last
         // for logOne and logTwo but first for logThree.
-        int size = list.size();
+        int size = args.size();
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    writer.log(string);
+                    writer.log(message);
                 } else {
-                    Object object = list.get(0);
-                    Object object2 = list.get(1);
-                    Object object3 = list.get(2);
-                    writer.logThree((Object)string, (Object)object, (Object)object2, (Object)object3);
+                    Object first = args.get(0);
+                    Object second = args.get(1);
+                    Object third = args.get(2);
+                    writer.logThree((Object)message, (Object)first, (Object)second, (Object)third);
                 }
             } else {
-                Object object = list.get(0);
-                Object object4 = list.get(1);
-                writer.logTwo((Object)object, (Object)object4, (Object)string);
+                Object first = args.get(0);
+                Object second = args.get(1);
+                writer.logTwo((Object)first, (Object)second, (Object)message);
             }
         } else {
-            writer.logOne((Object)list.get(0), (Object)string);
+            writer.logOne((Object)args.get(0), (Object)message);
         }
     }
 
@@ -608,12 +608,12 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                         (ShapeAppearanceBuilder) target;
                 return new ShapeAppearanceHolder((ShapeAppearanceBuilder) shapeAppearanceBuilder.topLeftCorner);
             default:
-                Object object;
+                Object values;
                 z4_2 cache = (z4_2) target;
                 ContentProviderClient contentProviderClient = cache.G.acquireUnstableContentProviderClient(cache.H);
                 // A provider that cannot be acquired yields an empty map without querying.
                 if (contentProviderClient == null) {
-                    object = Collections.emptyMap();
+                    values = Collections.emptyMap();
                 } else {
                     try {
                         Cursor cursor = contentProviderClient.query(cache.H, z4_2.O, null, null, null);
@@ -662,14 +662,14 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                         if (cursor != null) {
                             cursor.close();
                         }
-                        object = map;
+                        values = map;
                     } catch (RemoteException remoteException) {
-                        object = Collections.emptyMap();
+                        values = Collections.emptyMap();
                     } finally {
                         contentProviderClient.release();
                     }
                 }
-                return object;
+                return values;
         }
     }
 

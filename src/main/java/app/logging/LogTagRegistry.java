@@ -29,29 +29,29 @@ public final class LogTagRegistry {
      */
     public final String resolveTag(boolean debug) {
         if (debug) {
-            String str = tag;
-            if (str == null || str.length() == 0) {
+            String debugTag = tag;
+            if (debugTag == null || debugTag.length() == 0) {
                 return "LoggingI";
             }
-            String str2 = tag;
-            if (str2 == null) {
+            String checkedTag = tag;
+            if (checkedTag == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
-            return str2;
+            return checkedTag;
         }
         if (debug) {
             throw new NoWhenBranchMatchedException();
         }
-        String str3 = altTag;
-        if (str3 == null || str3.length() == 0) {
+        String releaseTag = altTag;
+        if (releaseTag == null || releaseTag.length() == 0) {
             return "LoggingI";
         }
-        String str4 = altTag;
-        if (str4 == null) {
+        String checkedAltTag = altTag;
+        if (checkedAltTag == null) {
             Intrinsics.throwUninitializedPropertyAccessException("altTag");
             throw null;
         }
-        return str4;
+        return checkedAltTag;
     }
 }
