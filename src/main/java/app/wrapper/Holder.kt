@@ -179,9 +179,9 @@ class Holder :
         }
     }
 
-    constructor(listener: View) {
+    constructor(view: View) {
         kind = 10
-        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) InsetsControllerCompat(listener) else InsetsViewCompat(listener)
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) InsetsControllerCompat(view) else InsetsViewCompat(view)
     }
 
     constructor(controller: WindowInsetsController) {
@@ -198,9 +198,9 @@ class Holder :
         value = TextViewCompat(widget)
     }
 
-    constructor(manager: WorkDatabase) {
+    constructor(database: WorkDatabase) {
         kind = 19
-        value = manager
+        value = database
     }
 
     constructor(value: ConfigHolder) {
@@ -237,10 +237,10 @@ class Holder :
      * fresh buffer.
      */
     fun obtainBuffer(): ByteBufferBuffer {
-        val twoStageMediaQueue = value as Queue<*>
+        val bufferQueue = value as Queue<*>
         val byteBufferBuffer: ByteBufferBuffer? =
-            synchronized(twoStageMediaQueue) {
-                twoStageMediaQueue.poll() as ByteBufferBuffer?
+            synchronized(bufferQueue) {
+                bufferQueue.poll() as ByteBufferBuffer?
             }
         return byteBufferBuffer ?: ByteBufferBuffer()
     }
@@ -251,11 +251,11 @@ class Holder :
 
     fun recycleBuffer(byteBufferBuffer: ByteBufferBuffer) {
         @Suppress("UNCHECKED_CAST")
-        val twoStageMediaQueue = value as Queue<ByteBufferBuffer>
-        synchronized(twoStageMediaQueue) {
+        val bufferQueue = value as Queue<ByteBufferBuffer>
+        synchronized(bufferQueue) {
             // The pool keeps at most 10 buffers, and extras are left to the garbage collector.
-            if (twoStageMediaQueue.size < 10) {
-                twoStageMediaQueue.offer(byteBufferBuffer)
+            if (bufferQueue.size < 10) {
+                bufferQueue.offer(byteBufferBuffer)
             }
         }
     }
