@@ -15,7 +15,6 @@ import app.tasks.PendingResult;
 import app.tasks.ResultContinuation;
 import app.tasks.ResultSource;
 
-import java.io.File;
 import java.io.FileWriter;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -58,7 +57,7 @@ public final class SettingsCacheWriter implements ResultContinuation {
             // failure is swallowed, so publishing still goes ahead.
             try {
                 settingsJson.put("expires_at", loadedAt);
-                writer = new FileWriter((File) settingsFile.file);
+                writer = new FileWriter(settingsFile.file);
                 String jsonText = settingsJson.toString();
                 writer.write(jsonText);
                 writer.flush();

@@ -147,7 +147,7 @@ public final class TrackerRegistry {
             if (constraintController.hasConstraint(workSpec) && constraintController.isConstrained(constraintController.tracker.readSystemState()))
                 satisfied = true;
             if (satisfied) {
-                c.add((Object) next);
+                c.add(next);
             }
         }
 

@@ -201,7 +201,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     @Override
     public final void b(Object result) {
         zzbd signals = (zzbd)result;
-        zzm.zze((String)"Initialized webview successfully for SDKCore.");
+        zzm.zze("Initialized webview successfully for SDKCore.");
         uh flag = di.n9;
         boolean booleanValue = (Boolean)zzbe.zzc().a(flag);
         Object obj = this.target;
@@ -214,7 +214,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             params[3] = new Pair("scar", "true");
             zzap generator = (zzap)this.target;
             params[4] = new Pair("sgi_rn", Integer.toString(generator.i0.get()));
-            zzv.zzd((tg0)tracker, null, (String)"sgs", (Pair[])params);
+            zzv.zzd(tracker, null, "sgs", params);
             ((zzap)this.target).h0.set(true);
         }
     }
@@ -231,7 +231,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
 
     @Override
     public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity)this.target, prefix, (FileDescriptor)fileDescriptor, (PrintWriter)printWriter, (String[])args);
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity)this.target, prefix, fileDescriptor, printWriter, args);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                 direction = 1;
             }
             int width = view.getWidth();
-            ViewHelper.offsetHorizontal((View)view, (int)(direction != 0 ? width : -width));
+            ViewHelper.offsetHorizontal(view, direction != 0 ? width : -width);
             // The view is moved a full width away and made transparent before the listener is told
             // to hide it.
             view.setAlpha(0.0f);
@@ -278,7 +278,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
 
     @Override
     public final void finish(int reason) {
-        AudienceNetworkActivity.access$601((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$601((AudienceNetworkActivity)this.target);
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         } else {
             // Preparation runs before reports are sent, and sendResult is completed only after
             // send has been called.
-            CrashController.prepare((CrashController)((CrashController)((TrackedHolder)this.target).tracked));
+            CrashController.prepare((CrashController)((TrackedHolder)this.target).tracked);
             CrashController controller = (CrashController)((TrackedHolder)this.target).tracked;
             controller.reports.send(null, controller.workers.common);
             ((CrashController)((TrackedHolder)this.target).tracked).sendResult.complete(null);
@@ -395,13 +395,13 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         synchronized (list) {
             int i;
             for (i = 0; i < service.e.size(); ++i) {
-                if (listener.equals(((Pair)service.e.get((int)i)).first)) {
+                if (listener.equals(((Pair)service.e.get(i)).first)) {
                     // already registered
                     return;
                 }
             }
             wrapper = new l1_2(listener);
-            service.e.add(new Pair((Object)listener, (Object)wrapper));
+            service.e.add(new Pair(listener, wrapper));
         }
         // Registration with i happens outside the lock. When i is null or any of the listed
         // exceptions occurs, the wrapper is handed to f instead.
@@ -419,63 +419,63 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     public final void setIcon(Drawable drawable) {
         // A null drawable is ignored.
         if (drawable != null) {
-            ((FloatingActionButton)this.target).setImageDrawable((Drawable)drawable);
+            ((FloatingActionButton)this.target).setImageDrawable(drawable);
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        AudienceNetworkActivity.access$1101((AudienceNetworkActivity)this.target, (int)requestCode, (int)resultCode, (Intent)data);
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity)this.target, requestCode, resultCode, data);
     }
 
     @Override
     public final void onBackPressed() {
-        AudienceNetworkActivity.access$801((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$801((AudienceNetworkActivity)this.target);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        AudienceNetworkActivity.access$901((AudienceNetworkActivity)this.target, (Configuration)configuration);
+        AudienceNetworkActivity.access$901((AudienceNetworkActivity)this.target, configuration);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AudienceNetworkActivity.access$001((AudienceNetworkActivity)((AudienceNetworkActivity)this.target), (Bundle)bundle);
+        AudienceNetworkActivity.access$001((AudienceNetworkActivity)this.target, bundle);
     }
 
     @Override
     public final void onDestroy() {
-        AudienceNetworkActivity.access$701((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$701((AudienceNetworkActivity)this.target);
     }
 
     @Override
     public final void onPause() {
-        AudienceNetworkActivity.access$201((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$201((AudienceNetworkActivity)this.target);
     }
 
     @Override
     public final void onResume() {
-        AudienceNetworkActivity.access$301((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$301((AudienceNetworkActivity)this.target);
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        AudienceNetworkActivity.access$501((AudienceNetworkActivity)this.target, (Bundle)bundle);
+        AudienceNetworkActivity.access$501((AudienceNetworkActivity)this.target, bundle);
     }
 
     @Override
     public final void onStart() {
-        AudienceNetworkActivity.access$101((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$101((AudienceNetworkActivity)this.target);
     }
 
     @Override
     public final void onStop() {
-        AudienceNetworkActivity.access$401((AudienceNetworkActivity)((AudienceNetworkActivity)this.target));
+        AudienceNetworkActivity.access$401((AudienceNetworkActivity)this.target);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity)this.target, (MotionEvent)motionEvent);
+        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity)this.target, motionEvent);
     }
 
     @Override
@@ -496,8 +496,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         params[4] = new Pair("scar", "true");
         zzap current = (zzap)this.target;
         params[5] = new Pair("sgi_rn", Integer.toString(current.i0.get()));
-        zzv.zzd((tg0)tracker, null, (String)"sgf", (Pair[])params);
-        zzm.zzh((String)"Failed to initialize webview for loading SDKCore. ", (Throwable)th);
+        zzv.zzd(tracker, null, "sgf", params);
+        zzm.zzh("Failed to initialize webview for loading SDKCore. ", th);
         uh flag = di.n9;
         if ((Boolean)zzbe.zzc().a(flag) && !((zzap)this.target).h0.get()) {
             // retry initialization until the configured attempt limit is reached
@@ -516,7 +516,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         String label = ((AnalyticsRuntime)this.target).label;
         // This is true only when the label is null or empty and level 3 is loggable. The log is
         // checked as initialised before use.
-        if (TextUtils.isEmpty((CharSequence)label)) {
+        if (TextUtils.isEmpty(label)) {
             AnalyticsRuntime runtime = (AnalyticsRuntime)this.target;
             MeasurementLog log = runtime.logger;
             AnalyticsRuntime.checkInitialized(log);
@@ -578,15 +578,15 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                     Object first = args.get(0);
                     Object second = args.get(1);
                     Object third = args.get(2);
-                    writer.logThree((Object)message, (Object)first, (Object)second, (Object)third);
+                    writer.logThree(message, first, second, third);
                 }
             } else {
                 Object first = args.get(0);
                 Object second = args.get(1);
-                writer.logTwo((Object)first, (Object)second, (Object)message);
+                writer.logTwo(first, second, message);
             }
         } else {
-            writer.logOne((Object)args.get(0), (Object)message);
+            writer.logOne(args.get(0), message);
         }
     }
 
