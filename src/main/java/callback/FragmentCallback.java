@@ -40,6 +40,6 @@ public final class FragmentCallback implements FragmentResultListener {
             default:
                 break;
         }
-        fragment.M(fragment.requireView());
+        fragment.onViewCreated(fragment.requireView(), null);
     }
 }

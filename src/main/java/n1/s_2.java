@@ -28,8 +28,8 @@ public final class s_2 implements da.l_2 {
         if (Boolean.TRUE.equals(earned)) {
             ((da.a_2) data).a();
         } else if (fragment.isAdded()) {
-            AppUtils.showToast(fragment, fragment.p(R.string.msg_ad_not_ready));
-            AdManager.loadRewarded(fragment.R());
+            AppUtils.showToast(fragment, fragment.getString(R.string.msg_ad_not_ready));
+            AdManager.loadRewarded(fragment.requireContext());
         }
         return s9.t_2.a;
     }

@@ -86,14 +86,14 @@ public final class ItemClickListener implements OptionListener {
                 ViewBindingFragment.navigateDefault(fragment, R.id.Home_to_Help);
                 break;
             case "Thanks":
-                fragment.W(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 break;
             case "Share":
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.share_text, fragment.getString(R.string.app_name),
                         "https://play.google.com/store/apps/details?id=" + packageName));
-                fragment.W(Intent.createChooser(share, fragment.getString(R.string.share)));
+                fragment.startActivity(Intent.createChooser(share, fragment.getString(R.string.share)));
                 break;
             default:
                 break;

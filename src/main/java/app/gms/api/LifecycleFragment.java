@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import collections.CompactMap;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Forwards lifecycle events to every registered LifecycleCallback and records the last event seen
  * in lifecycleState.
  */
-public final class LifecycleFragment extends y_2 implements ActivityHost {
+public final class LifecycleFragment extends Fragment implements ActivityHost {
     public int lifecycleState;
     public Bundle savedBundle;
     public final Map callbacks;
@@ -41,7 +41,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // The state values set are 1 here, 2 in K, 3 in I, 4 in L and 5 in C.
+        // The state values set are 1 here, 2 in onStart, 3 in onResume, 4 in onStop and 5 in onDestroyView.
         this.lifecycleState = 1;
         this.savedBundle = bundle;
         // Each callback gets only the sub-bundle under its own key. It gets null when there is no
@@ -56,8 +56,8 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void C() {
-        this.j0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.lifecycleState = 5;
         // Only the state changes to 5, and no callback method is invoked.
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
@@ -66,8 +66,8 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
     }
 
     @Override
-    public final void I() {
-        this.j0 = true;
+    public final void onResume() {
+        super.onResume();
         this.lifecycleState = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
             callback.d();
@@ -76,7 +76,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        // Each callback writes into a fresh bundle stored under its key, which A later hands back
+        // Each callback writes into a fresh bundle stored under its key, which onCreate later hands back
         // to it.
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             Bundle bundle2 = new Bundle();
@@ -87,7 +87,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
 
     @Override
     public final void onStart() {
-        this.j0 = true;
+        super.onStart();
         this.lifecycleState = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
             callback.f();
@@ -96,7 +96,7 @@ public final class LifecycleFragment extends y_2 implements ActivityHost {
 
     @Override
     public final void onStop() {
-        this.j0 = true;
+        super.onStop();
         this.lifecycleState = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
             callback.g();

@@ -40,7 +40,7 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
                 prefsStore.setStoredString(stamp.getLabel());
                 AppSession.forKey("font").setStoredInt(stamp.getData());
                 FragmentSizeBinding sizeBinding = (FragmentSizeBinding) sizeFragment.binding;
-                Typeface typeface = ResourcesCompat.getFont(sizeFragment.R(), stamp.getData());
+                Typeface typeface = ResourcesCompat.getFont(sizeFragment.requireContext(), stamp.getData());
                 sizeBinding.tvText.setTypeface(typeface);
                 // The stored style is applied again after the typeface is replaced, so the preview
                 // keeps that style.

@@ -61,12 +61,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // With no connection, only the no-internet message is sent and afterAdWatch never
                 // runs.
                 if (!AppUtils.isOnline(fragment)) {
-                    String noInternet = fragment.p(R.string.no_internet_connection);
+                    String noInternet = fragment.getString(R.string.no_internet_connection);
                     Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                     AppUtils.showToast(fragment, noInternet);
                     break;
                 } else if (fragment.activity != null) {
-                    Context context = fragment.R();
+                    Context context = fragment.requireContext();
                     s_2 callback = new s_2(fragment, 4, afterAdWatch);
                     Boolean bool;
                     // When AppUtils.isTestLab() holds, no ad is shown and the callback gets TRUE at once.
@@ -82,7 +82,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                             if (!AdManager.skipAds) {
                                 rewardedAd = AdManager.rewardedAd;
                                 if (rewardedAd != null) {
-                                    // R() must return an Activity, or this cast throws. After
+                                    // requireContext() must return an Activity, or this cast throws. After
                                     // show(), the callback is left to the ad listeners, not called
                                     // here.
                                     rewardedAd.show((Activity) context, new RewardCallback(4, callback));
@@ -163,7 +163,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 } else {
                     messageId = R.string.msg_enter_value;
                 }
-                String message = dateFragment.p(messageId);
+                String message = dateFragment.getString(messageId);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showToast(dateFragment, message);
                 break;

@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                     return;
                 }
-                String noInternet = viewBindingFragment.p(R.string.no_internet_connection);
+                String noInternet = viewBindingFragment.getString(R.string.no_internet_connection);
                 Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                 AppUtils.showToast(viewBindingFragment, noInternet);
                 return;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.android.ui.activity.MainActivity;
@@ -24,10 +24,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * binding is set by B and nulled by C; callers outside that span must handle null. activity is
- * set by z and kept while the fragment is attached.
+ * binding is set by onCreateView and nulled by onDestroyView; callers outside that span must handle
+ * null. activity is set by onAttach and kept while the fragment is attached.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragment {
     public static final int REQUEST_CODE = 0;
     public MainActivity activity;
     public ViewBinding binding;
@@ -41,8 +41,8 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
 
     public abstract ViewBinding createBinding();
 
-    @Override // androidx.fragment.app.y_2
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createdBinding = createBinding();
         this.binding = createdBinding;
@@ -51,10 +51,10 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
         return createdBinding.getRoot();
     }
 
-    @Override // androidx.fragment.app.y_2
-    public void C() {
-        this.j0 = true;
-        // After C, binding is null until the next B.
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        // After onDestroyView, binding is null until the next onCreateView.
         this.binding = null;
     }
 
@@ -74,19 +74,19 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
                 }
             }
             if (!adsDisabled) {
-                z6.b_2 builder = new z6.b_2(R(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+                z6.b_2 builder = new z6.b_2(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
                 AlertParams params = (AlertParams) builder.I;
                 params.iconId = R.drawable.ic_pro;
                 builder.s(title);
                 ((AlertParams) builder.I).message = message;
-                String watchAdText = p(R.string.watch_ad);
+                String watchAdText = getString(R.string.watch_ad);
                 // The watch-ad button goes to ActionClickListener mode 0, and the upgrade button
                 // to DialogClickListener mode 0.
                 ActionClickListener actionClickListener = new ActionClickListener(this, 0, afterAdWatch);
                 AlertParams watchAdParams = (AlertParams) builder.I;
                 watchAdParams.positiveButtonText = watchAdText;
                 watchAdParams.positiveButtonListener = actionClickListener;
-                String upgradeText = p(R.string.upgrade_to_pro);
+                String upgradeText = getString(R.string.upgrade_to_pro);
                 ((AlertParams) builder.I).negativeButtonText = upgradeText;
                 ((AlertParams) builder.I).negativeButtonListener = new DialogClickListener(0, this);
                 builder.i().show();
@@ -113,10 +113,10 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends y_2 {
         navController.navigate(destinationId, bundle, navOptionsBuilder.build());
     }
 
-    @Override // androidx.fragment.app.y_2
-    public final void z(Context context) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.z(context);
+        super.onAttach(context);
         // The host must be a MainActivity, or this cast throws ClassCastException.
         this.activity = (MainActivity) context;
     }

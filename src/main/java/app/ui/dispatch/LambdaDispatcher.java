@@ -79,13 +79,13 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     // stamps through the interstitial with variant 1. The last argument selects
                     // the path.
                     if (stamp.isProFeature()) {
-                        String titleLocked = fragment.p(R.string.locked_feature);
+                        String titleLocked = fragment.getString(R.string.locked_feature);
                         Intrinsics.checkNotNullExpressionValue(titleLocked, "getString(...)");
-                        String messageUnlocked = fragment.q(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
+                        String messageUnlocked = fragment.getString(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
                         Intrinsics.checkNotNullExpressionValue(messageUnlocked, "getString(...)");
                         fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.b_2(stamp, fragment, position, 0));
                     } else {
-                        AdManager.showInterstitial(fragment.R(), new u3.b_2(stamp, fragment, position, 1));
+                        AdManager.showInterstitial(fragment.requireContext(), new u3.b_2(stamp, fragment, position, 1));
                     }
                 }
                 return;
@@ -112,7 +112,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     String code = fragment.languages[position].getCode();
                     Locale locale = new Locale(code);
                     Locale.setDefault(locale);
-                    Configuration config = fragment.o().getConfiguration();
+                    Configuration config = fragment.getResources().getConfiguration();
                     config.setLocale(locale);
                     config.setLayoutDirection(locale);
                     // API 24 and later take the configuration-context path. Older releases update
@@ -120,7 +120,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     if (Build.VERSION.SDK_INT >= 24) {
                         context.createConfigurationContext(config);
                     } else {
-                        fragment.o().updateConfiguration(config, fragment.o().getDisplayMetrics());
+                        fragment.getResources().updateConfiguration(config, fragment.getResources().getDisplayMetrics());
                     }
 
                     // Analytics are logged only while the fragment still has its activity.
@@ -186,13 +186,13 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     SignatureFragment fragment = (SignatureFragment) obj;
                     Stamp stamp = (Stamp) fragment.stampList.get(position);
                     if (stamp.isProFeature()) {
-                        String titleLocked = fragment.p(R.string.locked_feature);
+                        String titleLocked = fragment.getString(R.string.locked_feature);
                         Intrinsics.checkNotNullExpressionValue(titleLocked, "getString(...)");
-                        String messageUnlocked = fragment.q(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
+                        String messageUnlocked = fragment.getString(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
                         Intrinsics.checkNotNullExpressionValue(messageUnlocked, "getString(...)");
                         fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.m_2(stamp, fragment, position, 0));
                     } else {
-                        AdManager.showInterstitial(fragment.R(), new u3.m_2(stamp, fragment, position, 1));
+                        AdManager.showInterstitial(fragment.requireContext(), new u3.m_2(stamp, fragment, position, 1));
                     }
                 }
                 return;
@@ -206,7 +206,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     switch (position) {
                         case 0:
                         case 4:
-                            helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
+                            helpFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
                             break;
                         case 1:
                             Intent emailIntent = new Intent("android.intent.action.SENDTO");
@@ -214,23 +214,23 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                             // Recipient and subject travel as extras.
                             emailIntent.setData(Uri.parse("mailto:"));
                             emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                            emailIntent.putExtra("android.intent.extra.SUBJECT", "Report an issue (" + helpFragment.p(R.string.app_name) + ")");
-                            helpFragment.W(emailIntent);
+                            emailIntent.putExtra("android.intent.extra.SUBJECT", "Report an issue (" + helpFragment.getString(R.string.app_name) + ")");
+                            helpFragment.startActivity(emailIntent);
                             break;
                         case 2:
                         case 5:
-                            helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/privacypolicy.html")));
+                            helpFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/privacypolicy.html")));
                             break;
                         case 3:
-                            helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com")));
+                            helpFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com")));
                             break;
                         case 6:
                             // The page opens only when AppUtils.isOnline holds. Otherwise the no-internet
                             // text is passed to AppUtils.showLongToast.
                             if (AppUtils.isOnline(helpFragment)) {
-                                helpFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
+                                helpFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://studio.example/")));
                             } else {
-                                String noInternet = helpFragment.p(R.string.no_internet_connection);
+                                String noInternet = helpFragment.getString(R.string.no_internet_connection);
                                 Intrinsics.checkNotNullExpressionValue(noInternet, "getString(...)");
                                 AppUtils.showLongToast(helpFragment, noInternet);
                             }
@@ -294,7 +294,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 navArgsStyle.putBoolean("isChange", true);
                 ((StyleFragment) obj).getParentFragmentManager().setFragmentResult("isChange", navArgsStyle);
 
-                String message = ((StyleFragment) obj).q(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
+                String message = ((StyleFragment) obj).getString(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showToast((StyleFragment) obj, message);
                 return;
@@ -387,7 +387,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                     if (mainActivity != null) {
                         BillingClientLifecycle billingClientLifecycle = mainActivity.billingLifecycle;
                         if (billingClientLifecycle != null) {
-                            androidx.fragment.app.FragmentActivity hostActivity = premiumFragment.Q();
+                            androidx.fragment.app.FragmentActivity hostActivity = premiumFragment.requireActivity();
                             n3.c_2 readyClient = billingClientLifecycle.billingClient;
                             if (readyClient != null && readyClient.c()) {
                                 n3.c_2 client = billingClientLifecycle.billingClient;
@@ -405,7 +405,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 // A non-null list on the premium screen sets skipAds, logs the purchase and
                 // navigates up. The ad container is hidden whenever any current fragment exists,
                 // whatever the list holds.
-                androidx.fragment.app.y_2 currentFragment = mainActivity2.getCurrentFragment();
+                androidx.fragment.app.Fragment currentFragment = mainActivity2.getCurrentFragment();
                 if (currentFragment != null) {
                     if (currentFragment instanceof PremiumFragment) {
                         PremiumFragment premiumFragment2 = (PremiumFragment) currentFragment;

@@ -72,7 +72,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
     }
 
     @Override
-    public void M(final View view) {
+    public void onViewCreated(final View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -307,7 +307,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The title is rebuilt from the
         // string resource on every change, so returning to portrait restores its line breaks.
-        j0 = true;
+        super.onConfigurationChanged(configuration);
         ProBinding proBinding;
         String msg;
         // In landscape the title is shown on a single line

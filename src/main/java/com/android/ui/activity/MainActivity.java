@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billing.client.BillingClientLifecycle;
@@ -95,13 +94,13 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /** The fragment the navigation host shows now, or null before it shows one. */
-    public y_2 getCurrentFragment() {
+    public Fragment getCurrentFragment() {
         Fragment host = getSupportFragmentManager().findFragmentById(R.id.navHost);
         if (host == null) {
             return null;
         }
         Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return current instanceof y_2 ? (y_2) current : null;
+        return current;
     }
 
     /**

@@ -89,7 +89,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
     }
 
     @Override
-    public void M(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View ivBack = ((DateAndTimeBinding) binding).toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
@@ -209,19 +209,19 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // The flag is raised for every configuration change, not only changes in orientation.
-        j0 = true;
+        super.onConfigurationChanged(newConfig);
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape lays the rows out in 4 columns.
         // Portrait and undefined orientations fall through to 2 columns.
         if (newConfig.orientation == 2) {
             DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 4);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
             RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStamp");
             recyclerView.setLayoutManager(gridLayoutManager);
             return;
         }
         DateAndTimeBinding dateAndTimeBinding2 = (DateAndTimeBinding) binding;
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(R(), 2);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(requireContext(), 2);
         RecyclerView recyclerView2 = dateAndTimeBinding2.rvStamp;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvStamp");
         recyclerView2.setLayoutManager(gridLayoutManager2);

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.ScrollView;
 
 import androidx.activity.d_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -82,13 +83,13 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     public final HOME[] homes = HOME.values();
 
     public final ActivityResultLauncher<String[]> permissionLauncher =
-            P(new ResultCallback(this, 0), new ActivityResultContracts.RequestMultiplePermissions());
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new ResultCallback(this, 0));
 
     public final ActivityResultLauncher settingsLauncher =
-            P(new ResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultCallback(this, 1));
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Wiring order matters here. The caution banner is sized before the switch gets its
         // listener, and the switch gets its listener before checkPermissions runs.
         Intrinsics.checkNotNullParameter(view, "view");
@@ -338,7 +339,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         for (String permission : permissions) {
             Intrinsics.checkNotNullParameter(permission, "permission");
             // A permission counts as held only when this check returns 0.
-            if (ContextCompat.checkSelfPermission(R(), permission) == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) == 0) {
                 hasPermissions = true;
             } else {
                 hasPermissions = false;
@@ -394,7 +395,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             }
 
             Companion executorType = PrefsStore.Companion;
-            // Persists the enabled state that M reads back into swText on the next setup.
+            // Persists the enabled state that onViewCreated reads back into swText on the next setup.
             AppSession.forKey("texto").setEnabled(true);
 
             final MainActivity mainActivity = this.activity;
@@ -405,7 +406,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
                 if (!isJobServiceRunning) {
                     // The interstitial is shown only when the job service is not already running.
-                    AdManager.showInterstitial(R(), new AdCallback(this, 1));
+                    AdManager.showInterstitial(requireContext(), new AdCallback(this, 1));
                 }
 
                 // The activity is read again because the ad call above runs in between.
@@ -509,7 +510,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             } else if (Intrinsics.areEqual(v, clCaution)) {
                 // Tapping the banner body goes through an interstitial first. The follow-up runs
                 // in AdCallback with mode 0.
-                AdManager.showInterstitial(R(), new AdCallback(this, 0));
+                AdManager.showInterstitial(requireContext(), new AdCallback(this, 0));
             }
         }
     }
@@ -517,19 +518,19 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-        j0 = true;
+        super.onConfigurationChanged(newConfig);
         HomeBinding viewBinding;
         // Landscape uses four columns. Every other orientation, including undefined, falls back to
         // two.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             viewBinding = (HomeBinding) binding;
-            R();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 4);
+            requireContext();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
             viewBinding.rvHome.setLayoutManager(gridLayoutManager);
         } else {
             viewBinding = (HomeBinding) binding;
-            R();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 2);
+            requireContext();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             viewBinding.rvHome.setLayoutManager(gridLayoutManager);
         }
     }

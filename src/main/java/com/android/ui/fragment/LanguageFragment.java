@@ -1,5 +1,6 @@
 package com.android.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,7 +37,7 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
     public final LANGUAGE[] languages = LANGUAGE.values();
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         LanguageBinding viewBinding = (LanguageBinding) binding;

@@ -55,7 +55,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
      * this cannot be moved into setupView or a click handler.
      */
     public LocationFragment() {
-        this.permissionLauncher = P(new PermissionResultCallback(8, this), new ActivityResultContracts.RequestMultiplePermissions());
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(8, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ToolbarBinding toolbarBinding = ((LocationBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
         backButton.setVisibility(0);

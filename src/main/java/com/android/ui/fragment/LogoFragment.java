@@ -55,8 +55,8 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
      * onClick.
      */
     public LogoFragment() {
-        imagePicker = P(new ImagePickedCallback(3, this),
-                new ActivityResultContracts.StartActivityForResult());
+        imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ImagePickedCallback(3, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ToolbarBinding toolbarBinding = ((LogoBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
         backButton.setVisibility(0);

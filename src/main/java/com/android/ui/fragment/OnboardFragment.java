@@ -36,7 +36,7 @@ public final class OnboardFragment extends ViewBindingFragment<OnboardBinding> {
     public static final int STABILITY = 0;
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The adapter is set before the indicator is attached, so the indicator is given a pager
         // that already has its pages. Keep this order.
         GuidePagerAdapter pagerAdapter = new GuidePagerAdapter(new PageClickHandler(10, this));

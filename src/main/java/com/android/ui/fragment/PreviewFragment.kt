@@ -15,7 +15,7 @@ import app.ui.dialog.ViewBindingFragment
 import databinding.FragmentPreviewBinding
 
 class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnClickListener {
-    override fun M(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding as FragmentPreviewBinding).ivBack.setOnClickListener(this)
         // This places the back button below the status bar, at the system status_bar_height plus
         // 10 px.

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing the signature stamp. The position of each entry in stampList is the index
- * that openStampEditor switches on, so the order built in M must match its cases.
+ * that openStampEditor switches on, so the order built in onViewCreated must match its cases.
  */
 public final class SignatureFragment extends ViewBindingFragment<SignatureBinding> implements View.OnClickListener {
     public final ArrayList<Stamp> stampList = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     }
 
     @Override
-    public void M(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         SignatureBinding b = (SignatureBinding) binding;
         View iv = b.toolbar.ivBack;
         iv.setVisibility(0);
@@ -100,7 +100,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         b7.swStamp.setOnCheckedChangeListener(new SwitchListener(2, this));
 
         LambdaDispatcher onClick = new LambdaDispatcher(11, this);
-        // The adapter is rebuilt on every M but shares the same stampList instance.
+        // The adapter is rebuilt on every onViewCreated but shares the same stampList instance.
         stampAdapter = new StampAdapter(stampList, onClick, 0);
 
         SignatureBinding b8 = (SignatureBinding) binding;
@@ -169,13 +169,13 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // undefined, gets two.
         if (newConfig.orientation == 2) {
             SignatureBinding b = (SignatureBinding) binding;
-            R();
-            GridLayoutManager manager = new GridLayoutManager(R(), 4);
+            requireContext();
+            GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);
             b.rvStamp.setLayoutManager(manager);
         } else {
             SignatureBinding b2 = (SignatureBinding) binding;
-            R();
-            GridLayoutManager manager = new GridLayoutManager(R(), 2);
+            requireContext();
+            GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
             b2.rvStamp.setLayoutManager(manager);
         }
 
@@ -188,7 +188,7 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // navigating.
         bundle.putString("isFrom", "signature");
         int destination;
-        // Cases follow the entry order built in M, so index 0 (the signature text entry) opens the
+        // Cases follow the entry order built in onViewCreated, so index 0 (the signature text entry) opens the
         // Date destination.
         switch (position) {
             case 0:

@@ -24,21 +24,21 @@ import app.ads.AdManager;
 import session.AppSession;
 
 /**
- * Splash screen that moves to home after a fixed wait, or at once when it comes back after H has
- * run.
+ * Splash screen that moves to home after a fixed wait, or at once when it comes back after onPause
+ * has run.
  */
 public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
     public static final int START_INDEX = 0;
     public boolean wasPaused = false;
 
     @Override
-    public void H() {
+    public void onPause() {
         this.wasPaused = true;
-        super.H();
+        super.onPause();
     }
 
     @Override
-    public void I() {
+    public void onResume() {
         if (this.wasPaused) {
             goHome();
         } else {
@@ -47,8 +47,8 @@ public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
             new Handler(Looper.getMainLooper()).postDelayed(new d_2(14, this), 3000L);
         }
 
-        super.I();
-        // Set on every I, after super.I(), whichever branch was taken.
+        super.onResume();
+        // Set on every onResume, after super.onResume(), whichever branch was taken.
         AdManager.skipAds = true;
     }
 

@@ -1,5 +1,6 @@
 package com.android.ui.fragment.drawer;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.appostudio.texto.R;
@@ -30,7 +31,7 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
     public static final int START_INDEX = 0;
 
     @Override
-    public void M(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         DrawerBinding b = (DrawerBinding) binding;
         View iv = b.toolbar.ivBack;
         iv.setVisibility(0);
@@ -47,7 +48,7 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
             helpItems.addAll(CollectionsKt.listOf(new String[]{this.getString(R.string.contact_support), this.getString(R.string.send_an_error), this.getString(R.string.privacy_policy)}));
         }
 
-        // A new adapter is created on each M over the same list; items stay in the order added
+        // A new adapter is created on each onViewCreated over the same list; items stay in the order added
         // above.
         helpAdapter = new MainMenuAdapter(helpItems, new LambdaDispatcher(12, this));
 

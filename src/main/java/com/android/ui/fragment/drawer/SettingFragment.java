@@ -1,6 +1,7 @@
 package com.android.ui.fragment.drawer;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 
 import session.AppSession;
@@ -38,7 +39,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
     public static final int START_INDEX = 0;
 
     @Override
-    public void M(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         DrawerBinding b = (DrawerBinding) binding;
         View iv = b.toolbar.ivBack;
         iv.setVisibility(0);
@@ -78,7 +79,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
             settingItems.addAll(CollectionsKt.listOf(lang));
         }
 
-        // The adapter is recreated on each M but reuses the same settingItems list.
+        // The adapter is recreated on each onViewCreated but reuses the same settingItems list.
         settingAdapter = new MainMenuAdapter(settingItems, new LambdaDispatcher(13, this));
 
         DrawerBinding b4 = (DrawerBinding) binding;

@@ -1,6 +1,7 @@
 package com.android.ui.fragment.format;
 
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,15 +59,15 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
     public final MutableLiveData<List<String>> similarList = new MutableLiveData<>(new ArrayList<>());
 
     @Override
-    public void M(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        // When L is null nothing is set up: no title, no adapters, no listeners, and the back
+        // With no arguments nothing is set up: no title, no adapters, no listeners, and the back
         // button stays as laid out.
-        if (L != null) {
+        if (getArguments() != null) {
             // String.valueOf turns a missing "isFrom" into the text "null". That matches no case
             // below, so it gets an empty title and the default colour.
-            sourceType = String.valueOf(L.getString("isFrom"));
+            sourceType = String.valueOf(getArguments().getString("isFrom"));
 
             Objects.requireNonNull(binding);
             View backView = ((ColorFragmentBinding) binding).toolbar.ivBack;
@@ -86,7 +87,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 list = colorLiveData.getValue();
 
                 if (list != null) {
-                    String[] stringArray = o().getStringArray(R.array.colorList);
+                    String[] stringArray = getResources().getStringArray(R.array.colorList);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // The list is filled in place, without setValue. The observers added below
                     // receive this same list when they become active.
@@ -107,19 +108,19 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             switch (str.hashCode()) {
                 case 3076014: {
                     if (str.equals("date")) {
-                        title = p(R.string.font_color);
+                        title = getString(R.string.font_color);
                     }
                     break;
                 }
                 case 1073584312: {
                     if (str.equals("signature")) {
-                        title = p(R.string.signature_color);
+                        title = getString(R.string.signature_color);
                     }
                     break;
                 }
                 case 1901043637: {
                     if (str.equals("location")) {
-                        title = p(R.string.gps_color);
+                        title = getString(R.string.gps_color);
                     }
                     break;
                 }
@@ -147,7 +148,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
             recyclerView.setAdapter(adapter);
 
-            FragmentActivity owner = this.Q();
+            FragmentActivity owner = this.requireActivity();
             colorList.observe(owner,
                     new AdapterListUpdater(this, 0));
 
@@ -160,7 +161,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 throw null;
             }
             recyclerView2.setAdapter(adapter2);
-            FragmentActivity owner2 = this.Q();
+            FragmentActivity owner2 = this.requireActivity();
             similarList.observe(owner2,
                     new AdapterListUpdater(this, 1));
 
@@ -277,7 +278,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                     if (colorAdapter2 != null) {
                         colorAdapter2.setSelectedPosition(index);
                         TextView textView = ((ColorFragmentBinding)binding).tvTransparency;
-                        String string7 = p(R.string._int);
+                        String string7 = getString(R.string._int);
                         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
 
                         String format = String.format(string7, Arrays.copyOf(new Object[]{((ColorFragmentBinding)binding).seekTrans.getProgress()}, 1));
@@ -423,7 +424,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
     @Override
     public ViewBinding createBinding() {
-        View view = l().inflate(R.layout.fragment_color, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_color, null, false);
         // each required child is looked up in turn; the first missing one is reported
         int id = R.id.clRoot;
         // Only ivColor, rvColor, rvMoreColor, seekTrans, toolbar and tvTransparency are kept in
@@ -500,7 +501,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
 
-        j0 = true;
+        super.onConfigurationChanged(newConfig);
 
         GridLayoutManager gridLayoutManager;
         RecyclerView recyclerView;
@@ -511,13 +512,13 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Objects.requireNonNull(binding);
             recyclerView = ((ColorFragmentBinding) binding).rvColor;
-            R();
-            gridLayoutManager = new GridLayoutManager(R(), 10);
+            requireContext();
+            gridLayoutManager = new GridLayoutManager(requireContext(), 10);
         } else {
             Objects.requireNonNull(binding);
             recyclerView = ((ColorFragmentBinding) binding).rvColor;
-            R();
-            gridLayoutManager = new GridLayoutManager(R(), 5);
+            requireContext();
+            gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         }
 
         recyclerView.setLayoutManager(gridLayoutManager);

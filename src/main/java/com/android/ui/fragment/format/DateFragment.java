@@ -76,7 +76,7 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();
         // Without arguments nothing is configured, and the toolbar buttons get no click listener.
         if (args != null) {

@@ -68,7 +68,7 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentPositionBinding binding = (FragmentPositionBinding) this.binding;
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -60,10 +60,10 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
       public String prefKey = "";
 
       @Override
-      public final void M(View view) {
+      public final void onViewCreated(View view, Bundle savedInstanceState) {
               // With no arguments bundle the screen stays inert: no listeners, adapters, title or
               // stored values are applied.
-              Bundle bundle = this.L;
+              Bundle bundle = this.getArguments();
               if (bundle == null) {
                     return;
               }
@@ -109,18 +109,18 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               }
               // 17367048 / 17367049: android.R.layout.simple_spinner_item / simple_spinner_dropdown_item
               ViewBinding viewBinding = this.binding;
-              Context context = this.R();
+              Context context = this.requireContext();
               // getFontNames returns a fresh list in stamps order, so a spinner position is also
               // an index into stamps.
               ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, 17367048, this.getFontNames());
               arrayAdapter.setDropDownViewResource(17367049);
               ((FragmentSizeBinding) viewBinding).selectFont.setAdapter(arrayAdapter);
               ViewBinding viewBinding2 = this.binding;
-              ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.R(), 17367048, this.sizeLabels);
+              ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.requireContext(), 17367048, this.sizeLabels);
               sizeAdapter.setDropDownViewResource(17367049);
               ((FragmentSizeBinding) viewBinding2).selectSize.setAdapter(sizeAdapter);
               ViewBinding viewBinding3 = this.binding;
-              ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.R(), 17367048, this.styleLabels);
+              ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.requireContext(), 17367048, this.styleLabels);
               styleAdapter.setDropDownViewResource(17367049);
               ((FragmentSizeBinding) viewBinding3).selectStyle.setAdapter(styleAdapter);
               String string2 = this.sourceType;
@@ -129,22 +129,22 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               switch (string2) {
                     case "location": {
                           this.prefKey = "gpsSize";
-                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.location_size));
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.location_size));
                           break;
                     }
                     case "signature": {
                           this.prefKey = "signSize";
-                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.signature_size_style));
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.signature_size_style));
                           break;
                     }
                     case "date": {
                           this.prefKey = "fontSize";
-                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.font_size_style));
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.font_size_style));
                           break;
                     }
                     case "logo": {
                           this.prefKey = "logoSize";
-                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.logo_size));
+                          ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.logo_size));
                           Companion logoInstance = PrefsStore.Companion;
                           SharedPreferences logoPrefs = AppSession.forKey(this.prefKey).getPrefs();
                           // Falls back to 20 when there are no preferences or the key is unset.
@@ -180,7 +180,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // If the stored font name is not in the list, the text keeps its current typeface.
               if (fontIndex != -1) {
                     ViewBinding viewBinding5 = this.binding;
-                    Typeface typeface = ResourcesCompat.getFont(this.R(), this.stamps.get(fontIndex).getData());
+                    Typeface typeface = ResourcesCompat.getFont(this.requireContext(), this.stamps.get(fontIndex).getData());
                     ((FragmentSizeBinding) viewBinding5).tvText.setTypeface(typeface);
               }
               int style = AppSession.forKey("fontStyle").getStoredInt();
@@ -194,7 +194,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
       public final ViewBinding createBinding() {
               // Inflated without a parent, so the returned view is the layout's own root, which
               // the binding takes as a ConstraintLayout.
-              View view = this.l().inflate(R.layout.fragment_size, null, false);
+              View view = this.getLayoutInflater().inflate(R.layout.fragment_size, null, false);
               int id;
               // looks up every required child view; the id of the first missing one is reported
               missingId: {

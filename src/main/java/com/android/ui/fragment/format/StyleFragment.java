@@ -38,9 +38,9 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
       public final ArrayList<Stamp> stamps = new ArrayList<>();
 
       @Override
-      public final void M(View view) {
+      public final void onViewCreated(View view, Bundle savedInstanceState) {
               // With no arguments bundle nothing is set up, not even the back button.
-              Bundle bundle = this.L;
+              Bundle bundle = this.getArguments();
               if (bundle == null) {
                     return;
               }
@@ -66,15 +66,15 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
               // is not set by this method.
               switch (string) {
                     case "location": {
-                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.gps_style));
+                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.gps_style));
                           break;
                     }
                     case "signature": {
-                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.signature_style));
+                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.signature_style));
                           break;
                     }
                     case "date": {
-                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.p(R.string.font_style));
+                          ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.font_style));
                           break;
                     }
                     default: {
@@ -88,7 +88,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
 
       @Override
       public final ViewBinding createBinding() {
-              View view = this.l().inflate(R.layout.fragment_style, null, false);
+              View view = this.getLayoutInflater().inflate(R.layout.fragment_style, null, false);
               int id;
               // looks up every required child view; the id of the first missing one is reported
               missingId: {
@@ -128,12 +128,12 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
       public final void onConfigurationChanged(Configuration configuration) {
               // Each orientation change installs a new GridLayoutManager, and the adapter stays
               // attached.
-              this.j0 = true;
+              super.onConfigurationChanged(configuration);
               // three columns in landscape, two otherwise
               if (configuration.orientation == 2) {
-                    ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.R(), 3));
+                    ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
               } else {
-                    ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.R(), 2));
+                    ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
               }
       }
 }
