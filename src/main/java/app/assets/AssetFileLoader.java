@@ -38,24 +38,24 @@ public final class AssetFileLoader {
         // another, and 31 or above use a single table. Below 24, signature is null, so callers
         // must handle a missing signature.
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 24) {
-            if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.N) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 signature = ProfileVersions.V015_S;
             } else {
                 switch (sdkInt) {
-                    case 24:
-                    case 25:
+                    case Build.VERSION_CODES.N:
+                    case Build.VERSION_CODES.N_MR1:
                         signature = ProfileVersions.V001_N;
                         break;
-                    case 26:
+                    case Build.VERSION_CODES.O:
                         signature = ProfileVersions.V005_O;
                         break;
-                    case 27:
+                    case Build.VERSION_CODES.O_MR1:
                         signature = ProfileVersions.V009_O_MR1;
                         break;
-                    case 28:
-                    case 29:
-                    case 30:
+                    case Build.VERSION_CODES.P:
+                    case Build.VERSION_CODES.Q:
+                    case Build.VERSION_CODES.R:
                         signature = ProfileVersions.V010_P;
                         break;
                     default:

@@ -1,6 +1,7 @@
 package app.config;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.internal.ads.rv;
 
@@ -50,7 +51,7 @@ public final class SettingsCacheWriter implements ResultContinuation {
             SettingsFile settingsFile = (SettingsFile) dependencies.K;
             long loadedAt = settings.expiresAt;
             Logger logger = Logger.INSTANCE;
-            logger.isLoggable(2);
+            logger.isLoggable(Log.VERBOSE);
 
             FileWriter writer = null;
             // The expiry goes into the JSON before it is serialised, so the file holds it. A write
@@ -62,13 +63,13 @@ public final class SettingsCacheWriter implements ResultContinuation {
                 writer.write(jsonText);
                 writer.flush();
             } catch (Exception ex) {
-                logger.isLoggable(6);
+                logger.isLoggable(Log.ERROR);
             } finally {
                 AppUtils.closeQuietly(writer);
             }
 
             settingsJson.toString();
-            logger.isLoggable(3);
+            logger.isLoggable(Log.DEBUG);
 
             final String instanceId = ((AppSettingsInfo) dependencies.H).instanceId;
             Context context = (Context) dependencies.G;

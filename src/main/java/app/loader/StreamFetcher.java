@@ -107,7 +107,7 @@ public final class StreamFetcher implements app.loader.DataFetcher {
                     this.result = ((FileLoader)owner).open((File)source);
                     callback.onDataReady(result);
                 } catch (FileNotFoundException e) {
-                    if (Log.isLoggable("FileLoader", 3)) {
+                    if (Log.isLoggable("FileLoader", Log.DEBUG)) {
                     }
                     callback.onLoadFailed(e);
                 }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.NetworkOnMainThreadException;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
@@ -241,9 +242,9 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         if (dismissible) {
             int direction;
             WeakHashMap viewMap = ViewHelper.viewMap;
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = ((SwipeDismissBehavior)this.target).swipeDirection;
-            if (swipeDirection == 0 && rtl || swipeDirection == 1 && !rtl) {
+            if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl || swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl) {
                 direction = 1;
             } else {
                 direction = 0;
@@ -273,7 +274,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     @Override
     public final void registerHandler(EventHandler handler) {
         this.target = handler;
-        LevelLogger.INSTANCE.log(3);
+        LevelLogger.INSTANCE.log(Log.DEBUG);
     }
 
     @Override
@@ -299,7 +300,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             return;
         }
         catch (JSONException jSONException) {
-            LevelLogger.INSTANCE.log(5);
+            LevelLogger.INSTANCE.log(Log.WARN);
         }
     }
 
@@ -317,7 +318,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // Visibility 8 is View.GONE and is applied only to an attached view, but dismiss runs
         // either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((BarController)this.target).dismiss(0);
     }
@@ -326,7 +327,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     public final Task then(Object settings) {
         // A null settings value is only logged, and the completed task is still returned.
         if ((CachedSettings)settings == null) {
-            LevelLogger.INSTANCE.log(5);
+            LevelLogger.INSTANCE.log(Log.WARN);
         } else {
             // Preparation runs before reports are sent, and sendResult is completed only after
             // send has been called.
@@ -346,17 +347,17 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             LevelLogger logger = LevelLogger.INSTANCE;
             Objects.toString(throwable);
             thread.getName();
-            logger.log(3);
+            logger.log(Log.DEBUG);
             long l = System.currentTimeMillis();
             Task task = controller.workers.common.submit(new UncaughtTask(controller, l, throwable, thread, provider));
             try {
                 TaskWaiter.await(task);
             }
             catch (TimeoutException timeoutException) {
-                LevelLogger.INSTANCE.log(6);
+                LevelLogger.INSTANCE.log(Log.ERROR);
             }
             catch (Exception exception) {
-                LevelLogger.INSTANCE.log(6);
+                LevelLogger.INSTANCE.log(Log.ERROR);
             }
             return;
         }
@@ -376,7 +377,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // Only settings_version 3 uses the current parser, and any other value logs and falls back
         // to the default one. A missing field makes getInt throw JSONException.
         if (formatVersion != 3) {
-            LevelLogger.INSTANCE.log(6);
+            LevelLogger.INSTANCE.log(Log.ERROR);
             parser = new DefaultSettingsParser(23);
         } else {
             parser = new CurrentSettingsParser(24);
@@ -520,7 +521,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             AnalyticsRuntime runtime = (AnalyticsRuntime)this.target;
             MeasurementLog log = runtime.logger;
             AnalyticsRuntime.checkInitialized(log);
-            boolean loggable = log.isLoggable(3);
+            boolean loggable = log.isLoggable(Log.DEBUG);
             if (loggable) {
                 return true;
             }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.res.AssetManager
 import android.database.Cursor
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
@@ -162,13 +163,13 @@ class Holder :
         value =
             NetworkRequest
                 .Builder()
-                .addCapability(12)
-                .addTransportType(1)
-                .addTransportType(0)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                 .build()
         // Below API 23 no request is registered and the callback gets false at once. The request
         // built above is still kept in value.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val connectivityManager = ContextUtils.getConnectivityManager(context) as ConnectivityManager
             connectivityManager.requestNetwork(
                 value as NetworkRequest,
