@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.PrefsStore;
 import databinding.ColorFragmentBinding;
 import app.picker.ColorPickerAdapter;
 import session.AppSession;
@@ -73,7 +72,6 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 switch (str.hashCode()) {
                     case 3076014:
                         if (str.equals("date")) {
-                            var instance = PrefsStore.Companion;
                             AppSession.forKey("fontColor").setStoredString(color);
                             // The current list is emptied in place before loadSimilarColors
                             // refills it from this position. A null value skips the clear.
@@ -87,7 +85,6 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                         break;
                     case 1073584312:
                         if (str.equals("signature")) {
-                            var instance = PrefsStore.Companion;
                             AppSession.forKey("signColor").setStoredString(color);
                             List list2 = (List) this.fragment.similarList.getValue();
                             if (list2 != null) {
@@ -99,7 +96,6 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                         break;
                     case 1901043637:
                         if (str.equals("location")) {
-                            var instance = PrefsStore.Companion;
                             AppSession.forKey("gpsColor").setStoredString(color);
                             List list3 = (List) this.fragment.similarList.getValue();
                             if (list3 != null) {
@@ -150,21 +146,18 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 switch (str2.hashCode()) {
                     case 3076014:
                         if (str2.equals("date")) {
-                            var instance = PrefsStore.Companion;
                             AppSession.forKey("fontColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1073584312:
                         if (str2.equals("signature")) {
-                            var instance = PrefsStore.Companion;
                             AppSession.forKey("signColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1901043637:
                         if (str2.equals("location")) {
-                            var instance = PrefsStore.Companion;
                             AppSession.forKey("gpsColor").setStoredString(color);
                             break;
                         }

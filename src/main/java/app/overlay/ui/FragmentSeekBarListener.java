@@ -7,7 +7,6 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.PrefsStore;
 import databinding.ColorFragmentBinding;
 import databinding.FragmentPositionBinding;
 import databinding.FragmentSizeBinding;
@@ -217,21 +216,18 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     switch (str.hashCode()) {
                         case 3076014:
                             if (str.equals("date")) {
-                                var instance = PrefsStore.Companion;
                                 AppSession.forKey("fontColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1073584312:
                             if (str.equals("signature")) {
-                                var instance = PrefsStore.Companion;
                                 AppSession.forKey("signColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1901043637:
                             if (str.equals("location")) {
-                                var instance = PrefsStore.Companion;
                                 AppSession.forKey("gpsColor").setStoredString(withAlpha);
                                 break;
                             }
@@ -255,7 +251,6 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 colorFragment2.getParentFragmentManager().setFragmentResult("isChange", bundle);
                 return;
             case 1:
-                var instance = PrefsStore.Companion;
                 // Transparency is stored under "trans". A null seek bar stores 100.
                 AppSession.forKey("trans").setStoredInt(seekBar != null ? seekBar.getProgress() : 100);
                 PositionFragment positionFragment = (PositionFragment) this.fragment;

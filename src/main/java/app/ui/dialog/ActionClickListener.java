@@ -110,7 +110,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     ArrayList formatList = dateFragment.formatList;
                     if (!formatList.contains(text)) {
                         ArrayList signatures = new ArrayList();
-                        PrefsStore.Companion instance = PrefsStore.Companion;
                         SharedPreferences sharedPreferences = AppSession.forKey("signatureList").getPrefs();
                         String stored;
                         if (sharedPreferences != null) {

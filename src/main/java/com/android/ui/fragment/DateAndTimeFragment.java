@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.PrefsStore;
 import androidx.viewbinding.ViewBindings;
 import app.menu.StampAdapter;
 import app.ui.dialog.ViewBindingFragment;
@@ -30,8 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DateAndTimeBinding;
 import databinding.ToolbarBinding;
-
-import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -100,7 +97,6 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
         ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
-        Companion store = PrefsStore.Companion;
         // The stamp is shown as enabled when no value has been stored yet.
         Boolean dateEnabled = AppSession.getInstance().isDateEnabled();
         ((DateAndTimeBinding) binding).swStamp.setChecked(dateEnabled != null ? dateEnabled.booleanValue() : true);

@@ -49,8 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeBinding;
 import databinding.ToolbarBinding;
 
-import app.ads.PrefsStore.Companion;
-
 import u3.AdCallback;
 import u3.DrawerToggle;
 import u3.ItemClickListener;
@@ -60,7 +58,6 @@ import u3.ResultCallback;
 import u3.ToggleListener;
 
 import app.ads.AdManager;
-import app.ads.PrefsStore;
 
 import java.util.ArrayList;
 
@@ -118,7 +115,6 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         updateCautionVisibility();
 
         viewBinding = (HomeBinding) binding;
-        Companion executorType = PrefsStore.Companion;
         boolean hasPendingIntents = AppSession.forKey("texto").isEnabled();
         // Set before the listener is attached further down, so restoring the stored state does not
         // fire ToggleListener.
@@ -365,7 +361,6 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         boolean showCaution = false;
         if (Build.VERSION.SDK_INT >= 25) {
-            Companion executorType = PrefsStore.Companion;
             showCaution = !AppSession.forKey("TextoCam").isEnabled();
         }
         clCaution.setVisibility(showCaution ? View.VISIBLE : View.GONE);
@@ -394,7 +389,6 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
                 viewBinding.swText.setChecked(true);
             }
 
-            Companion executorType = PrefsStore.Companion;
             // Persists the enabled state that onViewCreated reads back into swText on the next setup.
             AppSession.forKey("texto").setEnabled(true);
 

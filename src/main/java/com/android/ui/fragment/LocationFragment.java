@@ -14,7 +14,6 @@ import app.menu.StampAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.ViewBindingFragment;
 import app.ui.dispatch.LambdaDispatcher;
-import app.ads.PrefsStore;
 
 import com.android.model.Stamp;
 import com.appostudio.texto.R;
@@ -27,8 +26,6 @@ import java.util.Locale;
 
 import databinding.LocationBinding;
 import databinding.ToolbarBinding;
-
-import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -75,8 +72,6 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         ((LocationBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((LocationBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
         LocationBinding locationBinding = (LocationBinding) this.binding;
-        // Reading the static field makes sure PrefsStore is initialised before the preferences are read
-        Companion executorType = PrefsStore.Companion;
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not fire SwitchListener.
         locationBinding.swStamp.setChecked(AppSession.forKey("location").isEnabled());

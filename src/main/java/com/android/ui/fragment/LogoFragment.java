@@ -16,7 +16,6 @@ import app.menu.StampAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.ui.dialog.ViewBindingFragment;
 import app.ui.dispatch.LambdaDispatcher;
-import app.ads.PrefsStore;
 import picker.ImagePickedCallback;
 
 import com.android.model.Stamp;
@@ -29,8 +28,6 @@ import java.util.ArrayList;
 
 import databinding.LogoBinding;
 import databinding.ToolbarBinding;
-
-import app.ads.PrefsStore.Companion;
 
 import callback.FragmentCallback;
 import callback.SwitchListener;
@@ -77,8 +74,6 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         ((AppCompatImageView) ((LogoBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
         ((LogoBinding) this.binding).ivLogo.setOnClickListener(this);
         LogoBinding logoBinding = (LogoBinding) this.binding;
-        // Reading the static field makes sure PrefsStore is initialised before the preferences are read
-        Companion executorType = PrefsStore.Companion;
         // The saved state is applied before SwitchListener is attached below, so restoring it does
         // not trigger the listener.
         logoBinding.swStamp.setChecked(AppSession.forKey("logo").isEnabled());

@@ -32,12 +32,8 @@ import androidx.viewbinding.ViewBinding;
 import databinding.SignatureBinding;
 import databinding.ToolbarBinding;
 
-import app.ads.PrefsStore.Companion;
-
 import callback.FragmentCallback;
 import callback.SwitchListener;
-
-import app.ads.PrefsStore;
 
 import app.ui.dispatch.LambdaDispatcher;
 
@@ -79,7 +75,6 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         b5.toolbar.ivEye.setOnClickListener(this);
 
         SignatureBinding b6 = (SignatureBinding) binding;
-        Companion executorType = PrefsStore.Companion;
         Boolean signatureEnabled = AppSession.getInstance().isSignatureEnabled();
         // A null stored setting counts as enabled, so the switch starts checked.
         b6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);

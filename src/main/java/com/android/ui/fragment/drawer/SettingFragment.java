@@ -21,10 +21,6 @@ import androidx.viewbinding.ViewBinding;
 
 import databinding.DrawerBinding;
 
-import app.ads.PrefsStore.Companion;
-
-import app.ads.PrefsStore;
-
 import app.ui.dispatch.LambdaDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +49,6 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
         // Built only once because settingItems outlives the view; the text is not refreshed if the
         // locale changes while the list is filled.
         if (settingItems.isEmpty()) {
-            Companion executorType = PrefsStore.Companion;
             SharedPreferences sharedPrefs = AppSession.getInstance().getPrefs();
 
             // Defaults to "en" when the key is absent. With no SharedPreferences, String.valueOf

@@ -38,10 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.ColorFragmentBinding;
 import databinding.ToolbarBinding;
 
-import app.ads.PrefsStore.Companion;
-
-import app.ads.PrefsStore;
-
 import session.AppSession;
 
 import app.overlay.ui.AdapterListUpdater;
@@ -180,7 +176,6 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             switch (str2.hashCode()) {
                 case 3076014: {
                     if (str2.equals("date")) {
-                        Companion store = PrefsStore.Companion;
                         color = String.valueOf(AppSession.getInstance().getFontColor());
                         break;
                     }
@@ -190,7 +185,6 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
                 case 1073584312: {
                     if (str2.equals("signature")) {
-                        Companion store2 = PrefsStore.Companion;
                         color = String.valueOf(AppSession.getInstance().getSignColor());
                         break;
                     }
@@ -200,7 +194,6 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
                 case 1901043637: {
                     if (str2.equals("location")) {
-                        Companion store3 = PrefsStore.Companion;
                         color = String.valueOf(AppSession.getInstance().getGpsColor());
                         break;
                     }

@@ -37,8 +37,6 @@ import app.ads.PrefsStore;
 
 import session.AppSession;
 
-import app.ads.PrefsStore.Companion;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -145,7 +143,6 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     case "logo": {
                           this.prefKey = "logoSize";
                           ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.logo_size));
-                          Companion logoInstance = PrefsStore.Companion;
                           SharedPreferences logoPrefs = AppSession.forKey(this.prefKey).getPrefs();
                           // Falls back to 20 when there are no preferences or the key is unset.
                           int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
@@ -164,7 +161,6 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                           break;
                     }
               }
-              Companion instance = PrefsStore.Companion;
               SharedPreferences prefs = AppSession.forKey(this.prefKey).getPrefs();
               // This read runs for every source, so the logo case looks the value up twice.
               int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
@@ -333,7 +329,6 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     AppCompatTextView tvText = ((FragmentSizeBinding) this.binding).tvText;
                     tvText.setTypeface(Typeface.create(tvText.getTypeface(), n2), n2);
               }
-              Companion instance = PrefsStore.Companion;
               AppSession.forKey("fontStyle").setStoredInt(n);
       }
 
