@@ -83,9 +83,9 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                         Intrinsics.checkNotNullExpressionValue(titleLocked, "getString(...)");
                         String messageUnlocked = fragment.getString(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
                         Intrinsics.checkNotNullExpressionValue(messageUnlocked, "getString(...)");
-                        fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.b_2(stamp, fragment, position, 0));
+                        fragment.showWatchAdDialog(titleLocked, messageUnlocked, new listeners.DateRowOpener(stamp, fragment, position, 0));
                     } else {
-                        AdManager.showInterstitial(fragment.requireContext(), new u3.b_2(stamp, fragment, position, 1));
+                        AdManager.showInterstitial(fragment.requireContext(), new listeners.DateRowOpener(stamp, fragment, position, 1));
                     }
                 }
                 return;
@@ -190,9 +190,9 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                         Intrinsics.checkNotNullExpressionValue(titleLocked, "getString(...)");
                         String messageUnlocked = fragment.getString(R.string.msg_unlocked, (Object[]) new String[]{stamp.getLabel()});
                         Intrinsics.checkNotNullExpressionValue(messageUnlocked, "getString(...)");
-                        fragment.showWatchAdDialog(titleLocked, messageUnlocked, new u3.m_2(stamp, fragment, position, 0));
+                        fragment.showWatchAdDialog(titleLocked, messageUnlocked, new listeners.SignatureRowOpener(stamp, fragment, position, 0));
                     } else {
-                        AdManager.showInterstitial(fragment.requireContext(), new u3.m_2(stamp, fragment, position, 1));
+                        AdManager.showInterstitial(fragment.requireContext(), new listeners.SignatureRowOpener(stamp, fragment, position, 1));
                     }
                 }
                 return;

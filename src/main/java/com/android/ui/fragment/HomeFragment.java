@@ -49,13 +49,13 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeBinding;
 import databinding.ToolbarBinding;
 
-import u3.AdCallback;
-import u3.DrawerToggle;
-import u3.ItemClickListener;
-import u3.NoopClickListener;
-import u3.PopupClickListener;
-import u3.ResultCallback;
-import u3.ToggleListener;
+import listeners.AdCallback;
+import listeners.DrawerToggle;
+import listeners.ItemClickListener;
+import listeners.NoopClickListener;
+import listeners.PopupClickListener;
+import listeners.ResultCallback;
+import listeners.ToggleListener;
 
 import app.ads.AdManager;
 

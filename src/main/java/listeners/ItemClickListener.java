@@ -1,4 +1,4 @@
-package u3;
+package listeners;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +13,6 @@ import app.util.AppUtils;
 import java.util.Map;
 
 import app.ui.dialog.ViewBindingFragment;
-import listeners.OptionListener;
 import databinding.HomeBinding;
 import session.AppSession;
 

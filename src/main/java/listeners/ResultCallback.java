@@ -1,4 +1,4 @@
-package u3;
+package listeners;
 
 import androidx.activity.result.ActivityResultCallback;
 

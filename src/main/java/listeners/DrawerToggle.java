@@ -1,4 +1,4 @@
-package u3;
+package listeners;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

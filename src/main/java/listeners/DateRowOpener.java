@@ -1,4 +1,4 @@
-package u3;
+package listeners;
 
 import com.android.model.Stamp;
 import com.android.ui.fragment.DateAndTimeFragment;
@@ -7,13 +7,13 @@ import com.android.ui.fragment.DateAndTimeFragment;
  * What follows a tap on a row of the date and time screen: mode 0 runs after the watch-ad dialog
  * (a pro row), mode 1 after the interstitial (a free row). Both open the row's screen.
  */
-public final class b_2 extends ea.i_2 implements da.a_2 {
+public final class DateRowOpener extends ea.i_2 implements da.a_2 {
     public final Stamp stamp;
     public final DateAndTimeFragment fragment;
     public final int position;
     public final int mode;
 
-    public b_2(Stamp stamp, DateAndTimeFragment fragment, int position, int mode) {
+    public DateRowOpener(Stamp stamp, DateAndTimeFragment fragment, int position, int mode) {
         super(0);
         this.stamp = stamp;
         this.fragment = fragment;

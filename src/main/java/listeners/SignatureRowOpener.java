@@ -1,4 +1,4 @@
-package u3;
+package listeners;
 
 import com.android.model.Stamp;
 import com.android.ui.fragment.SignatureFragment;
@@ -7,13 +7,13 @@ import com.android.ui.fragment.SignatureFragment;
  * What follows a tap on a row of the signature screen: mode 0 runs after the watch-ad dialog
  * (a pro row), mode 1 after the interstitial (a free row). Both open the row's screen.
  */
-public final class m_2 extends ea.i_2 implements da.a_2 {
+public final class SignatureRowOpener extends ea.i_2 implements da.a_2 {
     public final Stamp stamp;
     public final SignatureFragment fragment;
     public final int position;
     public final int mode;
 
-    public m_2(Stamp stamp, SignatureFragment fragment, int position, int mode) {
+    public SignatureRowOpener(Stamp stamp, SignatureFragment fragment, int position, int mode) {
         super(0);
         this.stamp = stamp;
         this.fragment = fragment;

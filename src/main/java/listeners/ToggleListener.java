@@ -1,4 +1,4 @@
-package u3;
+package listeners;
 
 import android.app.job.JobScheduler;
 import android.widget.CompoundButton;
