@@ -4,6 +4,8 @@ import androidx.core.util.Consumer;
 
 import com.android.ui.fragment.format.PositionFragment;
 
+import kotlin.Unit;
+
 /**
  * A one-argument callback picked by tag. Tag 6: the position screen's preset spinner; a picked
  * preset (center, left center, right center, top left, top center, top right, bottom left,
@@ -41,9 +43,9 @@ public final class ConsumerCallback implements da.l_2, Consumer<Object> {
                     PositionFragment.savePosition(fragment);
                     fragment.refreshPositionViews();
                 }
-                return s9.t_2.a;
+                return Unit.INSTANCE;
             default:
-                return s9.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

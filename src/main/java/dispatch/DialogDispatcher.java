@@ -2,6 +2,8 @@ package dispatch;
 
 import com.android.ui.fragment.format.DateFragment;
 
+import kotlin.Unit;
+
 /**
  * What runs once a dialog is through, picked by tag. Tag 11: after the watch-ad dialog on the
  * format picker, the add-signature dialog opens.
@@ -22,7 +24,7 @@ public final class DialogDispatcher extends ea.i_2 implements da.a_2 {
             case 11:
             default:
                 ((DateFragment) owner).showSignatureDialog();
-                return s9.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.OnboardBinding;
 
+import kotlin.Unit;
+
 /**
  * A page tap, picked by tag. Tag 10 is the onboard guide: a tap turns to the next page, and on the
  * last page leaves the guide.
@@ -37,7 +39,7 @@ public final class PageClickHandler implements da.l_2 {
                         fragment.popBackStack();
                     }
                 }
-                return s9.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import android.provider.Settings;
 
 import com.android.ui.fragment.HomeFragment;
 
+import kotlin.Unit;
+
 /**
  * What home does once an interstitial is done: mode 0 (the caution banner) opens the system
  * settings where the app may be let run in the background; mode 1 (the switch turned on) has
@@ -28,6 +30,6 @@ public final class AdCallback extends ea.i_2 implements da.a_2 {
                     Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
             fragment.settingsLauncher.launch(intent);
         }
-        return s9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

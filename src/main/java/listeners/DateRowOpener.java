@@ -3,6 +3,8 @@ package listeners;
 import com.android.model.Stamp;
 import com.android.ui.fragment.DateAndTimeFragment;
 
+import kotlin.Unit;
+
 /**
  * What follows a tap on a row of the date and time screen: mode 0 runs after the watch-ad dialog
  * (a pro row), mode 1 after the interstitial (a free row). Both open the row's screen.
@@ -27,7 +29,7 @@ public final class DateRowOpener extends ea.i_2 implements da.a_2 {
             case 0:
             default:
                 DateAndTimeFragment.navigateToSetting(fragment, position);
-                return s9.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

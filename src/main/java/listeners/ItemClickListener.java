@@ -16,6 +16,8 @@ import app.ui.dialog.ViewBindingFragment;
 import databinding.HomeBinding;
 import session.AppSession;
 
+import kotlin.Unit;
+
 /**
  * Home's two lists: mode 0 gets a drawer row's OPTION name, mode 1 a stamp card's HOME name mapped
  * to true for its check box (turn the stamp on or off) or false for the card (open its screen).
@@ -44,7 +46,7 @@ public final class ItemClickListener implements OptionListener {
                 }
             }
         }
-        return s9.t_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The preference that turns the stamp on or off. */

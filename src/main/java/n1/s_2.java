@@ -6,6 +6,8 @@ import app.util.AppUtils;
 import app.ads.AdManager;
 import app.ui.dialog.ViewBindingFragment;
 
+import kotlin.Unit;
+
 /**
  * Gets whether a rewarded ad was earned, picked by tag. Tag 4 is the watch-ad dialog's: owner is
  * the fragment and data the action to run after the ad. Earned runs it; otherwise the feature
@@ -31,6 +33,6 @@ public final class s_2 implements da.l_2 {
             AppUtils.showToast(fragment, fragment.getString(R.string.msg_ad_not_ready));
             AdManager.loadRewarded(fragment.requireContext());
         }
-        return s9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package qa;
 
+import kotlin.Unit;
+
 /** A builder action that adds nothing (J). */
 public final class k_2 implements da.l_2 {
     public static final k_2 J = new k_2();
@@ -9,6 +11,6 @@ public final class k_2 implements da.l_2 {
 
     @Override
     public Object i(Object obj) {
-        return s9.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.dispatch;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +75,7 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
                     }
                     ((na.n_2) update.ack).e0(th);
                 }
-                return s9.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String acc = (String) first;
                 w9.f_2 element = (w9.f_2) second;

@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -331,7 +332,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                 }
                 return;
             case 18:
-                ((na.f_2) obj).h(s9.t_2.a);
+                ((na.f_2) obj).h(Unit.INSTANCE);
                 return;
             case 20:
                 ((ua.g_2) obj).b();
@@ -349,7 +350,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
      */
     @Override
     public final Object i(Object obj) {
-        s9.t_2 unit = s9.t_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = tag;
 
         Object target = owner;

@@ -1,5 +1,7 @@
 package app.ui.dispatch;
 
+import kotlin.Unit;
+
 public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
 
     public Object value;
@@ -12,7 +14,7 @@ public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
 
     @Override
     public final Object g(Object current, Object completion) {
-        return ((StateCheckContinuation) k((StoreState) current, (w9.d_2) completion)).n(s9.t_2.a);
+        return ((StateCheckContinuation) k((StoreState) current, (w9.d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
