@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The onboard guide's pages (item_guide): a picture, a title and a text each. A tap on a page
  * reports its position to the click handler.
@@ -23,9 +25,9 @@ public final class GuidePagerAdapter extends BaseAdapter {
     public static final int[] TITLES = {R.string.guide_title_1, R.string.guide_title_2, R.string.guide_title_3};
     public static final int[] TEXTS = {R.string.guide_text_1, R.string.guide_text_2, R.string.guide_text_3};
 
-    public final da.l_2 listener;
+    public final Function1 listener;
 
-    public GuidePagerAdapter(da.l_2 listener) {
+    public GuidePagerAdapter(Function1 listener) {
         this.listener = listener;
     }
 
@@ -40,7 +42,7 @@ public final class GuidePagerAdapter extends BaseAdapter {
         pageHolder.ivGuide.setImageResource(PICTURES[position]);
         pageHolder.tvGuideTitle.setText(TITLES[position]);
         pageHolder.tvGuideText.setText(TEXTS[position]);
-        pageHolder.itemView.setOnClickListener(view -> listener.i(position));
+        pageHolder.itemView.setOnClickListener(view -> listener.invoke(position));
     }
 
     @Override

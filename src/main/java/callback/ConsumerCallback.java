@@ -5,6 +5,7 @@ import androidx.core.util.Consumer;
 import com.android.ui.fragment.format.PositionFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback picked by tag. Tag 6: the position screen's preset spinner; a picked
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * bottom center, bottom right) places the stamp there and stores it. The spinner reports its
  * first item when it is laid out; that report is not a pick and is skipped.
  */
-public final class ConsumerCallback implements da.l_2, Consumer<Object> {
+public final class ConsumerCallback implements Function1, Consumer<Object> {
     private static final float[] PRESET_X = {0.5f, 0f, 1f, 0f, 0.5f, 1f, 0f, 0.5f, 1f};
     private static final float[] PRESET_Y = {0.5f, 0.5f, 0.5f, 0f, 0f, 0f, 1f, 1f, 1f};
 
@@ -28,11 +29,11 @@ public final class ConsumerCallback implements da.l_2, Consumer<Object> {
 
     @Override
     public final void accept(Object value) {
-        i(value);
+        invoke(value);
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (tag) {
             case 6:
                 PositionFragment fragment = (PositionFragment) owner;

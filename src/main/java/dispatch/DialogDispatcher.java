@@ -3,12 +3,14 @@ package dispatch;
 import com.android.ui.fragment.format.DateFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What runs once a dialog is through, picked by tag. Tag 11: after the watch-ad dialog on the
  * format picker, the add-signature dialog opens.
  */
-public final class DialogDispatcher extends ea.i_2 implements da.a_2 {
+public final class DialogDispatcher extends Lambda implements Function0 {
     public final int tag;
     public final Object owner;
 
@@ -19,7 +21,7 @@ public final class DialogDispatcher extends ea.i_2 implements da.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (tag) {
             case 11:
             default:

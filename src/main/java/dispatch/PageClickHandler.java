@@ -8,12 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import databinding.OnboardBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A page tap, picked by tag. Tag 10 is the onboard guide: a tap turns to the next page, and on the
  * last page leaves the guide.
  */
-public final class PageClickHandler implements da.l_2 {
+public final class PageClickHandler implements Function1 {
     public final int tag;
     public final Object owner;
 
@@ -23,7 +24,7 @@ public final class PageClickHandler implements da.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
         switch (tag) {
             case 10:

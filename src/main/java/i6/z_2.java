@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Image-type lookup over a list of header parsers, and building serial descriptors. */
 public final class z_2 {
     private z_2() {
@@ -44,9 +46,9 @@ public final class z_2 {
     }
 
     /** A descriptor named serialName, of the given kind, filled in by the builder. */
-    public static xa.f_2 g(String serialName, xa.j_2 kind, xa.f_2[] typeParameters, da.l_2 builderAction) {
+    public static xa.f_2 g(String serialName, xa.j_2 kind, xa.f_2[] typeParameters, Function1 builderAction) {
         xa.a_2 builder = new xa.a_2(serialName);
-        builderAction.i(builder);
+        builderAction.invoke(builder);
         return new xa.g_2(serialName, kind, builder.b.toArray(new String[0]), builder.c.toArray(new xa.f_2[0]), typeParameters);
     }
 }

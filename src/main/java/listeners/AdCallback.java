@@ -7,13 +7,15 @@ import android.provider.Settings;
 import com.android.ui.fragment.HomeFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What home does once an interstitial is done: mode 0 (the caution banner) opens the system
  * settings where the app may be let run in the background; mode 1 (the switch turned on) has
  * nothing more to do.
  */
-public final class AdCallback extends ea.i_2 implements da.a_2 {
+public final class AdCallback extends Lambda implements Function0 {
     public final HomeFragment fragment;
     public final int mode;
 
@@ -24,7 +26,7 @@ public final class AdCallback extends ea.i_2 implements da.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (mode == 0 && fragment.isAdded()) {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", fragment.requireContext().getPackageName(), null));

@@ -4,12 +4,14 @@ import com.android.model.Stamp;
 import com.android.ui.fragment.DateAndTimeFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What follows a tap on a row of the date and time screen: mode 0 runs after the watch-ad dialog
  * (a pro row), mode 1 after the interstitial (a free row). Both open the row's screen.
  */
-public final class DateRowOpener extends ea.i_2 implements da.a_2 {
+public final class DateRowOpener extends Lambda implements Function0 {
     public final Stamp stamp;
     public final DateAndTimeFragment fragment;
     public final int position;
@@ -24,7 +26,7 @@ public final class DateRowOpener extends ea.i_2 implements da.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
             default:

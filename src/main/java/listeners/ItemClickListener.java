@@ -17,12 +17,13 @@ import databinding.HomeBinding;
 import session.AppSession;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Home's two lists: mode 0 gets a drawer row's OPTION name, mode 1 a stamp card's HOME name mapped
  * to true for its check box (turn the stamp on or off) or false for the card (open its screen).
  */
-public final class ItemClickListener implements OptionListener {
+public final class ItemClickListener implements Function1 {
     public final HomeFragment fragment;
     public final int mode;
 
@@ -32,7 +33,7 @@ public final class ItemClickListener implements OptionListener {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invoke(Object result) {
         if (mode == 0) {
             onOption((String) result);
         } else {

@@ -1,16 +1,17 @@
 package qa;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A builder action that adds nothing (J). */
-public final class k_2 implements da.l_2 {
+public final class k_2 implements Function1 {
     public static final k_2 J = new k_2();
 
     private k_2() {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,8 @@ import com.android.ui.activity.MainActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one cached interstitial and one rewarded ad in static fields. Each load method sends a
  * request only while its slot is empty.
@@ -157,7 +159,7 @@ public abstract class AdManager {
      * On every path where the ad is not shown, onDone runs right away. When the ad is shown,
      * onDone goes to the content callback instead.
      */
-    public static void showInterstitial(Context context, da.a_2 onDone) {
+    public static void showInterstitial(Context context, Function0 onDone) {
         if (interstitialAd != null && !AppUtils.isTestLab()) {
             InterstitialAd ad = interstitialAd;
             if (ad != null) {
@@ -169,10 +171,10 @@ public abstract class AdManager {
                     current.show((Activity) context);
                 }
             } else {
-                onDone.a();
+                onDone.invoke();
             }
         } else {
-            onDone.a();
+            onDone.invoke();
             // Try loading again once, after 30 seconds
             if (!retryScheduled) {
                 retryScheduled = true;

@@ -11,6 +11,9 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import app.assets.StartupTask;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 handles interstitials, mode 1 rewarded ads, and mode 2 forwards events to a mediation
  * listener. The mode decides the runtime types of context and callback.
@@ -50,7 +53,7 @@ public final class FullScreenListener extends FullScreenContentCallback {
                 AdManager.interstitialAd = null;
                 AdManager.skipAds = false;
                 new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) context, 3), 45000);
-                da.a_2 action = (da.a_2) callback;
+                Function0 action = (Function0) callback;
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(15, action), 50);
                 break;
             case 1:
@@ -74,11 +77,11 @@ public final class FullScreenListener extends FullScreenContentCallback {
             // scheduled here.
             case 0:
                 AdManager.interstitialAd = null;
-                ((da.a_2) callback).a();
+                ((Function0) callback).invoke();
                 return;
             case 1:
                 AdManager.rewardedAd = null;
-                ((da.l_2) callback).i(Boolean.FALSE);
+                ((Function1) callback).invoke(Boolean.FALSE);
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);

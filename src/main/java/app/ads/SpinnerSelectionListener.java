@@ -3,6 +3,7 @@ package app.ads;
 import android.view.View;
 import android.widget.AdapterView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final Ref.BooleanRef spinnerState;
-    public final da.l_2 selectionListener;
+    public final Function1 selectionListener;
     
-    public SpinnerSelectionListener(Ref.BooleanRef spinnerState, da.l_2 selectionListener) {
+    public SpinnerSelectionListener(Ref.BooleanRef spinnerState, Function1 selectionListener) {
         this.spinnerState = spinnerState;
         this.selectionListener = selectionListener;
     }
@@ -22,7 +23,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         Ref.BooleanRef state = spinnerState;
         // A pending flag swallows one selection event
         if (!state.element) {
-            selectionListener.i(position);
+            selectionListener.invoke(position);
         }
         // The flag is cleared after every event, swallowed or not, so setting it once suppresses exactly
         // one callback.

@@ -35,6 +35,6 @@ public final class HomeCheckListener implements CompoundButton.OnCheckedChangeLi
         Pair pair = pairs[0];
         map.put(pair.first, pair.second);
         // The map goes to the adapter's listener.
-        adapter.listener.invokeSuspend(map);
+        adapter.listener.invoke(map);
     }
 }

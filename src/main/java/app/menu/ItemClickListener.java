@@ -40,14 +40,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 HashMap map = new HashMap<>(MapsKt.mapCapacity(1));
                 Pair pair = pairs[0];
                 map.put(pair.first, pair.second);
-                adapter.listener.invokeSuspend(map);
+                adapter.listener.invoke(map);
                 return;
             }
             default: {
                 // Any other kind expects an OPTION and sends only its name string.
                 MainMenuAdapter adapter = (MainMenuAdapter) owner;
                 OPTION option = (OPTION) item;
-                adapter.listener.invokeSuspend(option.name());
+                adapter.listener.invoke(option.name());
                 return;
             }
         }

@@ -21,7 +21,7 @@ import databinding.ItemTextBinding;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows for a fixed LANGUAGE array, with one highlighted row.
@@ -38,7 +38,7 @@ public final class LanguageAdapter extends BaseAdapter {
         this.listener = lambdaDispatcher;
     }
 
-    public final ResultHandler listener;
+    public final Function1 listener;
 
     @Override
     public final int getItemCount() {

@@ -25,12 +25,12 @@ import databinding.ItemTextBinding;
 
 import app.ui.dispatch.LambdaDispatcher;
 
-import listeners.OptionListener;
+import kotlin.jvm.functions.Function1;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import help.HelpViewHolder;
 
@@ -42,18 +42,18 @@ public final class MainMenuAdapter extends BaseAdapter {
     public final int viewType;
     public final Object items;
 
-    public MainMenuAdapter(HOME[] list, OptionListener listener) {
+    public MainMenuAdapter(HOME[] list, Function1 listener) {
         this.viewType = 0;
         this.items = list;
         this.listener = listener;
     }
-    public MainMenuAdapter(OPTION[] list, OptionListener listener) {
+    public MainMenuAdapter(OPTION[] list, Function1 listener) {
         this.viewType = 1;
         this.items = list;
         this.listener = listener;
     }
 
-    public final ResultHandler listener;
+    public final Function1 listener;
 
     @Override
     public final int getItemCount() {

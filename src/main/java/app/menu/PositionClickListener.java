@@ -28,17 +28,17 @@ public final class PositionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LanguageAdapter adapter = (LanguageAdapter) target;
-                adapter.listener.invokeSuspend(position);
+                adapter.listener.invoke(position);
                 return;
             }
             case 1: {
                 StampAdapter adapter = (StampAdapter) target;
-                adapter.listener.invokeSuspend(position);
+                adapter.listener.invoke(position);
                 return;
             }
             case 2: {
                 MainMenuAdapter adapter = (MainMenuAdapter) target;
-                adapter.listener.invokeSuspend(position);
+                adapter.listener.invoke(position);
                 return;
             }
             // The item is read from the differ's list at click time, so it reflects the list then
@@ -53,7 +53,7 @@ public final class PositionClickListener implements View.OnClickListener {
             // The font-style rows of StampAdapter use kind 4; stamp rows use kind 1.
             case 4: {
                 StampAdapter adapter = (StampAdapter) target;
-                adapter.listener.invokeSuspend(position);
+                adapter.listener.invoke(position);
                 return;
             }
             // Any other kind is a dot indicator. Its position is passed to the attached pager only

@@ -32,7 +32,7 @@ import androidx.core.content.res.ResourcesCompat;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * viewType 0 shows stamp rows. Any other value shows font-style rows. Both read Stamp items from
@@ -56,7 +56,7 @@ public final class StampAdapter extends BaseAdapter {
         this.listener = lambdaDispatcher;
     }
 
-    public final ResultHandler listener;
+    public final Function1 listener;
 
     @Override
     public final int getItemCount() {

@@ -1,12 +1,11 @@
 package app.viewmodel;
 
-import da.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class Initializer {
     public final KClass viewModelClass;
-    public final l_2 creator;
+    public final Function1 creator;
 
     /**
      * Every initializer made here gets the same default creator, z0.a_2.X, whatever the class.

@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import da.l_2;
-
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,8 +53,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             }
         }
         if (initializer != null) {
-            l_2 creator = ((Initializer) initializer).creator;
-            ViewModel viewModel = creator != null ? (ViewModel) creator.i(mutableExtras) : null;
+            Function1 creator = ((Initializer) initializer).creator;
+            ViewModel viewModel = creator != null ? (ViewModel) creator.invoke(mutableExtras) : null;
             if (viewModel != null) {
                 return viewModel;
             }

@@ -3,6 +3,8 @@ package app.wrapper;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A rewarded ad's earned-reward listener, picked by tag. Tag 4 tells its callback (a one-argument
  * function) that the reward was earned.
@@ -18,6 +20,6 @@ public final class RewardCallback implements OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        ((da.l_2) callback).i(Boolean.TRUE);
+        ((Function1) callback).invoke(Boolean.TRUE);
     }
 }

@@ -27,6 +27,7 @@ import n1.s_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (currentMode) {
             case 0:
                 ViewBindingFragment fragment = (ViewBindingFragment) ownerObject;
-                da.a_2 afterAdWatch = (da.a_2) dataObject;
+                Function0 afterAdWatch = (Function0) dataObject;
                 int requestCode = ViewBindingFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(afterAdWatch, "$afterAdWatch");
@@ -92,7 +93,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         }
                     }
                     // This is reached with FALSE when no ad is loaded or skipAds is set.
-                    callback.i(bool);
+                    callback.invoke(bool);
                     break;
                 }
                 break;

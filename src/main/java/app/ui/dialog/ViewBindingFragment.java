@@ -21,6 +21,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
         NavHostFragment.findNavController(this).popBackStack();
     }
 
-    public final void showWatchAdDialog(String title, String message, da.a_2 afterAdWatch) {
+    public final void showWatchAdDialog(String title, String message, Function0 afterAdWatch) {
         // When AppUtils.isTestLab() holds or the activity has ads disabled, no dialog appears and afterAdWatch
         // runs at once. With no activity attached, the dialog is still shown.
         if (!AppUtils.isTestLab()) {
@@ -93,7 +94,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
                 return;
             }
         }
-        afterAdWatch.a();
+        afterAdWatch.invoke();
     }
 
     public final void navigate(int destinationId, Bundle bundle) {

@@ -3,12 +3,14 @@ package app.ui.dispatch;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ten shared arity-2 instances, with tag selecting the behaviour.
  */
-public final class FoldFunctions extends ea.i_2 implements da.p_2 {
+public final class FoldFunctions extends Lambda implements Function2 {
 
     public static final FoldFunctions onCancelFold = new FoldFunctions(0);
     public static final FoldFunctions concatFold = new FoldFunctions(1);
@@ -58,7 +60,7 @@ public final class FoldFunctions extends ea.i_2 implements da.p_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.tag;
         boolean accIsEmpty = true;
         switch (i) {

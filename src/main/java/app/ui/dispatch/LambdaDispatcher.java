@@ -46,14 +46,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose behaviour is chosen by tag. The owner is cast to whatever type that
  * tag expects, so a wrong tag and owner pair fails with ClassCastException only when it is
  * invoked.
  */
-public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
+public final class LambdaDispatcher extends Lambda implements Function1 {
     public final int tag;
     public final Object owner;
 
@@ -349,7 +351,7 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
      * onItemSelected. Side-effect cases return unit.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = tag;
 
@@ -469,11 +471,11 @@ public final class LambdaDispatcher extends ea.i_2 implements da.l_2 {
                      return unit;
             case 19: {
                      Throwable th = (Throwable) obj;
-                     da.l_2 factory = (da.l_2) target;
+                     Function1 factory = (Function1) target;
                      // A recreated exception is kept only if it still carries the original message.
                      Object recreated;
                      try {
-                         Throwable copy = (Throwable) factory.i(th);
+                         Throwable copy = (Throwable) factory.invoke(th);
                          recreated = copy;
                          // The copy is kept if its message equals the original message or the
                          // original's toString().

@@ -1,8 +1,9 @@
 package app.ui.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
+public final class StateCheckContinuation extends y9.f_2 implements Function2 {
 
     public Object value;
     public final StoreState state;
@@ -13,7 +14,7 @@ public final class StateCheckContinuation extends y9.f_2 implements da.p_2 {
     }
 
     @Override
-    public final Object g(Object current, Object completion) {
+    public final Object invoke(Object current, Object completion) {
         return ((StateCheckContinuation) k((StoreState) current, (w9.d_2) completion)).n(Unit.INSTANCE);
     }
 

@@ -146,7 +146,7 @@ public class LangScreensTest {
         row(((DrawerBinding) help.binding).recyclerView, 0); // clears the click debounce
         clearStarted(activity);
 
-        new LambdaDispatcher(12, help).i(6);
+        new LambdaDispatcher(12, help).invoke(6);
 
         assertEquals(activity.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());

@@ -75,7 +75,7 @@ public final class MainActivity extends AppCompatActivity {
         billingLifecycle.purchaseUpdates.observe(this, purchases -> {
             if (purchases instanceof List && !((List<?>) purchases).isEmpty()) {
                 isAdsDisabled = true;
-                new LambdaDispatcher(6, this).i(purchases);
+                new LambdaDispatcher(6, this).invoke(purchases);
             }
         });
         if (AppUtils.isOnline(this)) {
