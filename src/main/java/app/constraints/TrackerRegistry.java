@@ -133,11 +133,11 @@ public final class TrackerRegistry {
     public final boolean isSatisfied(WorkSpec workSpec) {
         List trackers = this.trackers;
         Iterable allElements = (Iterable)trackers;
-        Collection c = new ArrayList();
-        boolean satisfied;
+        Collection blockers = new ArrayList();
+        boolean blocking;
         Iterator iterator = allElements.iterator();
         while(true) {
-            satisfied = false;
+            blocking = false;
             if(!iterator.hasNext()) {
                 break;
             }
@@ -145,20 +145,20 @@ public final class TrackerRegistry {
             Object next = iterator.next();
             ConstraintController constraintController = (ConstraintController) next;
             if (constraintController.hasConstraint(workSpec) && constraintController.isConstrained(constraintController.tracker.readSystemState()))
-                satisfied = true;
-            if (satisfied) {
-                c.add(next);
+                blocking = true;
+            if (blocking) {
+                blockers.add(next);
             }
         }
 
-        if(!c.isEmpty()) {
+        if(!blockers.isEmpty()) {
             Logger log = Logger.get();
             int level = ConstraintTrackingKt.level;
             log.debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work is constrained by "
-                    + CollectionsKt.joinToString(c, ", ", "", "", -1, "...", Transforms.CONTROLLER_LABEL));
+                    + CollectionsKt.joinToString(blockers, ", ", "", "", -1, "...", Transforms.CONTROLLER_LABEL));
         }
 
-                    return c.isEmpty();
+        return blockers.isEmpty();
     }
 
 }

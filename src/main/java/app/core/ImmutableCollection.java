@@ -77,23 +77,23 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
         // A null dst throws NullPointerException here.
         dst.getClass();
         int len = size();
-        int depToArray = dst.length;
-        Object[] depArray;
+        int dstLength = dst.length;
+        Object[] backingArray;
         // When dst is too small, a backing array is copied directly as the range from
         // getStartIndex to getEndIndex. Either way the result keeps dst's array type.
-        if (depToArray < len) {
-            depArray = internalArray();
-            if (depArray != null) {
-                return Arrays.copyOfRange(depArray, getStartIndex(), getEndIndex(), (Class) dst.getClass());
+        if (dstLength < len) {
+            backingArray = internalArray();
+            if (backingArray != null) {
+                return Arrays.copyOfRange(backingArray, getStartIndex(), getEndIndex(), (Class) dst.getClass());
             }
 
             // Truncating first keeps dst's old contents out of the new array. For example, length
             // 2 with size 5 gives a new array of length 5.
-            if (depToArray != 0) {
+            if (dstLength != 0) {
                 dst = Arrays.copyOf(dst, 0);
             }
             dst = Arrays.copyOf(dst, len);
-        } else if (depToArray > len) {
+        } else if (dstLength > len) {
             // In a larger array, the slot after the last element is set to null, as
             // Collection.toArray requires.
             dst[len] = null;

@@ -54,7 +54,7 @@ public final class AppInitializer {
             try {
                 // One in-progress set shared by the whole run, so a cycle is caught across
                 // components.
-                HashSet initializedComponentClasses = new HashSet();
+                HashSet initializingComponentClasses = new HashSet();
                 for (String key : bundle.keySet()) {
 
                     if (providerFileName.equals(bundle.getString(key, null))) {
@@ -65,7 +65,7 @@ public final class AppInitializer {
                     }
                 }
                 for (Class component : (HashSet<Class>) this.discoveredComponents) {
-                    this.initializeComponent(component, initializedComponentClasses);
+                    this.initializeComponent(component, initializingComponentClasses);
                 }
             } catch (ClassNotFoundException e) {
                 // An unknown class name stops startup with StartupException wrapping the
