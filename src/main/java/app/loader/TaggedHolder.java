@@ -69,7 +69,7 @@ import app.eventlog.EventReceiver;
 import app.events.HandlerSource;
 import app.gms.api.ApiFailureHandler;
 import app.gms.api.ApiFailureListener;
-import app.inject.ProviderFactory;
+import app.core.ValueProvider;
 import app.log.LevelLogger;
 import app.measure.AnalyticsRuntime;
 import app.measure.CurrentSettingsParser;
@@ -80,7 +80,6 @@ import app.measure.LogWriter;
 import app.measure.MeasurementLog;
 import app.measure.SettingState;
 import app.measure.SettingStates;
-import app.provider.InstanceProvider;
 import app.settings.SettingsSource;
 import app.tasks.SuccessContinuation;
 import app.tasks.Task;
@@ -105,7 +104,7 @@ import org.json.JSONObject;
  * Holds a target object together with a type tag; the tag selects what
  * several of the methods below do with the target.
  */
-public final class TaggedHolder implements StreamSource, UriFetcherFactory, AudienceNetworkActivityApi, ImageCallback, ProviderFactory, g8_2, ea1, ConnectionReportCallbacks, ApiFailureListener,
+public final class TaggedHolder implements StreamSource, UriFetcherFactory, AudienceNetworkActivityApi, ImageCallback, ValueProvider, g8_2, ea1, ConnectionReportCallbacks, ApiFailureListener,
         ConnectionFailedListener, ValueSupplier, ActionListener, HandlerSource, EventReceiver, SuccessContinuation {
     /**
      * Selects which role this instance plays.
@@ -306,7 +305,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
 
     @Override
     public final Object get() {
-        String packageName = ((Context)((InstanceProvider)this.target).get()).getPackageName();
+        String packageName = ((Context)((ValueProvider)this.target).get()).getPackageName();
         if (packageName != null) {
             return packageName;
         }

@@ -1,6 +1,0 @@
-package app.inject;
-
-/** Provides one value. */
-public interface ProviderFactory {
-    Object get();
-}

@@ -1,6 +1,0 @@
-package app.provider;
-
-/** Provides one instance. */
-public interface InstanceProvider {
-    Object get();
-}
