@@ -159,16 +159,14 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         }
         json.put("name", name);
         json.put("parameters", parameters);
-        JSONObject jsonObj = json;
-        return jsonObj.toString();
+        return json.toString();
     }
 
     public static TaggedHolder ofName(String code) {
         // Only a one-character string is mapped. A null, empty or longer string gives
         // UNINITIALIZED.
         SettingState target = !TextUtils.isEmpty(code) && code.length() <= 1 ? SettingStates.fromChar(code.charAt(0)) : SettingState.UNINITIALIZED;
-        TaggedHolder holder = new TaggedHolder(16, target);
-        return holder;
+        return new TaggedHolder(16, target);
     }
 
     @Override
@@ -188,8 +186,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // otherwise it is dropped.
         boolean success = connectionResult.H == 0;
         if (success) {
-            GmsClient connectionFailed = (GmsClient)this.target;
-            connectionFailed.getRemoteService(null, connectionFailed.getScopes());
+            GmsClient client = (GmsClient)this.target;
+            client.getRemoteService(null, client.getScopes());
             return;
         }
         ConnectionFailedListener connectionFailedListener = ((GmsClient)this.target).connectionFailedListener;
@@ -347,8 +345,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             Objects.toString(throwable);
             thread.getName();
             logger.log(Log.DEBUG);
-            long l = System.currentTimeMillis();
-            Task task = controller.workers.common.submit(new UncaughtTask(controller, l, throwable, thread, provider));
+            long now = System.currentTimeMillis();
+            Task task = controller.workers.common.submit(new UncaughtTask(controller, now, throwable, thread, provider));
             try {
                 TaskWaiter.await(task);
             }
