@@ -106,8 +106,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
     @Override
     public final Activity getHostActivity() {
         // Returns null when the fragment has no host.
-        androidx.fragment.app.FragmentActivity host = getActivity();
-        return host == null ? null : (androidx.fragment.app.FragmentActivity) host;
+        return getActivity();
     }
 
     @Override
