@@ -61,21 +61,21 @@ public final class FoldFunctions extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int i = this.tag;
+        int currentTag = this.tag;
         boolean accIsEmpty = true;
-        switch (i) {
+        switch (currentTag) {
             case 0:
                 StoreMessage message = (StoreMessage) first;
-                Throwable th = (Throwable) second;
+                Throwable cause = (Throwable) second;
                 Intrinsics.checkNotNullParameter(message, "msg");
                 // Only UpdateMessage messages are failed, and a null cause is replaced with a
                 // CancellationException.
                 if (message instanceof UpdateMessage) {
                     UpdateMessage update = (UpdateMessage) message;
-                    if (th == null) {
-                        th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                    if (cause == null) {
+                        cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    ((na.n_2) update.ack).e0(th);
+                    update.ack.e0(cause);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -102,8 +102,8 @@ public final class FoldFunctions extends Lambda implements Function2 {
             case 5:
                 return Intrinsics.areEqual(first, second);
             case 6:
-                int intValue = ((Number) first).intValue();
-                return Integer.valueOf(intValue + 1);
+                int count = ((Number) first).intValue();
+                return Integer.valueOf(count + 1);
             case 7:
                 return first;
             case 8:

@@ -68,14 +68,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
 
     // Handles a list item click for the owner chosen by the tag.
     public final void onItemSelected(int position) {
-        int i = tag;
-        Object obj = owner;
+        int currentTag = tag;
+        Object target = owner;
 
-        switch (i) {
+        switch (currentTag) {
             case 7:
                 // When AppUtils.acceptClick() is false the click is dropped and nothing happens.
                 if (AppUtils.acceptClick()) {
-                    DateAndTimeFragment fragment = (DateAndTimeFragment) obj;
+                    DateAndTimeFragment fragment = (DateAndTimeFragment) target;
                     // Position must index into stamps, or this throws IndexOutOfBoundsException.
                     Stamp stamp = (Stamp) fragment.stamps.get(position);
                     // Pro stamps go through the watch-ad dialog with callback variant 0, and free
@@ -97,7 +97,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // The shared index is written before the adapter call below, so anything that call
                 // triggers already sees the new selection.
                 LanguageAdapter.selectedIndex = position;
-                LanguageFragment fragment = (LanguageFragment) obj;
+                LanguageFragment fragment = (LanguageFragment) target;
                 RecyclerView.Adapter languageAdapter = fragment.rvAdapter;
                 // A null adapter is reported through Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw is
                 // reached only if that call returns.
@@ -130,21 +130,21 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     MainActivity mainActivity = fragment.activity;
                     if (mainActivity != null) {
                         FirebaseAnalytics analytics = mainActivity.getFirebaseAnalytics();
-                        Bundle bundle = new Bundle();
-                        bundle.putString("name", fragment.languages[position].getLabel());
-                        bundle.putString("code", fragment.languages[position].getCode());
-                        analytics.a("language", bundle);
+                        Bundle languageEvent = new Bundle();
+                        languageEvent.putString("name", fragment.languages[position].getLabel());
+                        languageEvent.putString("code", fragment.languages[position].getCode());
+                        analytics.a("language", languageEvent);
                     }
                 }
                 return;
             }
 
             case 9:
-                LocationFragment locationFragment = (LocationFragment) obj;
+                LocationFragment locationFragment = (LocationFragment) target;
                 locationFragment.getClass();
                 // "isFrom" tells the destination which screen opened it.
-                Bundle bundle = new Bundle();
-                bundle.putString("isFrom", "location");
+                Bundle locationArgs = new Bundle();
+                locationArgs.putString("isFrom", "location");
                 if (AppUtils.acceptClick()) {
                     int actionId = R.id.Location_to_Size;
                     // Positions 0 to 3 map to Size, Style, Position and Color. Any other position
@@ -160,15 +160,15 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             return;
                         }
                     }
-                    locationFragment.navigate(actionId, bundle);
+                    locationFragment.navigate(actionId, locationArgs);
                 }
                 return;
 
             case 10:
-                LogoFragment logoFragment = (LogoFragment) obj;
+                LogoFragment logoFragment = (LogoFragment) target;
                 logoFragment.getClass();
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("isFrom", "logo");
+                Bundle logoArgs = new Bundle();
+                logoArgs.putString("isFrom", "logo");
                 if (AppUtils.acceptClick()) {
                     int actionId = R.id.Logo_to_Position;
                     // Position 0 goes to Position and position 1 to Size. Any other position does
@@ -180,13 +180,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                             return;
                         }
                     }
-                    logoFragment.navigate(actionId, bundle2);
+                    logoFragment.navigate(actionId, logoArgs);
                 }
                 return;
 
             case 11:
                  if (AppUtils.acceptClick()) {
-                    SignatureFragment fragment = (SignatureFragment) obj;
+                    SignatureFragment fragment = (SignatureFragment) target;
                     Stamp stamp = (Stamp) fragment.stampList.get(position);
                     if (stamp.isProFeature()) {
                         String titleLocked = fragment.getString(R.string.locked_feature);
@@ -201,7 +201,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
 
             case 12:
-                HelpFragment helpFragment = (HelpFragment) obj;
+                HelpFragment helpFragment = (HelpFragment) target;
                 helpFragment.getClass();
                 if (AppUtils.acceptClick()) {
                     // Positions 0 and 4 open the same page, as do 2 and 5. Positions above 6 fall
@@ -243,18 +243,18 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return;
 
             case 13:
-                SettingFragment settingFragment = (SettingFragment) obj;
+                SettingFragment settingFragment = (SettingFragment) target;
                 settingFragment.getClass();
                 // Only the first row acts.
                 if (AppUtils.acceptClick() && position == 0) {
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putString("isFrom", "Home");
-                    settingFragment.navigate(R.id.Setting_to_Language, bundle3);
+                    Bundle settingArgs = new Bundle();
+                    settingArgs.putString("isFrom", "Home");
+                    settingFragment.navigate(R.id.Setting_to_Language, settingArgs);
                 }
                 return;
 
             case 14:
-                DateFragment dateFragment = (DateFragment) obj;
+                DateFragment dateFragment = (DateFragment) target;
                 String fromType = dateFragment.fromType;
                 // A null source type is reported as "isFrom" and aborts before anything is stored.
                 if (fromType == null) {
@@ -290,30 +290,30 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             // StyleFragment.
             default:
                 // Label and data come from the same stamp but are stored under two separate keys.
-                AppSession.forKey("fontName").setStoredString(((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel());
-                AppSession.forKey("font").setStoredInt(((Stamp) ((StyleFragment) obj).stamps.get(position)).getData());
+                AppSession.forKey("fontName").setStoredString(((Stamp) ((StyleFragment) target).stamps.get(position)).getLabel());
+                AppSession.forKey("font").setStoredInt(((Stamp) ((StyleFragment) target).stamps.get(position)).getData());
 
                 Bundle navArgsStyle = new Bundle();
                 navArgsStyle.putBoolean("isChange", true);
-                ((StyleFragment) obj).getParentFragmentManager().setFragmentResult("isChange", navArgsStyle);
+                ((StyleFragment) target).getParentFragmentManager().setFragmentResult("isChange", navArgsStyle);
 
-                String message = ((StyleFragment) obj).getString(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) obj).stamps.get(position)).getLabel()});
+                String message = ((StyleFragment) target).getString(R.string.msg_style_apply, (Object[]) new String[]{((Stamp) ((StyleFragment) target).stamps.get(position)).getLabel()});
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                AppUtils.showToast((StyleFragment) obj, message);
+                AppUtils.showToast((StyleFragment) target, message);
                 return;
         }
     }
 
-    public final void onFailure(Throwable th) {
-        int i = tag;
-        Object obj = owner;
-        switch (i) {
+    public final void onFailure(Throwable cause) {
+        int currentTag = tag;
+        Object target = owner;
+        switch (currentTag) {
             case 0:
                 // A non-null cause is reported first. The path entry is removed on both paths.
-                if (th != null) {
-                    ((FileStore) obj).currentState.set(new FinalState(th));
+                if (cause != null) {
+                    ((FileStore) target).currentState.set(new FinalState(cause));
                 }
-                FileStore store = (FileStore) obj;
+                FileStore store = (FileStore) target;
                 // Removal happens under FileStore.activeFilesLock. The set is keyed by the absolute path of getFile().
                 synchronized (FileStore.activeFilesLock) {
                     FileStore.activeFiles.remove(store.getFile().getAbsolutePath());
@@ -322,26 +322,26 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 4:
                 // A null cause means normal completion. G must already be done, or
                 // IllegalArgumentException is thrown.
-                if (th == null) {
-                    if (((r2.n_2) obj).G.isDone()) {
+                if (cause == null) {
+                    if (((r2.n_2) target).G.isDone()) {
                         return;
                     }
                     throw new IllegalArgumentException("Failed requirement.".toString());
-                } else if (th instanceof CancellationException) {
-                    ((r2.n_2) obj).G.cancel(true);
+                } else if (cause instanceof CancellationException) {
+                    ((r2.n_2) target).G.cancel(true);
                 } else {
-                    ((r2.n_2) obj).G.k(th.getCause() != null ? th.getCause() : th);
+                    ((r2.n_2) target).G.k(cause.getCause() != null ? cause.getCause() : cause);
                 }
                 return;
             case 18:
-                ((na.f_2) obj).h(Unit.INSTANCE);
+                ((na.f_2) target).h(Unit.INSTANCE);
                 return;
             case 20:
-                ((ua.g_2) obj).b();
+                ((ua.g_2) target).b();
                 return;
             // Tag 21, forwarded from i, reaches this default.
             default:
-                ((n6.k_2) obj).a();
+                ((n6.k_2) target).a();
                 return;
         }
     }
@@ -353,10 +353,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = tag;
+        int currentTag = tag;
 
         Object target = owner;
-        switch (i) {
+        switch (currentTag) {
             case 0:
                 onFailure((Throwable) obj);
                 return unit;
@@ -470,16 +470,16 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                      onFailure((Throwable) obj);
                      return unit;
             case 19: {
-                     Throwable th = (Throwable) obj;
+                     Throwable original = (Throwable) obj;
                      Function1 factory = (Function1) target;
                      // A recreated exception is kept only if it still carries the original message.
                      Object recreated;
                      try {
-                         Throwable copy = (Throwable) factory.invoke(th);
+                         Throwable copy = (Throwable) factory.invoke(original);
                          recreated = copy;
                          // The copy is kept if its message equals the original message or the
                          // original's toString().
-                         if (!Intrinsics.areEqual(th.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), th.toString())) {
+                         if (!Intrinsics.areEqual(original.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), original.toString())) {
                              recreated = null;
                          }
                      } catch (Throwable error) {
@@ -507,12 +507,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             default:
                 // Tag 23 and above land here. The index must be valid for both e and f. For
                 // example, index 2 gives "e[2]: f[2].a()".
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) obj).intValue();
                 xa.g_2 descriptor = (xa.g_2) target;
                 StringBuilder sb = new StringBuilder();
-                sb.append(descriptor.e[intValue]);
+                sb.append(descriptor.e[index]);
                 sb.append(": ");
-                sb.append(descriptor.f[intValue].a());
+                sb.append(descriptor.f[index].a());
                 return sb.toString();
         }
     }
