@@ -28,18 +28,18 @@ public final class AdapterListUpdater extends Lambda implements Function1, Obser
     public final void updateAdapter(List list) {
         switch (this.kind) {
             case 0:
-                ColorPickerAdapter colorPickerAdapter = this.fragment.colorAdapter;
-                if (colorPickerAdapter != null) {
-                    colorPickerAdapter.submitList(list);
+                ColorPickerAdapter colorAdapter = this.fragment.colorAdapter;
+                if (colorAdapter != null) {
+                    colorAdapter.submitList(list);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
             default:
-                ColorPickerAdapter colorPickerAdapter2 = this.fragment.similarAdapter;
-                if (colorPickerAdapter2 != null) {
-                    colorPickerAdapter2.submitList(list);
+                ColorPickerAdapter similarAdapter = this.fragment.similarAdapter;
+                if (similarAdapter != null) {
+                    similarAdapter.submitList(list);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");

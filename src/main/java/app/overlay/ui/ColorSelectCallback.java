@@ -30,50 +30,50 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
 
     /**
      * Both branches tint ivColor, post an isChange result and store the colour under a key chosen
-     * by isFrom. Every adapter and isFrom must already be assigned, or an
+     * by sourceType. Every adapter and sourceType must already be assigned, or an
      * UninitializedPropertyAccessException is thrown.
      */
     public final void applyColor(int position, String color) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(color, "color");
-                ColorPickerAdapter colorPickerAdapter = this.fragment.colorAdapter;
-                if (colorPickerAdapter == null) {
+                ColorPickerAdapter colorAdapter = this.fragment.colorAdapter;
+                if (colorAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
-                colorPickerAdapter.setSelectedPosition(position);
-                ColorPickerAdapter colorPickerAdapter2 = this.fragment.similarAdapter;
-                if (colorPickerAdapter2 == null) {
+                colorAdapter.setSelectedPosition(position);
+                ColorPickerAdapter similarAdapter = this.fragment.similarAdapter;
+                if (similarAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                     throw null;
                 }
                 // A new base colour means the similar list is rebuilt, so its selection goes back
                 // to the first entry.
-                colorPickerAdapter2.setSelectedPosition(0);
+                similarAdapter.setSelectedPosition(0);
                 ViewBinding viewBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding).ivColor;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivColor");
-                AppUtils.tint(appCompatImageView, color);
+                AppCompatImageView ivColor = ((ColorFragmentBinding) viewBinding).ivColor;
+                Intrinsics.checkNotNullExpressionValue(ivColor, "ivColor");
+                AppUtils.tint(ivColor, color);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
                 // Setting isChange tells the receiving screen that the stored format changed and
                 // it should refresh.
                 this.fragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
-                String str = this.fragment.sourceType;
-                if (str == null) {
+                String sourceType = this.fragment.sourceType;
+                if (sourceType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
                 }
                 // This is a string switch: the hash picks the case and equals confirms it. Only
                 // "date", "signature" and "location" store a colour and reload similar shades. Any
                 // other value skips both, but the similar adapter is still notified below.
-                switch (str.hashCode()) {
+                switch (sourceType.hashCode()) {
                     case 3076014:
-                        if (str.equals("date")) {
+                        if (sourceType.equals("date")) {
                             AppSession.forKey("fontColor").setStoredString(color);
-                            // The current list is emptied in place before loadSimilarColors
+                            // The current list is emptied in place before populateSimilarColors
                             // refills it from this position. A null value skips the clear.
                             List list = (List) this.fragment.similarList.getValue();
                             if (list != null) {
@@ -84,7 +84,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                         }
                         break;
                     case 1073584312:
-                        if (str.equals("signature")) {
+                        if (sourceType.equals("signature")) {
                             AppSession.forKey("signColor").setStoredString(color);
                             List list2 = (List) this.fragment.similarList.getValue();
                             if (list2 != null) {
@@ -95,7 +95,7 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                         }
                         break;
                     case 1901043637:
-                        if (str.equals("location")) {
+                        if (sourceType.equals("location")) {
                             AppSession.forKey("gpsColor").setStoredString(color);
                             List list3 = (List) this.fragment.similarList.getValue();
                             if (list3 != null) {
@@ -118,46 +118,46 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
                 }
             default:
                 Intrinsics.checkNotNullParameter(color, "color");
-                ColorPickerAdapter colorPickerAdapter3 = this.fragment.similarAdapter;
-                if (colorPickerAdapter3 == null) {
+                ColorPickerAdapter shadeAdapter = this.fragment.similarAdapter;
+                if (shadeAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                     throw null;
                 }
-                colorPickerAdapter3.setSelectedPosition(position);
+                shadeAdapter.setSelectedPosition(position);
                 // The seek listener maps alpha stops back onto similar positions (progress 100
-                // gives position 0, 10 gives 9). The chosen position goes to updateAlphaSeek so
+                // gives position 0, 10 gives 9). The chosen position goes to setSeekProgress so
                 // the two stay in step.
                 this.fragment.setSeekProgress(position);
                 ViewBinding viewBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                AppCompatImageView appCompatImageView2 = ((ColorFragmentBinding) viewBinding2).ivColor;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivColor");
-                AppUtils.tint(appCompatImageView2, color);
+                AppCompatImageView shadeView = ((ColorFragmentBinding) viewBinding2).ivColor;
+                Intrinsics.checkNotNullExpressionValue(shadeView, "ivColor");
+                AppUtils.tint(shadeView, color);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isChange", true);
                 this.fragment.getParentFragmentManager().setFragmentResult("isChange", bundle2);
-                String str2 = this.fragment.sourceType;
-                if (str2 == null) {
+                String shadeSourceType = this.fragment.sourceType;
+                if (shadeSourceType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
                 }
                 // A pick in the similar list only stores the shade. The similar list is its
                 // source, so it is not rebuilt here.
-                switch (str2.hashCode()) {
+                switch (shadeSourceType.hashCode()) {
                     case 3076014:
-                        if (str2.equals("date")) {
+                        if (shadeSourceType.equals("date")) {
                             AppSession.forKey("fontColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1073584312:
-                        if (str2.equals("signature")) {
+                        if (shadeSourceType.equals("signature")) {
                             AppSession.forKey("signColor").setStoredString(color);
                             break;
                         }
                         break;
                     case 1901043637:
-                        if (str2.equals("location")) {
+                        if (shadeSourceType.equals("location")) {
                             AppSession.forKey("gpsColor").setStoredString(color);
                             break;
                         }

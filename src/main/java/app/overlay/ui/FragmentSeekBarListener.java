@@ -34,9 +34,9 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final int kind;
     public final ViewBindingFragment fragment;
 
-    public FragmentSeekBarListener(ViewBindingFragment viewBindingFragment, int kind) {
+    public FragmentSeekBarListener(ViewBindingFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = viewBindingFragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -59,16 +59,16 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 ViewBinding viewBinding = colorFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ColorFragmentBinding colorFragmentBinding = (ColorFragmentBinding) viewBinding;
-                String string = colorFragment.getString(R.string._int);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String alphaFormat = colorFragment.getString(R.string._int);
+                Intrinsics.checkNotNullExpressionValue(alphaFormat, "getString(...)");
                 // The label shows the raw progress value through the _int string format.
-                String text = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
-                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
-                colorFragmentBinding.tvTransparency.setText(text);
+                String alphaLabel = String.format(alphaFormat, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                Intrinsics.checkNotNullExpressionValue(alphaLabel, "format(...)");
+                colorFragmentBinding.tvTransparency.setText(alphaLabel);
                 ViewBinding viewBinding2 = colorFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                AppCompatImageView appCompatImageView = ((ColorFragmentBinding) viewBinding2).ivColor;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivColor");
+                AppCompatImageView ivColor = ((ColorFragmentBinding) viewBinding2).ivColor;
+                Intrinsics.checkNotNullExpressionValue(ivColor, "ivColor");
                 List list = (List) colorFragment.colorList.getValue();
                 String selectedColor;
                 if (list != null) {
@@ -83,7 +83,7 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 } else {
                     selectedColor = null;
                 }
-                AppUtils.tint(appCompatImageView, withAlpha(Color.parseColor(selectedColor), progress));
+                AppUtils.tint(ivColor, withAlpha(Color.parseColor(selectedColor), progress));
                 // Each step of ten maps to a position in the similar colors list, highest alpha first
                 int similarPosition;
                 switch (progress) {
@@ -136,11 +136,11 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 ViewBinding viewBinding3 = positionFragment.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 FragmentPositionBinding fragmentPositionBinding = (FragmentPositionBinding) viewBinding3;
-                String string2 = positionFragment.getString(R.string._int);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String text2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
-                Intrinsics.checkNotNullExpressionValue(text2, "format(...)");
-                fragmentPositionBinding.tvTransparency.setText(text2);
+                String transparencyFormat = positionFragment.getString(R.string._int);
+                Intrinsics.checkNotNullExpressionValue(transparencyFormat, "getString(...)");
+                String transparencyLabel = String.format(transparencyFormat, Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1));
+                Intrinsics.checkNotNullExpressionValue(transparencyLabel, "format(...)");
+                fragmentPositionBinding.tvTransparency.setText(transparencyLabel);
                 // The preview alpha is progress / 100, so 40 gives 0.4. This assumes a 0..100
                 // range.
                 ViewBinding viewBinding4 = positionFragment.binding;
@@ -149,14 +149,14 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 return;
             default:
                 SizeFragment sizeFragment = (SizeFragment) this.fragment;
-                String str = sizeFragment.sourceType;
-                if (str == null) {
+                String sourceType = sizeFragment.sourceType;
+                if (sourceType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                     throw null;
                 }
-                // For "logo" the image is resized. Every other isFrom value changes the sample
+                // For "logo" the image is resized. Every other sourceType value changes the sample
                 // text size instead.
-                if (Intrinsics.areEqual(str, "logo")) {
+                if (Intrinsics.areEqual(sourceType, "logo")) {
                     // Width and height both become (progress + 1) * 50. Progress 0 gives 50 and 3
                     // gives 200, so the logo never collapses to zero.
                     int logoSize = (progress + 1) * 50;
@@ -208,47 +208,47 @@ public final class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     // The stored value is the base colour combined with the final alpha from the
                     // bar.
                     String withAlpha = withAlpha(Color.parseColor(selectedColor), seekBar.getProgress());
-                    String str = colorFragment.sourceType;
-                    if (str == null) {
+                    String sourceType = colorFragment.sourceType;
+                    if (sourceType == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                         throw null;
                     }
-                    switch (str.hashCode()) {
+                    switch (sourceType.hashCode()) {
                         case 3076014:
-                            if (str.equals("date")) {
+                            if (sourceType.equals("date")) {
                                 AppSession.forKey("fontColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1073584312:
-                            if (str.equals("signature")) {
+                            if (sourceType.equals("signature")) {
                                 AppSession.forKey("signColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                         case 1901043637:
-                            if (str.equals("location")) {
+                            if (sourceType.equals("location")) {
                                 AppSession.forKey("gpsColor").setStoredString(withAlpha);
                                 break;
                             }
                             break;
                     }
                 }
-                ColorFragment colorFragment2 = (ColorFragment) this.fragment;
-                ViewBinding viewBinding = colorFragment2.binding;
+                ColorFragment colorFragment = (ColorFragment) this.fragment;
+                ViewBinding viewBinding = colorFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ColorFragmentBinding colorFragmentBinding = (ColorFragmentBinding) viewBinding;
-                ColorPickerAdapter colorPickerAdapter = colorFragment2.similarAdapter;
-                if (colorPickerAdapter == null) {
+                ColorPickerAdapter similarAdapter = colorFragment.similarAdapter;
+                if (similarAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                     throw null;
                 }
-                int selected = colorPickerAdapter.selectedPosition;
+                int selected = similarAdapter.selectedPosition;
                 // Brings the shade selected while dragging into view.
                 colorFragmentBinding.rvMoreColor.scrollToPosition(selected);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChange", true);
-                colorFragment2.getParentFragmentManager().setFragmentResult("isChange", bundle);
+                colorFragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
                 return;
             case 1:
                 // Transparency is stored under "trans". A null seek bar stores 100.

@@ -29,24 +29,24 @@ public final class MoveDirectionRunnable implements Runnable {
         // The angle is in degrees, in -180..180. The four axis bands are tested first, so the
         // diagonal ranges only catch what is left over. For example, 45 gives TOP_RIGHT and 100
         // gives BOTTOM. NaN or an angle outside the range gives no move.
-        double d = this.angle;
+        double degrees = this.angle;
         // Map the drag angle in degrees to a move direction
         Move move = null;
-        if ((0.0d <= d && d <= 20.0d) || (-20.0d <= d && d <= 0.0d)) {
+        if ((0.0d <= degrees && degrees <= 20.0d) || (-20.0d <= degrees && degrees <= 0.0d)) {
             move = Move.RIGHT;
-        } else if ((150.0d <= d && d <= 180.0d) || (-180.0d <= d && d <= -150.0d)) {
+        } else if ((150.0d <= degrees && degrees <= 180.0d) || (-180.0d <= degrees && degrees <= -150.0d)) {
             move = Move.LEFT;
-        } else if (-110.0d <= d && d <= -70.0d) {
+        } else if (-110.0d <= degrees && degrees <= -70.0d) {
             move = Move.TOP;
-        } else if (70.0d <= d && d <= 110.0d) {
+        } else if (70.0d <= degrees && degrees <= 110.0d) {
             move = Move.BOTTOM;
-        } else if (0.0d <= d && d <= 90.0d) {
+        } else if (0.0d <= degrees && degrees <= 90.0d) {
             move = Move.TOP_RIGHT;
-        } else if (90.0d <= d && d <= 180.0d) {
+        } else if (90.0d <= degrees && degrees <= 180.0d) {
             move = Move.TOP_LEFT;
-        } else if (-180.0d <= d && d <= -90.0d) {
+        } else if (-180.0d <= degrees && degrees <= -90.0d) {
             move = Move.BOTTOM_LEFT;
-        } else if (-90.0d <= d && d <= 0.0d) {
+        } else if (-90.0d <= degrees && degrees <= 0.0d) {
             move = Move.BOTTOM_RIGHT;
         }
         PositionFragment positionFragment = this.positionFragment;

@@ -6,7 +6,7 @@ import com.android.model.Move;
  * Maps each Move ordinal to case labels 1..8. Slots that are not set stay 0.
  */
 public abstract class MoveSwitchMap {
-    public static final int[] $SwitchMap$com$android$model$Move;
+    public static final int[] caseOfMove;
 
     static {
         int[] ordinals = new int[Move.values().length];
@@ -36,6 +36,6 @@ public abstract class MoveSwitchMap {
         try {
             ordinals[Move.BOTTOM_RIGHT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$android$model$Move = ordinals;
+        caseOfMove = ordinals;
     }
 }

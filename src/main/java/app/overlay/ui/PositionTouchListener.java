@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Turns finger drags on a view into small seek-bar steps. Kind 0 drives seekX and any other kind
- * drives seekY. startPoint is a shared Ref, so the touch-down coordinate survives between events.
+ * Turns finger drags on a view into small seek-bar steps. Kind 0 drives seekRightLeft and any other kind
+ * drives seekUpDown. startPoint is a shared Ref, so the touch-down coordinate survives between events.
  */
 public final class PositionTouchListener implements View.OnTouchListener {
     public final int kind;
     public final Ref.FloatRef startPoint;
     public final PositionFragment positionFragment;
 
-    public PositionTouchListener(Ref.FloatRef floatRef, PositionFragment positionFragment, int kind) {
+    public PositionTouchListener(Ref.FloatRef startPoint, PositionFragment positionFragment, int kind) {
         this.kind = kind;
-        this.startPoint = floatRef;
+        this.startPoint = startPoint;
         this.positionFragment = positionFragment;
     }
 
@@ -46,7 +46,7 @@ public final class PositionTouchListener implements View.OnTouchListener {
                     if (action == 2) {
                         // The start point is not updated on move, so direction is always measured
                         // from touch-down. Each move event steps the bar by one. Moving left, or
-                        // not moving, decreases seekX, stopping at 0.
+                        // not moving, decreases seekRightLeft, stopping at 0.
                         if (startPoint.element >= motionEvent.getX()) {
                             ViewBinding viewBinding = positionFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
@@ -79,10 +79,10 @@ public final class PositionTouchListener implements View.OnTouchListener {
                 int defaultIndex2 = PositionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(startPoint, "$baseY");
                 Intrinsics.checkNotNullParameter(positionFragment, "this$0");
-                int action2 = motionEvent.getAction();
-                if (action2 != 0) {
-                    if (action2 == 2) {
-                        // Moving the finger up increases seekY by 2 and moving it down decreases
+                int verticalAction = motionEvent.getAction();
+                if (verticalAction != 0) {
+                    if (verticalAction == 2) {
+                        // Moving the finger up increases seekUpDown by 2 and moving it down decreases
                         // it by 2. The ≤98 and ≥2 guards keep the value within 0..100.
                         if (startPoint.element >= motionEvent.getY()) {
                             ViewBinding viewBinding5 = positionFragment.binding;
@@ -103,7 +103,7 @@ public final class PositionTouchListener implements View.OnTouchListener {
                                 seekBar4.setProgress(seekBar4.getProgress() - 2);
                             }
                         }
-                    } else if (action2 == 1) {
+                    } else if (verticalAction == 1) {
                         PositionFragment.savePosition(positionFragment);
                     }
                 } else {
