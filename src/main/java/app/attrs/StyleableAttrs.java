@@ -74,12 +74,12 @@ public abstract class StyleableAttrs {
      * That works only because both hold the same ids at positions 1 and 2. Position 0 differs
      * between them.
      */
-    public static final int[] TextLineHeightAttrs = {16843958, 16844159, com.appostudio.texto.R.attr.lineHeight};
+    public static final int[] TextLineHeightAttrs = {android.R.attr.letterSpacing, android.R.attr.lineHeight, com.appostudio.texto.R.attr.lineHeight};
 
     /**
      * LineHeightTextView reads index 0 here as a resource id, and indexes 1 and 2 as dimensions.
      */
-    public static final int[] TextStyleAttrs = {16842804, 16844159, com.appostudio.texto.R.attr.lineHeight};
+    public static final int[] TextStyleAttrs = {android.R.attr.textAppearance, android.R.attr.lineHeight, com.appostudio.texto.R.attr.lineHeight};
 
     public static final int[] StateAttrs = {2130969342, 2130969344, 2130969474, 2130969691, 2130969832};
 

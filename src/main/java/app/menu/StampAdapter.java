@@ -89,7 +89,7 @@ public final class StampAdapter extends BaseAdapter {
                 // View.VISIBLE) for pro stamps when AppUtils.isTestLab() is false.
                 if (proFeature && !AppUtils.isTestLab()) {
                     View ivPro = (AppCompatImageView) binding.cb;
-                    ivPro.setVisibility(0);
+                    ivPro.setVisibility(View.VISIBLE);
                 }
                 // A data value of 0 skips loading, and ivIcon keeps what the layout gives it.
                 if (stamp.getData() != 0) {

@@ -61,7 +61,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
         AppCompatImageView appCompatImageView = (AppCompatImageView) itemBinding.secondaryView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSelect");
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows ivSelect.
-        appCompatImageView.setVisibility(this.selectedPosition == i ? 0 : 8);
+        appCompatImageView.setVisibility(this.selectedPosition == i ? View.VISIBLE : View.GONE);
         // The listener keeps the position as it was at bind time and is replaced on each rebind.
         colorViewHolder.itemView.setOnClickListener(new PositionClickListener(i, 3, this));
     }

@@ -42,8 +42,8 @@ public final class PositionTouchListener implements View.OnTouchListener {
                 // steps the bar. Action 1 is ACTION_UP and stores the position. All other actions
                 // are ignored.
                 int action = motionEvent.getAction();
-                if (action != 0) {
-                    if (action == 2) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_MOVE) {
                         // The start point is not updated on move, so direction is always measured
                         // from touch-down. Each move event steps the bar by one. Moving left, or
                         // not moving, decreases seekRightLeft, stopping at 0.
@@ -66,7 +66,7 @@ public final class PositionTouchListener implements View.OnTouchListener {
                                 seekBar2.setProgress(seekBar2.getProgress() + 1);
                             }
                         }
-                    } else if (action == 1) {
+                    } else if (action == MotionEvent.ACTION_UP) {
                         PositionFragment.savePosition(positionFragment);
                     }
                 } else {
@@ -80,8 +80,8 @@ public final class PositionTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(startPoint, "$baseY");
                 Intrinsics.checkNotNullParameter(positionFragment, "this$0");
                 int verticalAction = motionEvent.getAction();
-                if (verticalAction != 0) {
-                    if (verticalAction == 2) {
+                if (verticalAction != MotionEvent.ACTION_DOWN) {
+                    if (verticalAction == MotionEvent.ACTION_MOVE) {
                         // Moving the finger up increases seekUpDown by 2 and moving it down decreases
                         // it by 2. The ≤98 and ≥2 guards keep the value within 0..100.
                         if (startPoint.element >= motionEvent.getY()) {
@@ -103,7 +103,7 @@ public final class PositionTouchListener implements View.OnTouchListener {
                                 seekBar4.setProgress(seekBar4.getProgress() - 2);
                             }
                         }
-                    } else if (verticalAction == 1) {
+                    } else if (verticalAction == MotionEvent.ACTION_UP) {
                         PositionFragment.savePosition(positionFragment);
                     }
                 } else {

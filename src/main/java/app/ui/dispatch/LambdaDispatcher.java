@@ -120,7 +120,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     config.setLayoutDirection(locale);
                     // API 24 and later take the configuration-context path. Older releases update
                     // the fragment's resources in place.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         context.createConfigurationContext(config);
                     } else {
                         fragment.getResources().updateConfiguration(config, fragment.getResources().getDisplayMetrics());
