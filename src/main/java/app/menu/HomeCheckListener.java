@@ -16,8 +16,8 @@ public final class HomeCheckListener implements CompoundButton.OnCheckedChangeLi
     public final MainMenuAdapter adapter;
     public final HOME home;
 
-    public HomeCheckListener(MainMenuAdapter mainMenuAdapter, HOME home) {
-        this.adapter = mainMenuAdapter;
+    public HomeCheckListener(MainMenuAdapter adapter, HOME home) {
+        this.adapter = adapter;
         this.home = home;
     }
 

@@ -33,9 +33,9 @@ public final class LanguageAdapter extends BaseAdapter {
      */
     public static int selectedIndex;
 
-    public LanguageAdapter(LANGUAGE[] list, LambdaDispatcher lambdaDispatcher) {
-        this.languages = list;
-        this.listener = lambdaDispatcher;
+    public LanguageAdapter(LANGUAGE[] languages, LambdaDispatcher listener) {
+        this.languages = languages;
+        this.listener = listener;
     }
 
     public final Function1 listener;
@@ -72,16 +72,16 @@ public final class LanguageAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
-        int i = R.id.tvLanguage;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
-        if (appCompatTextView != null) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+        int missingId = R.id.tvLanguage;
+        AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvLanguage);
+        if (tvLanguage != null) {
             // The root layout serves as both root and content view of the binding.
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            ItemTextBinding itemTextBinding = new ItemTextBinding(constraintLayout, appCompatTextView, constraintLayout, 5);
+            ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+            ItemTextBinding itemTextBinding = new ItemTextBinding(constraintLayout, tvLanguage, constraintLayout, 5);
             return new LanguageViewHolder(itemTextBinding);
         }
-        String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-        throw new NullPointerException(v);
+        String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }

@@ -78,8 +78,8 @@ public final class MainMenuAdapter extends BaseAdapter {
                 ItemHomeBinding binding = homeViewHolder.binding;
                 // Selected so a marquee-ellipsized title can scroll.
                 binding.tvTitle.setSelected(true);
-                String text2 = homeViewHolder.itemView.getContext().getString(home.getLabel());
-                binding.tvTitle.setText(text2);
+                String title = homeViewHolder.itemView.getContext().getString(home.getLabel());
+                binding.tvTitle.setText(title);
                 ((AppCompatImageView) binding.ivIcon).setImageResource(home.getIcon());
                 MaterialCheckBox checkBox = (MaterialCheckBox) binding.cb;
                 // The checked state is set before the listener is attached, so binding does not
@@ -104,10 +104,10 @@ public final class MainMenuAdapter extends BaseAdapter {
             default: {
                 HelpViewHolder helpViewHolder = (HelpViewHolder) holder;
                 // The position is sent on click, not the string.
-                String str = (String) ((List) this.items).get(position);
+                String text = (String) ((List) this.items).get(position);
 
                 ItemTextBinding binding = helpViewHolder.binding;
-                ((AppCompatTextView) binding.contentView).setText(str);
+                ((AppCompatTextView) binding.contentView).setText(text);
                 ((ConstraintLayout) binding.viewRoot).setOnClickListener(new PositionClickListener(position, 2, this));
                 return;
             }
@@ -116,10 +116,10 @@ public final class MainMenuAdapter extends BaseAdapter {
 
     }
 
-    public MainMenuAdapter(ArrayList arrayList, LambdaDispatcher lambdaDispatcher) {
+    public MainMenuAdapter(ArrayList list, LambdaDispatcher listener) {
         this.viewType = 2;
-        this.items = arrayList;
-        this.listener = lambdaDispatcher;
+        this.items = list;
+        this.listener = listener;
     }
 
 
@@ -130,64 +130,64 @@ public final class MainMenuAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (this.viewType) {
             case 0: {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home, parent, false);
-                // i always holds the id looked up last, so the error names the view that was
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home, parent, false);
+                // missingId always holds the id looked up last, so the error names the view that was
                 // missing.
-                int i = R.id.cb;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, R.id.cb);
-                if (materialCheckBox != null) {
-                    i = R.id.clDate;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDate);
-                    if (constraintLayout != null) {
-                        i = R.id.ivIcon;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
-                        if (appCompatImageView != null) {
-                            i = R.id.tvTitle;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
-                            if (appCompatTextView != null) {
-                                MaterialCardView materialCardView = (MaterialCardView) inflate;
-                                ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, materialCheckBox, constraintLayout, appCompatImageView, appCompatTextView,1);
+                int missingId = R.id.cb;
+                MaterialCheckBox cb = (MaterialCheckBox) ViewBindings.findChildViewById(itemView, R.id.cb);
+                if (cb != null) {
+                    missingId = R.id.clDate;
+                    ConstraintLayout clDate = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.clDate);
+                    if (clDate != null) {
+                        missingId = R.id.ivIcon;
+                        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivIcon);
+                        if (ivIcon != null) {
+                            missingId = R.id.tvTitle;
+                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
+                            if (tvTitle != null) {
+                                MaterialCardView materialCardView = (MaterialCardView) itemView;
+                                ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, cb, clDate, ivIcon, tvTitle,1);
                                 return new HomeViewHolder(itemHomeBinding);
                             }
                         }
                     }
                 }
-                String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-                throw new NullPointerException(v);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
             case 1: {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false);
-                int i = R.id.ivIcon;
-                AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false);
+                int missingId = R.id.ivIcon;
+                AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivIcon);
                 if (imageIcon != null) {
                     // The inflated root is used both as the row root and as the binding's layout
                     // field.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    i = R.id.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+                    missingId = R.id.tvTitle;
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                     if (tvTitle != null) {
                         ItemMenuBinding binding = new ItemMenuBinding(constraintLayout, imageIcon, constraintLayout,tvTitle);
                         return new MenuViewHolder(binding);
                     }
                 }
-                String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-                throw new NullPointerException(v);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
             default: {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_help, parent, false);
-                int i = R.id.tvLanguage;
-                AppCompatTextView txtLanguage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_help, parent, false);
+                int missingId = R.id.tvLanguage;
+                AppCompatTextView txtLanguage = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvLanguage);
                 if (txtLanguage != null) {
-                    i = R.id.viewRoot;
-                    ConstraintLayout l = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewRoot);
-                    if (l != null) {
-                        MaterialCardView root = (MaterialCardView) inflate;
-                        ItemTextBinding textBinding = new ItemTextBinding(root, txtLanguage,l);
+                    missingId = R.id.viewRoot;
+                    ConstraintLayout viewRoot = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.viewRoot);
+                    if (viewRoot != null) {
+                        MaterialCardView root = (MaterialCardView) itemView;
+                        ItemTextBinding textBinding = new ItemTextBinding(root, txtLanguage,viewRoot);
                         return new HelpViewHolder(textBinding);
                     }
                 }
-                String p = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-                throw new NullPointerException(p);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
 
 

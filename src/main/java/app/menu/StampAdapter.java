@@ -96,10 +96,10 @@ public final class StampAdapter extends BaseAdapter {
                     com.bumptech.glide.Glide.with(binding.root.getContext()).load(stamp.getData()).into((AppCompatImageView) binding.ivIcon);
                 }
                 ((AppCompatTextView) binding.clDate).setSelected(true);
-                AppCompatTextView app = binding.tvTitle;
-                app.setSelected(true);
+                AppCompatTextView tvFormat = binding.tvTitle;
+                tvFormat.setSelected(true);
                 ((AppCompatTextView) binding.clDate).setText(stamp.getLabel());
-                app.setText(stamp.getFormat());
+                tvFormat.setText(stamp.getFormat());
 
                 PositionClickListener click = new PositionClickListener(position, 1, this);
                 binding.root.setOnClickListener(click);
@@ -107,7 +107,7 @@ public final class StampAdapter extends BaseAdapter {
                 // is the format text parsed as a color, e.g. "#FF0000" for red. parseColor throws
                 // IllegalArgumentException on text it cannot parse.
                 if (Objects.equals(stamp.getLabel(), stampViewHolder.itemView.getContext().getString(R.string.stamp_color))) {
-                    app.setTextColor(Color.parseColor(stamp.getFormat()));
+                    tvFormat.setTextColor(Color.parseColor(stamp.getFormat()));
                 }
                 return;
 
@@ -123,11 +123,11 @@ public final class StampAdapter extends BaseAdapter {
                 ((MaterialCardView) binding.cardView).setOnClickListener(new PositionClickListener(position, 4, this));
                 // With data 0 the sample text keeps the layout's default typeface.
                 if (stamp.getData() != 0) {
-                    Typeface b = ResourcesCompat.getFont(
+                    Typeface typeface = ResourcesCompat.getFont(
                             fontStyleViewHolder.itemView.getContext(), stamp.getData()
                     );
 
-                    binding.tvText.setTypeface(b);
+                    binding.tvText.setTypeface(typeface);
                 }
                 return;
             }
@@ -137,57 +137,57 @@ public final class StampAdapter extends BaseAdapter {
 
 
     /**
-     * Same missing-view rule as the other adapters: i tracks the id checked last and names it in
+     * Same missing-view rule as the other adapters: missingId tracks the id checked last and names it in
      * the NullPointerException.
      */
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (viewType) {
             case 0: {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stamp, parent, false);
-                int i = R.id.ivIcon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
-                if (appCompatImageView != null) {
-                    i = R.id.ivPro;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPro);
-                    if (appCompatImageView2 != null) {
-                        i = R.id.tvFormate;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvFormate);
-                        if (appCompatTextView != null) {
-                            i = R.id.tvLabel;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel);
-                            if (appCompatTextView2 != null) {
-                                MaterialCardView materialCardView = (MaterialCardView) inflate;
-                                ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stamp, parent, false);
+                int missingId = R.id.ivIcon;
+                AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivIcon);
+                if (ivIcon != null) {
+                    missingId = R.id.ivPro;
+                    AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivPro);
+                    if (ivPro != null) {
+                        missingId = R.id.tvFormate;
+                        AppCompatTextView tvFormate = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvFormate);
+                        if (tvFormate != null) {
+                            missingId = R.id.tvLabel;
+                            AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvLabel);
+                            if (tvLabel != null) {
+                                MaterialCardView materialCardView = (MaterialCardView) itemView;
+                                ItemHomeBinding itemHomeBinding = new ItemHomeBinding(materialCardView, ivIcon, ivPro, tvFormate, tvLabel);
                                 return new StampViewHolder(itemHomeBinding);
                             }
                         }
                     }
                 }
-                String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-                throw new NullPointerException(v);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
             default: {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font_style, parent, false);
-                int i = R.id.clDate;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font_style, parent, false);
+                int missingId = R.id.clDate;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.clDate);
                 if (constraintLayout != null) {
-                    i = R.id.ivDownload;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivDownload);
-                    if (appCompatImageView != null) {
-                        i = R.id.line;
-                        View view = ViewBindings.findChildViewById(inflate, R.id.line);
-                        if (view != null) {
+                    missingId = R.id.ivDownload;
+                    AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivDownload);
+                    if (ivDownload != null) {
+                        missingId = R.id.line;
+                        View line = ViewBindings.findChildViewById(itemView, R.id.line);
+                        if (line != null) {
                             // The root card is passed both as root and as the binding's card view,
                             // which gets the click listener.
-                            MaterialCardView materialCardView = (MaterialCardView) inflate;
-                            i = R.id.tvText;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvText);
-                            if (appCompatTextView != null) {
-                                i = R.id.tvTitle;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
-                                if (appCompatTextView2 != null) {
-                                    ItemFontStyleBinding binding = new ItemFontStyleBinding(materialCardView, constraintLayout, appCompatImageView, view, materialCardView, appCompatTextView, appCompatTextView2);
+                            MaterialCardView materialCardView = (MaterialCardView) itemView;
+                            missingId = R.id.tvText;
+                            AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvText);
+                            if (tvText != null) {
+                                missingId = R.id.tvTitle;
+                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
+                                if (tvTitle != null) {
+                                    ItemFontStyleBinding binding = new ItemFontStyleBinding(materialCardView, constraintLayout, ivDownload, line, materialCardView, tvText, tvTitle);
 
 
                                     return new FontStyleViewHolder(binding);
@@ -197,8 +197,8 @@ public final class StampAdapter extends BaseAdapter {
                         }
                     }
                 }
-                String v = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-                throw new NullPointerException(v);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
         }
 

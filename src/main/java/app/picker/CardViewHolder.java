@@ -13,8 +13,8 @@ import recycler.BaseViewHolder;
 public final class CardViewHolder extends BaseViewHolder {
     public final ItemFontStyleBinding binding;
 
-    public CardViewHolder(ItemFontStyleBinding toolbarBinding) {
-        super((MaterialCardView) toolbarBinding.cardView);
-        this.binding = toolbarBinding;
+    public CardViewHolder(ItemFontStyleBinding binding) {
+        super((MaterialCardView) binding.cardView);
+        this.binding = binding;
     }
 }

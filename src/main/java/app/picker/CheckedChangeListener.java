@@ -12,13 +12,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final DateFormatAdapter owner;
     public final int position;
 
-    public CheckedChangeListener(DateFormatAdapter dateFormatAdapter, int i) {
-        this.owner = dateFormatAdapter;
-        this.position = i;
+    public CheckedChangeListener(DateFormatAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         DateFormatAdapter dateFormatAdapter = this.owner;
         Intrinsics.checkNotNullParameter(dateFormatAdapter, "this$0");
         dateFormatAdapter.callback.onItemSelected(position);

@@ -44,8 +44,8 @@ public final class ColorPickerAdapter extends BaseAdapter {
             new AsyncDifferConfig.Builder(new ItemDiffCallback()).build()
     );
 
-    public ColorPickerAdapter(ColorSelectCallback colorSelectCallback) {
-        this.onItemClick = colorSelectCallback;
+    public ColorPickerAdapter(ColorSelectCallback onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Override
@@ -54,42 +54,42 @@ public final class ColorPickerAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder itemHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder itemHolder, int position) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) itemHolder;
         ItemColorBinding itemBinding = colorViewHolder.binding;
-        ((AppCompatImageView) itemBinding.primaryView).setBackgroundColor(Color.parseColor((String) differ.currentList.get(i)));
-        AppCompatImageView appCompatImageView = (AppCompatImageView) itemBinding.secondaryView;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSelect");
+        ((AppCompatImageView) itemBinding.primaryView).setBackgroundColor(Color.parseColor((String) differ.currentList.get(position)));
+        AppCompatImageView ivSelect = (AppCompatImageView) itemBinding.secondaryView;
+        Intrinsics.checkNotNullExpressionValue(ivSelect, "ivSelect");
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows ivSelect.
-        appCompatImageView.setVisibility(this.selectedPosition == i ? View.VISIBLE : View.GONE);
+        ivSelect.setVisibility(this.selectedPosition == position ? View.VISIBLE : View.GONE);
         // The listener keeps the position as it was at bind time and is replaced on each rebind.
-        colorViewHolder.itemView.setOnClickListener(new PositionClickListener(i, 3, this));
+        colorViewHolder.itemView.setOnClickListener(new PositionClickListener(position, 3, this));
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_color, recyclerView, false);
-        // i tracks the id looked up last, so the exception below names the first view that is
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_color, recyclerView, false);
+        // missingId tracks the id looked up last, so the exception below names the first view that is
         // missing.
-        int i = R.id.ivColor;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivColor);
-        if (appCompatImageView != null) {
-            i = R.id.ivSelect;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelect);
-            if (appCompatImageView2 != null) {
-                return new ColorViewHolder(new ItemColorBinding((MaterialCardView) inflate, appCompatImageView, appCompatImageView2, 3));
+        int missingId = R.id.ivColor;
+        AppCompatImageView ivColor = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivColor);
+        if (ivColor != null) {
+            missingId = R.id.ivSelect;
+            AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivSelect);
+            if (ivSelect != null) {
+                return new ColorViewHolder(new ItemColorBinding((MaterialCardView) itemView, ivColor, ivSelect, 3));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
-    public final void setSelectedPosition(int i) {
+    public final void setSelectedPosition(int position) {
         // Both the old and the new row are rebound, so the old one loses its mark and the new one
         // gains it.
         notifyItemRangeChanged(this.selectedPosition, 1, null);
-        this.selectedPosition = i;
-        notifyItemRangeChanged(i, 1, null);
+        this.selectedPosition = position;
+        notifyItemRangeChanged(position, 1, null);
     }
 
     public final void submitList(List list) {

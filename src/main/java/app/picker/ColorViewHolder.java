@@ -10,8 +10,8 @@ import recycler.BaseViewHolder;
 public final class ColorViewHolder extends BaseViewHolder {
     public final ItemColorBinding binding;
 
-    public ColorViewHolder(ItemColorBinding itemBinding) {
-        super(itemBinding.getRoot());
-        this.binding = itemBinding;
+    public ColorViewHolder(ItemColorBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

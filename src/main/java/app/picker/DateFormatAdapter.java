@@ -37,11 +37,11 @@ public final class DateFormatAdapter extends BaseAdapter {
     public String signature;
     public int selectedPosition;
 
-    public DateFormatAdapter(String str, ArrayList arrayList, LambdaDispatcher lambdaDispatcher) {
-        Intrinsics.checkNotNullParameter(arrayList, "list");
-        this.type = str;
-        this.items = arrayList;
-        this.callback = lambdaDispatcher;
+    public DateFormatAdapter(String type, ArrayList list, LambdaDispatcher callback) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.type = type;
+        this.items = list;
+        this.callback = callback;
         // Defaults to "Texto" until reassigned. It is the value put into "signature" formats.
         this.signature = "Texto";
     }
@@ -52,49 +52,49 @@ public final class DateFormatAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder itemHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder itemHolder, int position) {
         DateViewHolder dateViewHolder = (DateViewHolder) itemHolder;
         dateViewHolder.setIsRecyclable(false);
         ItemDateFormatBinding cardItemBinding = dateViewHolder.binding;
-        String str = (String) items.get(i);
+        String text = (String) items.get(position);
         boolean isDate = Intrinsics.areEqual(type, "date");
-        String str2 = this.type;
+        String formatType = this.type;
         if (isDate) {
             // Date items must be non-null. They are passed through AppUtils.formatNow before display.
-            Intrinsics.checkNotNull(str);
-            str = AppUtils.formatNow(str);
-        } else if (Intrinsics.areEqual(str2, "signature")) {
-            Intrinsics.checkNotNull(str);
+            Intrinsics.checkNotNull(text);
+            text = AppUtils.formatNow(text);
+        } else if (Intrinsics.areEqual(formatType, "signature")) {
+            Intrinsics.checkNotNull(text);
             // The signature is the only format argument. For example, "%s" shows "Texto". A format
             // that needs more arguments throws MissingFormatArgumentException.
-            String format2 = String.format(str, Arrays.copyOf(new Object[]{this.signature}, 1));
-            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-            str = format2;
+            String signed = String.format(text, Arrays.copyOf(new Object[]{this.signature}, 1));
+            Intrinsics.checkNotNullExpressionValue(signed, "format(...)");
+            text = signed;
         }
-        cardItemBinding.titleView.setText(str);
+        cardItemBinding.titleView.setText(text);
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) cardItemBinding.checkView;
         // Only the row at selectedPosition is checked.
-        materialCheckBox.setChecked(i == this.selectedPosition);
+        materialCheckBox.setChecked(position == this.selectedPosition);
         // Attached after setChecked, so setting the bound state is not reported through this new
         // listener.
-        materialCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, i));
+        materialCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, position));
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_date_format, recyclerView, false);
-        // i tracks the id looked up last, so the exception below names the first view that is
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_date_format, recyclerView, false);
+        // missingId tracks the id looked up last, so the exception below names the first view that is
         // missing.
-        int i = R.id.cb;
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, R.id.cb);
+        int missingId = R.id.cb;
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(itemView, R.id.cb);
         if (materialCheckBox != null) {
-            i = R.id.clDate;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDate);
+            missingId = R.id.clDate;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.clDate);
             if (constraintLayout != null) {
-                MaterialCardView materialCardView = (MaterialCardView) inflate;
-                i = R.id.tvTitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                MaterialCardView materialCardView = (MaterialCardView) itemView;
+                missingId = R.id.tvTitle;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                 if (appCompatTextView != null) {
                     // The inflated card is passed twice, once as the root and once as the card
                     // view.
@@ -102,6 +102,6 @@ public final class DateFormatAdapter extends BaseAdapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

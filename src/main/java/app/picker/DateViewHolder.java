@@ -10,8 +10,8 @@ import recycler.BaseViewHolder;
 public final class DateViewHolder extends BaseViewHolder {
     public final ItemDateFormatBinding binding;
 
-    public DateViewHolder(ItemDateFormatBinding cardItemBinding) {
-        super(cardItemBinding.root);
-        this.binding = cardItemBinding;
+    public DateViewHolder(ItemDateFormatBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }
