@@ -25,24 +25,24 @@ public final class LineHeightTextView extends AppCompatTextView {
         // After this call, getContext() returns the wrapped context, so later theme lookups see
         // it.
         super(AppUtils.wrapContext(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
-        Context context2 = getContext();
-        boolean lineHeightEnabled = MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true);
+        Context themedContext = getContext();
+        boolean lineHeightEnabled = MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true);
         if (!lineHeightEnabled)
             return;
 
-        TypedArray ta = context2.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.TextStyleAttrs, android.R.attr.textViewStyle, 0);
+        TypedArray attributes = themedContext.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.TextStyleAttrs, android.R.attr.textViewStyle, 0);
         // A value of -1 means neither index held a line height. Only then is the text appearance
         // consulted.
-        int typedArraySize = readDimensionPixelSize(context2, ta, TEXT_TYPED_ARRAY_SIZE, TEXT_TYPED_ARRAY_SIZE_PRE_26);
-        ta.recycle();
+        int lineHeight = readDimensionPixelSize(themedContext, attributes, ANDROID_LINE_HEIGHT_INDEX, APP_LINE_HEIGHT_INDEX);
+        attributes.recycle();
         // Only fall back to the text appearance when no line height was given directly.
-        if (typedArraySize == -1) {
-            TypedArray styleTa = context2.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.TextStyleAttrs, android.R.attr.textViewStyle, 0);
-            int textAppearanceResId = styleTa.getResourceId(TEXT_APPEARANCE_RESOURCE_ID, -1);
-            styleTa.recycle();
+        if (lineHeight == -1) {
+            TypedArray styleAttributes = themedContext.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.TextStyleAttrs, android.R.attr.textViewStyle, 0);
+            int textAppearanceResId = styleAttributes.getResourceId(TEXT_APPEARANCE_INDEX, -1);
+            styleAttributes.recycle();
             if (textAppearanceResId == -1)
                 return;
-            applyLineHeight(textAppearanceResId, context2.getTheme());
+            applyLineHeight(textAppearanceResId, themedContext.getTheme());
         }
     }
 
@@ -52,29 +52,29 @@ public final class LineHeightTextView extends AppCompatTextView {
      * index 1 is missing and index 2 gives 24, the result is 24. If no index gives a value, the
      * result is -1.
      */
-    public static int readDimensionPixelSize(Context context, TypedArray ta, int... formats) {
+    public static int readDimensionPixelSize(Context context, TypedArray attributes, int... indices) {
         int result = -1;
-        for (int i = 0; i < formats.length && result < 0; i++) {
+        for (int i = 0; i < indices.length && result < 0; i++) {
             TypedValue value = new TypedValue();
             // A theme attribute reference is resolved through the current theme rather than read
             // as a dimension.
-            if (ta.getValue(formats[i], value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
-                TypedArray subTa = context.getTheme().obtainStyledAttributes(new int[] {value.data});
-                result = subTa.getDimensionPixelSize(0, -1);
-                subTa.recycle();
+            if (attributes.getValue(indices[i], value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
+                TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[] {value.data});
+                result = themeAttributes.getDimensionPixelSize(0, -1);
+                themeAttributes.recycle();
             } else {
-                result = ta.getDimensionPixelSize(formats[i], -1);
+                result = attributes.getDimensionPixelSize(indices[i], -1);
             }
         }
         return result;
     }
 
     public final void applyLineHeight(int textAppearanceResId, Resources.Theme theme) {
-        TypedArray textAppearanceTa = theme.obtainStyledAttributes(
+        TypedArray textAppearanceAttributes = theme.obtainStyledAttributes(
                 textAppearanceResId, StyleableAttrs.TextLineHeightAttrs);
-        int lineHeight = readDimensionPixelSize(getContext(), textAppearanceTa,
-                TEXT_TYPED_ARRAY_SIZE, TEXT_TYPED_ARRAY_SIZE_PRE_26);
-        textAppearanceTa.recycle();
+        int lineHeight = readDimensionPixelSize(getContext(), textAppearanceAttributes,
+                ANDROID_LINE_HEIGHT_INDEX, APP_LINE_HEIGHT_INDEX);
+        textAppearanceAttributes.recycle();
         // A negative value means the appearance had no line height, so the current one stays.
         if (lineHeight >= 0) {
             setLineHeight(lineHeight);
@@ -94,7 +94,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     /**
      * These are positions in TextStyleAttrs and TextLineHeightAttrs, not sizes.
      */
-    public static final int TEXT_TYPED_ARRAY_SIZE = 1;
-    public static final int TEXT_TYPED_ARRAY_SIZE_PRE_26 = 2;
-    public static final int TEXT_APPEARANCE_RESOURCE_ID = 0;
+    public static final int ANDROID_LINE_HEIGHT_INDEX = 1;
+    public static final int APP_LINE_HEIGHT_INDEX = 2;
+    public static final int TEXT_APPEARANCE_INDEX = 0;
 }
