@@ -277,15 +277,15 @@ abstract class AppHelpers(i: Int) {
         }
 
         @JvmStatic
-        fun isKnownBoxType(atomType: Int, FtypByDefault: Boolean): Boolean {
+        fun isKnownBoxType(atomType: Int, ftypByDefault: Boolean): Boolean {
             // ushr compares only the upper 24 bits without sign extension, so every low byte
             // matches.
             if (atomType ushr 8 == 3368816) {
                 return true
             }
-            // This type counts only when FtypByDefault is set.
+            // This type counts only when ftypByDefault is set.
             if (atomType == 1751476579) {
-                if (FtypByDefault) {
+                if (ftypByDefault) {
                     return true
                 }
             }
@@ -306,7 +306,7 @@ abstract class AppHelpers(i: Int) {
         fun parseBoxes(
             input: r0_2,
             expectedAppBoxType: Boolean,
-            FtypByDefault: Boolean
+            ftypByDefault: Boolean
         ): i1_2? {
 
             val inputLength = input.zzd()
@@ -397,7 +397,7 @@ abstract class AppHelpers(i: Int) {
                             hasAppropriateFileType =
                                 isKnownBoxType(
                                     packetBuffer.q(),
-                                    FtypByDefault
+                                    ftypByDefault
                                 ) ||
                                     hasAppropriateFileType
 
@@ -411,7 +411,7 @@ abstract class AppHelpers(i: Int) {
                                 compatibleBrands = IntArray(compatibleBrandCount)
                                 for (i in 0 until compatibleBrandCount) {
                                     compatibleBrands[i] = packetBuffer.q()
-                                    if (isKnownBoxType(compatibleBrands[i], FtypByDefault)) {
+                                    if (isKnownBoxType(compatibleBrands[i], ftypByDefault)) {
                                         hasAppropriateFileType = true
                                         break
                                     }

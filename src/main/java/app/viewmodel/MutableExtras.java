@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends CreationExtras {
-    public MutableExtras(int i) {
+    public MutableExtras(int unused) {
         // The int argument is ignored; the extras always start from CreationExtras.Empty.
         this(CreationExtras.Empty.INSTANCE);
     }

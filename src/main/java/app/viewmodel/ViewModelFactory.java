@@ -20,41 +20,41 @@ import java.util.Iterator;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Initializer[] initializers;
 
-    public ViewModelFactory(Initializer... initializerArr) {
-        Intrinsics.checkNotNullParameter(initializerArr, "initializers");
-        this.initializers = initializerArr;
+    public ViewModelFactory(Initializer... initializers) {
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
+        this.initializers = initializers;
     }
 
     @Override // ViewModelProvider.Factory
-    public final ViewModel create(Class cls) {
-        // The one-argument create always throws, so every view model must be built through d with
+    public final ViewModel create(Class modelClass) {
+        // The one-argument create always throws, so every view model must be built through create with
         // extras.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override // ViewModelProvider.Factory
-    public final ViewModel create(Class cls, CreationExtras mutableExtras) {
-        KClass modelClass = Reflection.getOrCreateKotlinClass(cls);
-        Initializer[] initializerArr = this.initializers;
+    public final ViewModel create(Class javaClass, CreationExtras extras) {
+        KClass modelClass = Reflection.getOrCreateKotlinClass(javaClass);
+        Initializer[] registered = this.initializers;
         // Matching runs over a copy of the array, not the array itself.
-        Initializer[] initializerCopy = Arrays.copyOf(initializerArr, initializerArr.length);
+        Initializer[] initializerCopy = Arrays.copyOf(registered, registered.length);
         Intrinsics.checkNotNullParameter(initializerCopy, "initializers");
-        Iterator it = Arrays.asList(initializerCopy).iterator();
+        Iterator iterator = Arrays.asList(initializerCopy).iterator();
         Object initializer;
         // Finds the first initializer registered for the requested class
         while (true) {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 initializer = null;
                 break;
             }
-            initializer = it.next();
+            initializer = iterator.next();
             if (Intrinsics.areEqual(((Initializer) initializer).viewModelClass, modelClass)) {
                 break;
             }
         }
         if (initializer != null) {
             Function1 creator = ((Initializer) initializer).creator;
-            ViewModel viewModel = creator != null ? (ViewModel) creator.invoke(mutableExtras) : null;
+            ViewModel viewModel = creator != null ? (ViewModel) creator.invoke(extras) : null;
             if (viewModel != null) {
                 return viewModel;
             }
@@ -65,7 +65,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override // ViewModelProvider.Factory
-    public final ViewModel create(KClass modelClass, CreationExtras mutableExtras) {
-        return create(JvmClassMappingKt.getJavaClass(modelClass), mutableExtras);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

@@ -69,13 +69,13 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 } else if (fragment.activity != null) {
                     Context context = fragment.requireContext();
                     s_2 callback = new s_2(fragment, 4, afterAdWatch);
-                    Boolean bool;
+                    Boolean earned;
                     // When AppUtils.isTestLab() holds, no ad is shown and the callback gets TRUE at once.
                     if (AppUtils.isTestLab()) {
-                        bool = Boolean.TRUE;
+                        earned = Boolean.TRUE;
                     } else {
                         RewardedAd rewardedAd = AdManager.rewardedAd;
-                        bool = Boolean.FALSE;
+                        earned = Boolean.FALSE;
                         if (rewardedAd != null) {
                             // The content callback is set before show() so the ad's full-screen
                             // events reach the callback.
@@ -93,17 +93,17 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         }
                     }
                     // This is reached with FALSE when no ad is loaded or skipAds is set.
-                    callback.invoke(bool);
+                    callback.invoke(earned);
                     break;
                 }
                 break;
             default:
-                DialogSignatureBinding bind = (DialogSignatureBinding) ownerObject;
+                DialogSignatureBinding binding = (DialogSignatureBinding) ownerObject;
                 DateFragment dateFragment = (DateFragment) dataObject;
                 int defaultFrom = DateFragment.DEFAULT_FROM;
-                Intrinsics.checkNotNullParameter(bind, "$bind");
+                Intrinsics.checkNotNullParameter(binding, "$bind");
                 Intrinsics.checkNotNullParameter(dateFragment, "this$0");
-                String text = String.valueOf(((TextInputEditText) bind.input).getText());
+                String text = String.valueOf(((TextInputEditText) binding.input).getText());
                 int messageId;
                 // Empty input shows msg_enter_value. Text already in formatList shows
                 // msg_sign_already_added and nothing is saved.
@@ -133,20 +133,20 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         signatureStore.setStoredString(json);
                         // The new text also becomes the current signText.
                         AppSession.forKey("signText").setStoredString(text);
-                        DateFormatAdapter dateFormatAdapter = dateFragment.formatAdapter;
-                        if (dateFormatAdapter == null) {
+                        DateFormatAdapter formatAdapter = dateFragment.formatAdapter;
+                        if (formatAdapter == null) {
                             // A null formatAdapter ends in an exception before formatList changes.
                             Intrinsics.throwUninitializedPropertyAccessException("formatAdapter");
                             throw null;
                         }
-                        dateFormatAdapter.signature = text;
+                        formatAdapter.signature = text;
                         formatList.add(text);
-                        DateFormatAdapter dateFormatAdapter2 = dateFragment.formatAdapter;
-                        if (dateFormatAdapter2 != null) {
+                        DateFormatAdapter currentAdapter = dateFragment.formatAdapter;
+                        if (currentAdapter != null) {
                             // The new entry is selected. It was just appended, so with 3 entries
                             // the position is 2.
-                            dateFormatAdapter2.selectedPosition = formatList.size() - 1;
-                            dateFormatAdapter2.notifyDataSetChanged();
+                            currentAdapter.selectedPosition = formatList.size() - 1;
+                            currentAdapter.notifyDataSetChanged();
                             RecyclerView.Adapter recyclerAdapter = dateFragment.formatAdapter;
                             if (recyclerAdapter != null) {
                                 recyclerAdapter.notifyDataSetChanged();
