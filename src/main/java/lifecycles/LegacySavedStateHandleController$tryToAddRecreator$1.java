@@ -1,20 +1,20 @@
 package lifecycles;
 
-import androidx.lifecycle.m_2;
+import app.lifecycle.LifecycleEvent;
 
 /** Waits for the lifecycle to reach STARTED, then asks the registry to run on recreation. */
 public final class LegacySavedStateHandleController$tryToAddRecreator$1 {
-    public final ListUtils a;
-    public final registry.StateRegistry b;
+    public final ObservedLifecycle lifecycle;
+    public final registry.StateRegistry registry;
 
-    public LegacySavedStateHandleController$tryToAddRecreator$1(ListUtils lifecycle, registry.StateRegistry registry) {
-        this.a = lifecycle;
-        this.b = registry;
+    public LegacySavedStateHandleController$tryToAddRecreator$1(ObservedLifecycle lifecycle, registry.StateRegistry registry) {
+        this.lifecycle = lifecycle;
+        this.registry = registry;
     }
 
-    public void c(m_2 event) {
-        if (event == m_2.ON_START) {
-            b.runOnNextRecreation();
+    public void onStateChanged(LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
+            registry.runOnNextRecreation();
         }
     }
 }

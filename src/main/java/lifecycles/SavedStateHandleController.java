@@ -1,23 +1,23 @@
 package lifecycles;
 
-/** Ties a saved-state handle to a key; I is set once attached (D). */
+/** Ties a saved-state handle to a key; isAttached is set once attached. */
 public final class SavedStateHandleController implements AutoCloseable {
-    public final String a;
-    public final Object b;
-    public boolean I;
+    public final String key;
+    public final Object handle;
+    public boolean isAttached;
 
     public SavedStateHandleController(String key, Object handle) {
-        this.a = key;
-        this.b = handle;
+        this.key = key;
+        this.handle = handle;
     }
 
-    public void D(ListUtils lifecycle, registry.StateRegistry registry) {
-        if (I) {
+    public void attach(ObservedLifecycle lifecycle, registry.StateRegistry registry) {
+        if (isAttached) {
             throw new IllegalStateException("Already attached to lifecycleOwner");
         }
-        I = true;
+        isAttached = true;
         lifecycle.addObserver(this);
-        registry.register(a, b);
+        registry.register(key, handle);
     }
 
     @Override

@@ -17,11 +17,11 @@ import android.util.Log
 import androidx.appcompat.widget.Toolbar
 import androidx.emoji2.text.z_2
 import androidx.fragment.app.j0_2
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.x0_2
+import app.lifecycle.EventDispatch
+import app.viewmodel.ModelBase
+import app.viewmodel.ModelFactory
+import app.viewmodel.ReuseAwareFactory
+import app.viewmodel.ModelStore
 
 import c4.f0_2
 
@@ -322,32 +322,32 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		(second as MediationInterstitialListener).onAdOpened(first as CustomEventAdapter)
 	}
 
-	fun getOrCreateViewModel(key: String, modelClass: ea.d_2): s0_2 {
-		val store = first as x0_2
-		val existing = store.a.get(key) as s0_2?
+	fun getOrCreateViewModel(key: String, modelClass: ea.d_2): ModelBase {
+		val store = first as ModelStore
+		val existing = store.models.get(key) as ModelBase?
 
 		if (modelClass.c(existing)) {
-			val factory = second as u0_2
-			if (factory is v0_2) {
-				factory.a(existing!!)
+			val factory = second as ModelFactory
+			if (factory is ReuseAwareFactory) {
+				factory.onReuse(existing!!)
 			}
-			return existing as s0_2
+			return existing as ModelBase
 		}
-		val extras = k1.d_2(third as k1.b_2)
-		extras.a.put(qb.b_2.J, key)
-		val factory = second as u0_2
-		val created: s0_2 = try {
-			factory.f(modelClass, extras)
+		val extras = lifecycles.MutableCreationValues(third as lifecycles.CreationValues)
+		extras.values.put(qb.b_2.J, key)
+		val factory = second as ModelFactory
+		val created: ModelBase = try {
+			factory.create(modelClass, extras)
 		} catch (methodError: AbstractMethodError) {
 			try {
-				factory.d(na.v_2.A(modelClass), extras)
+				factory.create(na.v_2.A(modelClass), extras)
 			} catch (fallbackError: AbstractMethodError) {
-				factory.c(na.v_2.A(modelClass))
+				factory.create(na.v_2.A(modelClass))
 			}
 		}
-		// Replacing an entry calls b() on the model it displaced.
-		val previous = (first as x0_2).a.put(key, created) as s0_2?
-		previous?.b()
+		// Replacing an entry calls clear() on the model it displaced.
+		val previous = (first as ModelStore).models.put(key, created) as ModelBase?
+		previous?.clear()
 		return created
 	}
 
@@ -392,9 +392,9 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		it.a.o()
 	}
 
-	fun observeLifecycle(lifecycle: androidx.lifecycle.m_2) {
-		(third as r0_2?)?.run()
-		val recoveredObserver = r0_2(first as androidx.lifecycle.u, lifecycle)
+	fun observeLifecycle(lifecycle: app.lifecycle.LifecycleEvent) {
+		(third as EventDispatch?)?.run()
+		val recoveredObserver = EventDispatch(first as app.lifecycle.OwnerLifecycle, lifecycle)
 		third = recoveredObserver
 		(second as Handler).postAtFrontOfQueue(recoveredObserver)
 	}
@@ -549,13 +549,13 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		third = com.bumptech.glide.load.data.n_2(descriptor)
 	}
 
-	constructor(provider: androidx.lifecycle.s_2) {
+	constructor(provider: app.lifecycle.HasLifecycle) {
 		kind = 8
-		first = androidx.lifecycle.u(provider)
+		first = app.lifecycle.OwnerLifecycle(provider)
 		second = Handler()
 	}
 
-	constructor(store: x0_2, factory: u0_2, extras: k1.b_2) {
+	constructor(store: ModelStore, factory: ModelFactory, extras: lifecycles.CreationValues) {
 		kind = 9
 		first = store
 		second = factory

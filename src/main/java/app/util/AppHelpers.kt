@@ -3,9 +3,9 @@ package app.util
 import android.os.Bundle
 import lifecycles.`LegacySavedStateHandleController$tryToAddRecreator$1`
 import lifecycles.SavedStateHandleController
-import androidx.lifecycle.n_2
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.u
+import app.lifecycle.LifecycleState
+import app.viewmodel.ModelBase
+import app.lifecycle.OwnerLifecycle
 import cache.Holder
 import checks.Casts
 import com.google.android.gms.internal.ads.i1_2
@@ -23,7 +23,7 @@ import app.ui.dispatch.FoldFunctions
 import handles.HandleFactory
 import http.Headers
 import java.io.IOException
-import lifecycles.ListUtils
+import lifecycles.ObservedLifecycle
 import logging.LogPrinter
 import markers.Marker
 import app.logging.LogConstants
@@ -128,9 +128,9 @@ abstract class AppHelpers(i: Int) {
         val emptyState: State = State(0)
 
         @JvmStatic
-        fun attachSavedStateRecreator(viewModel: s0_2, registry: StateRegistry, lifecycle: ListUtils) {
+        fun attachSavedStateRecreator(viewModel: ModelBase, registry: StateRegistry, lifecycle: ObservedLifecycle) {
 
-            val bag = viewModel.a
+            val bag = viewModel.bag
             val closeable: AutoCloseable? = if (bag != null) {
                 // closeables is read under the bag's lock.
                 synchronized(bag.lock) {
@@ -142,18 +142,18 @@ abstract class AppHelpers(i: Int) {
 
             // With no controller stored under the tag, there is nothing to attach.
             val controller = (closeable as SavedStateHandleController?) ?: return
-            // Returns early when controller.I is set, so D and the recreator are not applied
+            // Returns early when controller.isAttached is set, so attach and the recreator are not applied
             // twice.
-            if (controller.I) return
+            if (controller.isAttached) return
 
-            controller.D(lifecycle, registry)
+            controller.attach(lifecycle, registry)
             addRecreator(lifecycle, registry)
         }
 
         @JvmStatic
         fun createController(
             registry: StateRegistry,
-            lifecycle: ListUtils,
+            lifecycle: ObservedLifecycle,
             key: String,
             bundle: Bundle?,
         ): SavedStateHandleController {
@@ -167,9 +167,9 @@ abstract class AppHelpers(i: Int) {
                 bundle
             )
 
-            // The controller is attached with D before the recreator is registered.
+            // The controller is attached with attach before the recreator is registered.
             return SavedStateHandleController(key, handle).apply {
-                D(lifecycle, registry)
+                attach(lifecycle, registry)
                 addRecreator(lifecycle, registry)
             }
         }
@@ -469,11 +469,11 @@ abstract class AppHelpers(i: Int) {
         }
 
         @JvmStatic
-        fun addRecreator(lifecycle: ListUtils, registry: StateRegistry) {
-            val state = (lifecycle as u).j
+        fun addRecreator(lifecycle: ObservedLifecycle, registry: StateRegistry) {
+            val state = (lifecycle as OwnerLifecycle).state
             // In states below STARTED other than INITIALIZED, the work waits for an observer.
             // Otherwise the registry is told to run on the next recreation at once.
-            if (state != n_2.INITIALIZED && state < n_2.STARTED) {
+            if (state != LifecycleState.INITIALIZED && state < LifecycleState.STARTED) {
                 lifecycle.addObserver(`LegacySavedStateHandleController$tryToAddRecreator$1`(lifecycle, registry))
             } else {
                 registry.runOnNextRecreation()

@@ -1,6 +1,6 @@
 package lifecycles;
 
 /** A lifecycle observers are added to. */
-public abstract class ListUtils {
+public abstract class ObservedLifecycle {
     public abstract void addObserver(Object observer);
 }

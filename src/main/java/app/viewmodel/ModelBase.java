@@ -1,11 +1,11 @@
-package androidx.lifecycle;
+package app.viewmodel;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** A view model: a holds what it closes when cleared (b). */
-public abstract class s0_2 {
-    public final Bag a = new Bag();
+/** A view model: bag holds what it closes when cleared (clear). */
+public abstract class ModelBase {
+    public final Bag bag = new Bag();
 
     /** Closeables kept by key, read and written under lock. */
     public static final class Bag {
@@ -14,16 +14,16 @@ public abstract class s0_2 {
     }
 
     /** Clears the model, closing what it holds. */
-    public final void b() {
-        synchronized (a.lock) {
-            for (AutoCloseable closeable : a.closeables.values()) {
+    public final void clear() {
+        synchronized (bag.lock) {
+            for (AutoCloseable closeable : bag.closeables.values()) {
                 try {
                     closeable.close();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
             }
-            a.closeables.clear();
+            bag.closeables.clear();
         }
     }
 }

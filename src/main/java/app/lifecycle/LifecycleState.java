@@ -1,7 +1,7 @@
-package androidx.lifecycle;
+package app.lifecycle;
 
 /** The states of a lifecycle, in order. */
-public enum n_2 {
+public enum LifecycleState {
     DESTROYED,
     INITIALIZED,
     CREATED,

@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+/** Something that has a lifecycle. */
+public interface HasLifecycle {
+}
