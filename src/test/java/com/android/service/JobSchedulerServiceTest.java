@@ -34,7 +34,7 @@ import java.io.IOException;
 
 import mediastore.MediaStoreStandIn;
 
-/** J15: a new photo under DCIM, its media URI triggered, comes out stamped in Pictures/<app name>. */
+/** A new photo under DCIM, its media URI triggered, comes out stamped in Pictures/<app name>. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobSchedulerServiceTest {

@@ -38,7 +38,7 @@ import app.ads.AdViewListener;
 import databinding.ProBinding;
 import databinding.HomeBinding;
 
-/** J18 premium and billing, J19 ads and the watch-ad dialog, on the stand-ins that never fill or charge. */
+/** Premium and billing, ads and the watch-ad dialog, on the stand-ins that never fill or charge. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsBillingTest {
     @Before

@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import databinding.HomeBinding;
 
-/** J3 stamp cards, J4 the auto-stamp switch, J5 banner, popup and drawer, on home as the app starts. */
+/** Stamp cards, the auto-stamp switch, banner, popup and drawer, on home as the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String[] MEDIA = {"android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS"};

@@ -41,7 +41,7 @@ import databinding.DrawerBinding;
 import databinding.LanguageBinding;
 import session.AppSession;
 
-/** J16 language picker, J17 settings and help, J2 onboard guide. */
+/** Language picker, settings and help, onboard guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LangScreensTest {
 
@@ -93,7 +93,7 @@ public class LangScreensTest {
     }
 
     @Test
-    public void j16_pickedLanguageIsStoredAndDoneShowsTheAppInIt() throws Exception {
+    public void pickedLanguageIsStoredAndDoneShowsTheAppInIt() throws Exception {
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         LanguageFragment picker = (LanguageFragment) open(activity, R.id.Home_to_Language);
@@ -113,7 +113,7 @@ public class LangScreensTest {
     }
 
     @Test
-    public void j17_settingsLanguageRowOpensPickerAndHelpRowsStartIntents() throws Exception {
+    public void settingsLanguageRowOpensPickerAndHelpRowsStartIntents() throws Exception {
         MainActivity activity = start().get();
         SettingFragment settings = (SettingFragment) open(activity, R.id.Home_to_Setting);
         assertEquals("Language: English (en)", settings.settingItems.get(0));
@@ -153,7 +153,7 @@ public class LangScreensTest {
     }
 
     @Test
-    public void j2_firstStartShowsTheGuideOverHomeOnceWithPagesDotsAndSkip() throws Exception {
+    public void firstStartShowsTheGuideOverHomeOnceWithPagesDotsAndSkip() throws Exception {
         AppSession.getInstance().getPrefs().edit().remove("guide").commit();
         MainActivity activity = start().get();
         OnboardFragment guide = (OnboardFragment) activity.getCurrentFragment();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J1: the app starts on the splash, which gives way to home after 3 s, or at once after a pause. */
+/** The app starts on the splash, which gives way to home after 3 s, or at once after a pause. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

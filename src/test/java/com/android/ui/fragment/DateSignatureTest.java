@@ -40,7 +40,7 @@ import databinding.SignatureBinding;
 import com.appostudio.texto.StartTest;
 import session.AppSession;
 
-/** J6 date & time screen, J7 signature screen and J10 the format picker, opened from home. */
+/** Date & time screen, signature screen and the format picker, opened from home. */
 @RunWith(RobolectricTestRunner.class)
 public class DateSignatureTest {
     private MainActivity activity;

@@ -39,7 +39,7 @@ import databinding.LocationBinding;
 import databinding.LogoBinding;
 import databinding.HomeBinding;
 
-/** J8 location and J9 logo screens, opened from their home cards. */
+/** Location and logo screens, opened from their home cards. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationLogoTest {
     private android.app.Application app;

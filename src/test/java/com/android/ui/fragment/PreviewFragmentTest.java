@@ -28,7 +28,7 @@ import java.time.Duration;
 import app.menu.HomeViewHolder;
 import databinding.HomeBinding;
 
-/** J14 preview, and the stamp drawing it rests on. */
+/** Preview, and the stamp drawing it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewFragmentTest {

@@ -40,7 +40,7 @@ import databinding.ColorFragmentBinding;
 import databinding.HomeBinding;
 import session.AppSession;
 
-/** J11 size and style, J12 position and J13 colour pickers, opened from the location screen's rows. */
+/** Size and style, position and colour pickers, opened from the location screen's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
     private MainActivity activity;
