@@ -21,6 +21,8 @@ import android.os.Build
 import android.os.Environment
 import android.os.FileUtils
 import android.provider.MediaStore
+import androidx.core.app.NotificationCompat
+import com.android.ui.activity.MainActivity
 import com.appostudio.texto.R
 import app.util.AppUtils
 import d0.NotificationBuilder
@@ -75,8 +77,8 @@ class JobSchedulerService : JobService() {
 
         val notification = builder.notification
         notification.apply {
-            // -1 requests every default: sound, vibration and lights.
-            defaults = -1
+            // DEFAULT_ALL requests every default: sound, vibration and lights.
+            defaults = Notification.DEFAULT_ALL
             flags = flags or Notification.FLAG_SHOW_LIGHTS
             icon = R.drawable.ic_small_notification
         }
@@ -84,7 +86,7 @@ class JobSchedulerService : JobService() {
         builder.apply {
             setLargeIcon(BitmapFactory.decodeResource(this@JobSchedulerService.resources, R.drawable.ic_app))
             setFlag(Notification.FLAG_AUTO_CANCEL, false)
-            priority = 2
+            priority = NotificationCompat.PRIORITY_MAX
             setFlag(Notification.FLAG_ONGOING_EVENT, true)
             setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
             visibility = Notification.VISIBILITY_PRIVATE
@@ -159,7 +161,7 @@ class JobSchedulerService : JobService() {
                         var bitmap: Bitmap? = null
                         // On API 29 the file is first copied into Pictures/<app name>. It is decoded
                         // only if the copy is complete, and the copy is then removed.
-                        if (Build.VERSION.SDK_INT == 29) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             bitmap = try {
                                 val albumName = getString(R.string.app_name)
                                 val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
@@ -217,10 +219,10 @@ class JobSchedulerService : JobService() {
                                     // This maps EXIF orientation to clockwise degrees: 1→0, 3→180,
                                     // 6→90, 8→270. Any other value gives null.
                                     when (exifInterface) {
-                                        1 -> 0
-                                        3 -> 180
-                                        6 -> 90
-                                        8 -> 270
+                                        ExifInterface.ORIENTATION_NORMAL -> 0
+                                        ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                                        ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                                        ExifInterface.ORIENTATION_ROTATE_270 -> 270
                                         else -> null
                                     }
                                 } else {
@@ -342,7 +344,7 @@ class JobSchedulerService : JobService() {
             val serviceComponent = ComponentName(context.packageName,
                     JobSchedulerService::class.java.name)
             // Scheduling again with job id 999 replaces any pending job with that id.
-            val builder = JobInfo.Builder(999, serviceComponent)
+            val builder = JobInfo.Builder(MainActivity.JOB_ID, serviceComponent)
             // Content-URI triggers need API 24. Both the external and internal image collections
             // are watched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

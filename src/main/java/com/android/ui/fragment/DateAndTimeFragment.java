@@ -90,10 +90,10 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         Intrinsics.checkNotNullParameter(view, "view");
         View ivBack = ((DateAndTimeBinding) binding).toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        ivBack.setVisibility(0);
+        ivBack.setVisibility(View.VISIBLE);
         AppCompatImageView eye = (AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye;
         Intrinsics.checkNotNullExpressionValue(eye, "ivEye");
-        eye.setVisibility(0);
+        eye.setVisibility(View.VISIBLE);
         ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
         ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
@@ -206,9 +206,9 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // The flag is raised for every configuration change, not only changes in orientation.
         super.onConfigurationChanged(newConfig);
-        // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape lays the rows out in 4 columns.
+        // Landscape lays the rows out in 4 columns.
         // Portrait and undefined orientations fall through to 2 columns.
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
             RecyclerView recyclerView = dateAndTimeBinding.rvStamp;

@@ -1,5 +1,6 @@
 package com.android.ui.fragment;
 
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 
@@ -18,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,14 +158,14 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         // Sync the toggle indicator with the current state of the start drawer
         DrawerLayout toggleDrawerLayout = drawerToggle.drawerLayout;
-        boolean leftDrawerOpened = toggleDrawerLayout.isDrawerOpen(8388611);
+        boolean leftDrawerOpened = toggleDrawerLayout.isDrawerOpen(GravityCompat.START);
         // Position 1.0 draws the indicator as open and 0.0 as closed, matching the drawer's state
         // on entry.
         drawerToggle.setPosition(leftDrawerOpened ? 1.0F : 0.0F);
 
         // Despite its name, this holds a content description resource: the close text while the
         // start drawer is open, the open text otherwise.
-        int drawerLockMode = toggleDrawerLayout.isDrawerOpen(8388611)
+        int drawerLockMode = toggleDrawerLayout.isDrawerOpen(GravityCompat.START)
                 ? drawerToggle.closeDrawerContentDescRes
                 : drawerToggle.openDrawerContentDescRes;
         boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
@@ -328,14 +331,14 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         // API 33 and up uses the media-images and notification permissions. Older versions use the
         // external storage read and write pair.
-        boolean isTiramisu = Build.VERSION.SDK_INT >= 33;
+        boolean isTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         permissions[0] = isTiramisu ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
         permissions[1] = isTiramisu ? "android.permission.POST_NOTIFICATIONS" : "android.permission.WRITE_EXTERNAL_STORAGE";
 
         for (String permission : permissions) {
             Intrinsics.checkNotNullParameter(permission, "permission");
-            // A permission counts as held only when this check returns 0.
-            if (ContextCompat.checkSelfPermission(requireContext(), permission) == 0) {
+            // A permission counts as held only when this check returns PERMISSION_GRANTED.
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
                 hasPermissions = true;
             } else {
                 hasPermissions = false;
@@ -360,7 +363,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         Intrinsics.checkNotNullExpressionValue(clCaution, "clCaution");
 
         boolean showCaution = false;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             showCaution = !AppSession.forKey("TextoCam").isEnabled();
         }
         clCaution.setVisibility(showCaution ? View.VISIBLE : View.GONE);
@@ -464,10 +467,10 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
                                             MaterialSwitch swNotification = (MaterialSwitch) ViewBindings.findChildViewById(inflate, R.id.swNotification);
                                             if (swNotification != null) {
                                                 MaterialCardView root = (MaterialCardView) inflate;
-                                                // Both -2 sizes make the popup wrap its content. The
+                                                // Both WRAP_CONTENT sizes make the popup wrap its content. The
                                                 // final true makes it focusable, so it takes input
                                                 // and can be dismissed by touches outside it.
-                                                final PopupWindow popupWindow = new PopupWindow(root, -2, -2, true);
+                                                final PopupWindow popupWindow = new PopupWindow(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
                                                 popupWindow.setAnimationStyle(R.style.popup_window);
                                                 final View anchorView = ((HomeBinding) binding).rootView;

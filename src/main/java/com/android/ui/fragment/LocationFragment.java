@@ -1,5 +1,6 @@
 package com.android.ui.fragment;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -65,9 +66,9 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ToolbarBinding toolbarBinding = ((LocationBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         View eyeButton = (AppCompatImageView) toolbarBinding.ivEye;
-        eyeButton.setVisibility(0);
+        eyeButton.setVisibility(View.VISIBLE);
         toolbarBinding.tvTitle.setText(getString(R.string.location));
         ((LocationBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((LocationBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
@@ -87,9 +88,9 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);
         LocationBinding locationBinding2 = (LocationBinding) this.binding;
         locationBinding2.rvStamp.setAdapter(this.stampAdapter);
-        // A non-zero result is taken to mean the coarse location permission is not held, so the
-        // request is launched. When the result is zero, nothing is asked.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        // Any result other than PERMISSION_GRANTED is taken to mean the coarse location permission
+        // is not held, so the request is launched. When it is granted, nothing is asked.
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
         }
     }

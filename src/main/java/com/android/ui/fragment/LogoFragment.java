@@ -66,9 +66,9 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ToolbarBinding toolbarBinding = ((LogoBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         View eyeButton = (AppCompatImageView) toolbarBinding.ivEye;
-        eyeButton.setVisibility(0);
+        eyeButton.setVisibility(View.VISIBLE);
         toolbarBinding.tvTitle.setText(getString(R.string.logo));
         ((LogoBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
         ((AppCompatImageView) ((LogoBinding) this.binding).toolbar.ivEye).setOnClickListener(this);

@@ -59,11 +59,11 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SignatureBinding b = (SignatureBinding) binding;
         View iv = b.toolbar.ivBack;
-        iv.setVisibility(0);
+        iv.setVisibility(View.VISIBLE);
 
         SignatureBinding b2 = (SignatureBinding) binding;
         View iv2 = b2.toolbar.ivEye;
-        iv2.setVisibility(0);
+        iv2.setVisibility(View.VISIBLE);
 
         SignatureBinding b3 = (SignatureBinding) binding;
         b3.toolbar.tvTitle.setText(getString(R.string.edit_signature));
@@ -160,9 +160,9 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Orientation 2 is landscape and gets four columns; every other orientation, including
+        // Landscape gets four columns; every other orientation, including
         // undefined, gets two.
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             SignatureBinding b = (SignatureBinding) binding;
             requireContext();
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);

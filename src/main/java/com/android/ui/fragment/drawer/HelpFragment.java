@@ -34,7 +34,7 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
     public void onViewCreated(View view, Bundle savedInstanceState) {
         DrawerBinding b = (DrawerBinding) binding;
         View iv = b.toolbar.ivBack;
-        iv.setVisibility(0);
+        iv.setVisibility(View.VISIBLE);
 
         DrawerBinding b2 = (DrawerBinding) binding;
         b2.toolbar.tvTitle.setText(this.getString(R.string.help));

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -170,9 +171,9 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
                 dialog.show();
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // 32 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN. The window pans so
+                    // The window pans so
                     // the keyboard does not cover the input.
-                    window.setSoftInputMode(32);
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 }
                 return;
             }

@@ -68,7 +68,7 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // String.valueOf turns a missing "isFrom" into the text "null", so the switch below
               // never sees null and falls to its default branch.
               this.sourceType = String.valueOf(bundle.getString("isFrom"));
-              ((FragmentSizeBinding) this.binding).toolbar.ivBack.setVisibility(0);
+              ((FragmentSizeBinding) this.binding).toolbar.ivBack.setVisibility(View.VISIBLE);
               ((FragmentSizeBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
               ((FragmentSizeBinding) this.binding).tvOk.setOnClickListener((View.OnClickListener) this);
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(0, true);
@@ -105,21 +105,20 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                     // matching the numbering of the Typeface style constants.
                     this.styleLabels.addAll(CollectionsKt.listOf(new String[]{"Normal", "Bold", "Italic", "Bold Italic"}));
               }
-              // 17367048 / 17367049: android.R.layout.simple_spinner_item / simple_spinner_dropdown_item
               ViewBinding viewBinding = this.binding;
               Context context = this.requireContext();
               // getFontNames returns a fresh list in stamps order, so a spinner position is also
               // an index into stamps.
-              ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, 17367048, this.getFontNames());
-              arrayAdapter.setDropDownViewResource(17367049);
+              ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, this.getFontNames());
+              arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
               ((FragmentSizeBinding) viewBinding).selectFont.setAdapter(arrayAdapter);
               ViewBinding viewBinding2 = this.binding;
-              ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.requireContext(), 17367048, this.sizeLabels);
-              sizeAdapter.setDropDownViewResource(17367049);
+              ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.requireContext(), android.R.layout.simple_spinner_item, this.sizeLabels);
+              sizeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
               ((FragmentSizeBinding) viewBinding2).selectSize.setAdapter(sizeAdapter);
               ViewBinding viewBinding3 = this.binding;
-              ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.requireContext(), 17367048, this.styleLabels);
-              styleAdapter.setDropDownViewResource(17367049);
+              ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.requireContext(), android.R.layout.simple_spinner_item, this.styleLabels);
+              styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
               ((FragmentSizeBinding) viewBinding3).selectStyle.setAdapter(styleAdapter);
               String string2 = this.sourceType;
               // "logo" shows an image preview instead of the sample text. The other known sources
@@ -147,8 +146,8 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                           // Falls back to 20 when there are no preferences or the key is unset.
                           int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
                           ((FragmentSizeBinding) this.binding).seekSize.setProgress(n2);
-                          ((FragmentSizeBinding) this.binding).tvText.setVisibility(8);
-                          ((FragmentSizeBinding) this.binding).ivLogo.setVisibility(0);
+                          ((FragmentSizeBinding) this.binding).tvText.setVisibility(View.GONE);
+                          ((FragmentSizeBinding) this.binding).ivLogo.setVisibility(View.VISIBLE);
                           // The preview side starts at 50 px and grows by 50 px per progress step.
                           // Progress 20 gives 50 * 21 = 1050 px, and progress 0 gives 50 px.
                           int n3 = 50 * (n2 + 1);

@@ -46,7 +46,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
               }
               // A missing "isFrom" becomes the text "null" and falls to the default branch.
               this.sourceType = String.valueOf(bundle.getString("isFrom"));
-              ((FragmentStyleBinding) this.binding).toolbar.ivBack.setVisibility(0);
+              ((FragmentStyleBinding) this.binding).toolbar.ivBack.setVisibility(View.VISIBLE);
               ((FragmentStyleBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
               // Filled only when empty, so that a recreated view does not duplicate entries.
               if (this.stamps.isEmpty()) {
@@ -130,7 +130,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
               // attached.
               super.onConfigurationChanged(configuration);
               // three columns in landscape, two otherwise
-              if (configuration.orientation == 2) {
+              if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
               } else {
                     ((FragmentStyleBinding) this.binding).rvStyle.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
