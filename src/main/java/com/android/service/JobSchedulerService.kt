@@ -153,7 +153,6 @@ class JobSchedulerService : JobService() {
                     e.printStackTrace()
                 }
 
-                uri.toString()
                 if (path != null) {
                     // Only paths containing the DCIM directory name are handled.
                     val isDCIMPath = StringUtils.contains(path, Environment.DIRECTORY_DCIM)

@@ -91,12 +91,12 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         View ivBack = ((DateAndTimeBinding) binding).toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ivBack.setVisibility(View.VISIBLE);
-        AppCompatImageView eye = (AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye;
+        AppCompatImageView eye = ((DateAndTimeBinding) binding).toolbar.ivEye;
         Intrinsics.checkNotNullExpressionValue(eye, "ivEye");
         eye.setVisibility(View.VISIBLE);
         ((DateAndTimeBinding) binding).toolbar.tvTitle.setText(getString(R.string.date_and_time));
         ((DateAndTimeBinding) binding).toolbar.ivBack.setOnClickListener(this);
-        ((AppCompatImageView) ((DateAndTimeBinding) binding).toolbar.ivEye).setOnClickListener(this);
+        ((DateAndTimeBinding) binding).toolbar.ivEye.setOnClickListener(this);
         // The stamp is shown as enabled when no value has been stored yet.
         Boolean dateEnabled = AppSession.getInstance().isDateEnabled();
         ((DateAndTimeBinding) binding).swStamp.setChecked(dateEnabled != null ? dateEnabled.booleanValue() : true);
@@ -196,7 +196,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         // Only the back and eye buttons react. Clicks from any other view are ignored.
         if (Intrinsics.areEqual(view, backView)) {
             popBackStack();
-        } else if (Intrinsics.areEqual(view, (AppCompatImageView) dateAndTimeBinding.toolbar.ivEye)) {
+        } else if (Intrinsics.areEqual(view, dateAndTimeBinding.toolbar.ivEye)) {
             navigate(R.id.DateAndTime_to_Preview, null);
         }
     }

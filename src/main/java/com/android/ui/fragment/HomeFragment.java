@@ -96,20 +96,20 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
         HomeBinding viewBinding = (HomeBinding) binding;
         {
-            AppCompatImageView ivMenu = (AppCompatImageView) viewBinding.toolbar.ivMenu;
+            AppCompatImageView ivMenu = viewBinding.toolbar.ivMenu;
             Intrinsics.checkNotNullExpressionValue(ivMenu, "ivMenu");
             ivMenu.setVisibility(View.VISIBLE);
         }
         ToolbarBinding toolbar = viewBinding.toolbar;
         {
-            AppCompatImageView ivMore = (AppCompatImageView) toolbar.ivMore;
+            AppCompatImageView ivMore = toolbar.ivMore;
             Intrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
             ivMore.setVisibility(View.VISIBLE);
         }
         String title = getString(R.string.app_name);
         toolbar.tvTitle.setText(title);
-        ((AppCompatImageView) toolbar.ivMenu).setOnClickListener(this);
-        ((AppCompatImageView) toolbar.ivMore).setOnClickListener(this);
+        toolbar.ivMenu.setOnClickListener(this);
+        toolbar.ivMore.setOnClickListener(this);
 
         viewBinding.clCaution.setOnClickListener(this);
         viewBinding.ivClose.setOnClickListener(this);
@@ -214,8 +214,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
     @Override
     public final ViewBinding createBinding() {
-        HomeFragment homeFragment = this;
-        View inflate = homeFragment.getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 
         int missingIdRes = R.id.clCaution;
         ConstraintLayout clCaution = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clCaution);
@@ -425,7 +424,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             return;
         }
         HomeBinding viewBinding = (HomeBinding) binding;
-        if (Intrinsics.areEqual(v, (AppCompatImageView) viewBinding.toolbar.ivMenu)) {
+        if (Intrinsics.areEqual(v, viewBinding.toolbar.ivMenu)) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
                 mainActivity.animateAdContainer(true);
@@ -434,7 +433,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             // thread.
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new d_2(13, viewBinding), 250L);
-        } else if (Intrinsics.areEqual(v, (AppCompatImageView) viewBinding.toolbar.ivMore)) {
+        } else if (Intrinsics.areEqual(v, viewBinding.toolbar.ivMore)) {
             // The popup is inflated fresh on every tap of ivMore, and its required views are
             // checked the same way as in createBinding.
             View inflate = this.getLayoutInflater().inflate(R.layout.dialog_home, null, false);
@@ -521,12 +520,10 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         // two.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             viewBinding = (HomeBinding) binding;
-            requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
             viewBinding.rvHome.setLayoutManager(gridLayoutManager);
         } else {
             viewBinding = (HomeBinding) binding;
-            requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             viewBinding.rvHome.setLayoutManager(gridLayoutManager);
         }

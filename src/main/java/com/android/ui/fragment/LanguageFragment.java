@@ -81,8 +81,7 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
 
     @Override
     public final ViewBinding createBinding() {
-        LanguageFragment languageFragment = this;
-        View inflate = languageFragment.getLayoutInflater().inflate(R.layout.fragment_language, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_language, null, false);
 
         int missingIdRes = R.id.rvData;
         RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvData);

@@ -67,11 +67,11 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         ToolbarBinding toolbarBinding = ((LocationBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
         backButton.setVisibility(View.VISIBLE);
-        View eyeButton = (AppCompatImageView) toolbarBinding.ivEye;
+        View eyeButton = toolbarBinding.ivEye;
         eyeButton.setVisibility(View.VISIBLE);
         toolbarBinding.tvTitle.setText(getString(R.string.location));
         ((LocationBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
-        ((AppCompatImageView) ((LocationBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
+        ((LocationBinding) this.binding).toolbar.ivEye.setOnClickListener(this);
         LocationBinding locationBinding = (LocationBinding) this.binding;
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not fire SwitchListener.
@@ -137,8 +137,8 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         LocationBinding locationBinding = (LocationBinding) this.binding;
         if (v == locationBinding.toolbar.ivBack) {
             popBackStack();
-        } else if (v == (AppCompatImageView) locationBinding.toolbar.ivEye) {
-            navigate(R.id.Location_to_Preview, (Bundle) null);
+        } else if (v == locationBinding.toolbar.ivEye) {
+            navigate(R.id.Location_to_Preview, null);
         }
     }
 }

@@ -67,11 +67,11 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         ToolbarBinding toolbarBinding = ((LogoBinding) this.binding).toolbar;
         View backButton = toolbarBinding.ivBack;
         backButton.setVisibility(View.VISIBLE);
-        View eyeButton = (AppCompatImageView) toolbarBinding.ivEye;
+        View eyeButton = toolbarBinding.ivEye;
         eyeButton.setVisibility(View.VISIBLE);
         toolbarBinding.tvTitle.setText(getString(R.string.logo));
         ((LogoBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
-        ((AppCompatImageView) ((LogoBinding) this.binding).toolbar.ivEye).setOnClickListener(this);
+        ((LogoBinding) this.binding).toolbar.ivEye.setOnClickListener(this);
         ((LogoBinding) this.binding).ivLogo.setOnClickListener(this);
         LogoBinding logoBinding = (LogoBinding) this.binding;
         // The saved state is applied before SwitchListener is attached below, so restoring it does
@@ -157,8 +157,8 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         final LogoBinding logoBinding = (LogoBinding) this.binding;
         if (v == logoBinding.toolbar.ivBack) {
             popBackStack();
-        } else if (v == (AppCompatImageView) logoBinding.toolbar.ivEye) {
-            navigate(R.id.Logo_to_Preview, (Bundle) null);
+        } else if (v == logoBinding.toolbar.ivEye) {
+            navigate(R.id.Logo_to_Preview, null);
         } else if (v == logoBinding.ivLogo) {
             ActivityResultLauncher<Intent> picker = this.imagePicker;
             Intent intent = new Intent();

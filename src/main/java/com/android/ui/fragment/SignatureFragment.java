@@ -164,12 +164,10 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // undefined, gets two.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             SignatureBinding b = (SignatureBinding) binding;
-            requireContext();
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);
             b.rvStamp.setLayoutManager(manager);
         } else {
             SignatureBinding b2 = (SignatureBinding) binding;
-            requireContext();
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
             b2.rvStamp.setLayoutManager(manager);
         }

@@ -505,12 +505,10 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Objects.requireNonNull(binding);
             recyclerView = ((ColorFragmentBinding) binding).rvColor;
-            requireContext();
             gridLayoutManager = new GridLayoutManager(requireContext(), 10);
         } else {
             Objects.requireNonNull(binding);
             recyclerView = ((ColorFragmentBinding) binding).rvColor;
-            requireContext();
             gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         }
 

@@ -69,8 +69,8 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               // never sees null and falls to its default branch.
               this.sourceType = String.valueOf(bundle.getString("isFrom"));
               ((FragmentSizeBinding) this.binding).toolbar.ivBack.setVisibility(View.VISIBLE);
-              ((FragmentSizeBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
-              ((FragmentSizeBinding) this.binding).tvOk.setOnClickListener((View.OnClickListener) this);
+              ((FragmentSizeBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
+              ((FragmentSizeBinding) this.binding).tvOk.setOnClickListener(this);
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(0, true);
               // item-selected listeners for font, size and style
               AppCompatSpinner appCompatSpinner = ((FragmentSizeBinding) this.binding).selectFont;

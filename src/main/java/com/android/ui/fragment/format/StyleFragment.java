@@ -47,7 +47,7 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
               // A missing "isFrom" becomes the text "null" and falls to the default branch.
               this.sourceType = String.valueOf(bundle.getString("isFrom"));
               ((FragmentStyleBinding) this.binding).toolbar.ivBack.setVisibility(View.VISIBLE);
-              ((FragmentStyleBinding) this.binding).toolbar.ivBack.setOnClickListener((View.OnClickListener) this);
+              ((FragmentStyleBinding) this.binding).toolbar.ivBack.setOnClickListener(this);
               // Filled only when empty, so that a recreated view does not duplicate entries.
               if (this.stamps.isEmpty()) {
                     this.stamps.addAll(CollectionsKt.listOf(new Stamp[]{
