@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.attrs.StyleableAttrs;
-import app.common.AppUtils;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -24,7 +24,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs) {
         // After this call, getContext() returns the wrapped context, so later theme lookups see
         // it.
-        super(AppUtils.wrapContext(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
         Context themedContext = getContext();
         boolean lineHeightEnabled = MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true);
         if (!lineHeightEnabled)
