@@ -70,7 +70,7 @@ import app.events.HandlerSource;
 import app.gms.api.ApiFailureHandler;
 import app.gms.api.ApiFailureListener;
 import app.core.ValueProvider;
-import app.log.LevelLogger;
+import app.log.Logger;
 import app.measure.AnalyticsRuntime;
 import app.measure.CurrentSettingsParser;
 import app.measure.DefaultSettingsParser;
@@ -271,7 +271,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     @Override
     public final void registerHandler(EventHandler handler) {
         this.target = handler;
-        LevelLogger.INSTANCE.log(Log.DEBUG);
+        Logger.INSTANCE.isLoggable(Log.DEBUG);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             return;
         }
         catch (JSONException jSONException) {
-            LevelLogger.INSTANCE.log(Log.WARN);
+            Logger.INSTANCE.isLoggable(Log.WARN);
         }
     }
 
@@ -324,7 +324,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     public final Task then(Object settings) {
         // A null settings value is only logged, and the completed task is still returned.
         if ((CachedSettings)settings == null) {
-            LevelLogger.INSTANCE.log(Log.WARN);
+            Logger.INSTANCE.isLoggable(Log.WARN);
         } else {
             // Preparation runs before reports are sent, and sendResult is completed only after
             // send has been called.
@@ -341,20 +341,20 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // The caller is blocked while holding the controller's lock until the task completes or
         // the wait times out. Timeouts and other failures are logged, not rethrown.
         synchronized (controller) {
-            LevelLogger logger = LevelLogger.INSTANCE;
+            Logger logger = Logger.INSTANCE;
             Objects.toString(throwable);
             thread.getName();
-            logger.log(Log.DEBUG);
+            logger.isLoggable(Log.DEBUG);
             long now = System.currentTimeMillis();
             Task task = controller.workers.common.submit(new UncaughtTask(controller, now, throwable, thread, provider));
             try {
                 TaskWaiter.await(task);
             }
             catch (TimeoutException timeoutException) {
-                LevelLogger.INSTANCE.log(Log.ERROR);
+                Logger.INSTANCE.isLoggable(Log.ERROR);
             }
             catch (Exception exception) {
-                LevelLogger.INSTANCE.log(Log.ERROR);
+                Logger.INSTANCE.isLoggable(Log.ERROR);
             }
             return;
         }
@@ -374,7 +374,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         // Only settings_version 3 uses the current parser, and any other value logs and falls back
         // to the default one. A missing field makes getInt throw JSONException.
         if (formatVersion != 3) {
-            LevelLogger.INSTANCE.log(Log.ERROR);
+            Logger.INSTANCE.isLoggable(Log.ERROR);
             parser = new DefaultSettingsParser(23);
         } else {
             parser = new CurrentSettingsParser(24);

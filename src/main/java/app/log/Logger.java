@@ -2,7 +2,7 @@ package app.log;
 
 import android.util.Log;
 
-/** The settings logger: tag "FirebaseCrashlytics". */
+/** The crash reporter's logger (tag "FirebaseCrashlytics"); isLoggable(level) tells whether that level is logged. */
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
 
