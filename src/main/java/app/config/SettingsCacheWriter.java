@@ -5,15 +5,15 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.rv;
 
-import app.async.TaskResults;
+import app.util.TaskResults;
 import app.callables.IndexedCallable;
 import app.common.AppUtils;
 import app.common.SettingsFile;
 import app.exec.ExecutorHolder;
 import app.loader.TaggedHolder;
 import app.log.Logger;
-import app.tasks.PendingResult;
-import app.tasks.ResultContinuation;
+import app.tasks.SuccessContinuation;
+import app.tasks.Task;
 import app.tasks.ResultSource;
 
 import java.io.FileWriter;
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Caches freshly fetched settings on disk together with their expiry, then publishes them. */
-public final class SettingsCacheWriter implements ResultContinuation {
+public final class SettingsCacheWriter implements SuccessContinuation {
 
     public final rv dependencies;
     public final ExecutorHolder executorHolder;
@@ -40,7 +40,7 @@ public final class SettingsCacheWriter implements ResultContinuation {
      * InterruptedException.
      */
     @Override
-    public final PendingResult process(Object unused) throws InterruptedException, ExecutionException, JSONException {
+    public final Task then(Object unused) throws InterruptedException, ExecutionException, JSONException {
         ExecutorService executorService = (ExecutorService) executorHolder.executors.service;
         JSONObject settingsJson = (JSONObject) executorService.submit(
                 new IndexedCallable(2, this)).get();
@@ -82,7 +82,7 @@ public final class SettingsCacheWriter implements ResultContinuation {
             ((AtomicReference) dependencies.N).set(settings);
             ((ResultSource) ((AtomicReference) dependencies.O).get()).setResult(settings);
         }
-        return TaskResults.forResult(null);
+        return TaskResults.completedTask(null);
     }
 
 

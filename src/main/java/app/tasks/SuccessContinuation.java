@@ -2,5 +2,5 @@ package app.tasks;
 
 /** Runs after a task succeeds, with its result, giving the next task. */
 public interface SuccessContinuation {
-    Task then(Object result);
+    Task then(Object result) throws Exception;
 }
