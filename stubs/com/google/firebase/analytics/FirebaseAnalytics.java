@@ -27,9 +27,4 @@ public final class FirebaseAnalytics {
         events.add(event);
         Log.i("FirebaseAnalytics", event);
     }
-
-    /** logEvent under its short name. */
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

@@ -133,7 +133,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         Bundle languageEvent = new Bundle();
                         languageEvent.putString("name", fragment.languages[position].getLabel());
                         languageEvent.putString("code", fragment.languages[position].getCode());
-                        analytics.a("language", languageEvent);
+                        analytics.logEvent("language", languageEvent);
                     }
                 }
                 return;
@@ -419,7 +419,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                 FirebaseAnalytics firebaseAnalytics = mainActivity3.getFirebaseAnalytics();
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("item_name", "adfree");
-                                firebaseAnalytics.a("purchase", bundle2);
+                                firebaseAnalytics.logEvent("purchase", bundle2);
                             }
                             premiumFragment2.popBackStack();
                         }
