@@ -21,7 +21,7 @@ public final class ClientCallbackHandler extends ClientCallback {
     @Override
     public final boolean onSuccess() {
         // Success reports a fixed result and always returns true.
-        client.clientCallback.onResult(ConnectionResult.K);
+        client.clientCallback.onResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

@@ -184,7 +184,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     public final void onConnectionResult(ConnectionResult connectionResult) {
         // Status 0 counts as success. A failure is passed on only when a listener is set, and
         // otherwise it is dropped.
-        boolean success = connectionResult.H == 0;
+        boolean success = connectionResult.getErrorCode() == 0;
         if (success) {
             GmsClient client = (GmsClient)this.target;
             client.getRemoteService(null, client.getScopes());

@@ -54,9 +54,9 @@ public final class ApiMethodCall extends QueuedCall {
     public final void notifyFailure(Status status) {
         this.clientHolder.getClass();
         StatusException exception = new StatusException(status);
-        // When status.I is non-null, the failure is raised as a ResolvableStatusException rather
+        // When the status has a resolution, the failure is raised as a ResolvableStatusException rather
         // than a plain StatusException.
-        if (status.I != null) {
+        if (status.getResolution() != null) {
             exception = new ResolvableStatusException(status);
         }
         this.completer.setException(exception);

@@ -51,7 +51,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
             if (bundle != null) {
                 bundle2 = bundle.getBundle((String) entry.getKey());
             }
-            ((LifecycleCallback) entry.getValue()).c(bundle2);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle2);
         }
     }
 
@@ -70,7 +70,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         super.onResume();
         this.lifecycleState = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.d();
+            callback.onResume();
         }
     }
 
@@ -80,7 +80,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         // to it.
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
             bundle.putBundle((String) entry.getKey(), bundle2);
         }
     }
@@ -90,7 +90,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         super.onStart();
         this.lifecycleState = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.f();
+            callback.onStart();
         }
     }
 
@@ -99,7 +99,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         super.onStop();
         this.lifecycleState = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.g();
+            callback.onStop();
         }
     }
 
@@ -123,7 +123,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         // superclass has handled them.
         super.onActivityResult(requestCode, resultCode, intent);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.b(requestCode, resultCode, intent);
+            callback.onActivityResult(requestCode, resultCode, intent);
         }
     }
 }

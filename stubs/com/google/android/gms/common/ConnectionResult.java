@@ -1,28 +1,32 @@
 // Stand-in for Google Play services' ConnectionResult (play-services-basement), which is not
-// available here: the outcome of connecting to a Play services API (K is success).
+// available here: the outcome of connecting to a Play services API.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
-    public static final ConnectionResult K = new ConnectionResult(0, null, null);
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0, null, null);
 
-    public final int H;
-    public final PendingIntent I;
-    public final String J;
+    private final int errorCode;
+    private final PendingIntent resolution;
+    private final String errorMessage;
 
-    public ConnectionResult(int statusCode, PendingIntent resolution, String message) {
-        this.H = statusCode;
-        this.I = resolution;
-        this.J = message;
+    public ConnectionResult(int errorCode, PendingIntent resolution, String errorMessage) {
+        this.errorCode = errorCode;
+        this.resolution = resolution;
+        this.errorMessage = errorMessage;
     }
 
-    public ConnectionResult(int statusCode) {
-        this(statusCode, null, null);
+    public ConnectionResult(int errorCode) {
+        this(errorCode, null, null);
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{statusCode=" + H + ", resolution=" + I + ", message=" + J + "}";
+        return "ConnectionResult{statusCode=" + errorCode + ", resolution=" + resolution + ", message=" + errorMessage + "}";
     }
 }

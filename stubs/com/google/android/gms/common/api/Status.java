@@ -1,26 +1,38 @@
 // Stand-in for Google Play services' Status (play-services-basement), which is not available
-// here: a call's status code, message and resolution (I).
+// here: a call's status code, message and resolution.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int G;
-    public final String H;
-    public final PendingIntent I;
+    private final int statusCode;
+    private final String statusMessage;
+    private final PendingIntent resolution;
 
-    public Status(int statusCode, String message, PendingIntent resolution) {
-        this.G = statusCode;
-        this.H = message;
-        this.I = resolution;
+    public Status(int statusCode, String statusMessage, PendingIntent resolution) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.resolution = resolution;
     }
 
-    public Status(int statusCode, String message) {
-        this(statusCode, message, null);
+    public Status(int statusCode, String statusMessage) {
+        this(statusCode, statusMessage, null);
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public PendingIntent getResolution() {
+        return resolution;
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + G + ", resolution=" + I + "}";
+        return "Status{statusCode=" + statusCode + ", resolution=" + resolution + "}";
     }
 }

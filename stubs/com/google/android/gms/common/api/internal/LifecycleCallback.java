@@ -1,27 +1,26 @@
 // Stand-in for Google Play services' LifecycleCallback (play-services-base), which is not
-// available here: told of its host fragment's lifecycle (b result, c create, d resume, e save,
-// f start, g stop).
+// available here: told of its host fragment's lifecycle.
 package com.google.android.gms.common.api.internal;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    public void b(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public void d() {
+    public void onResume() {
     }
 
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void f() {
+    public void onStart() {
     }
 
-    public void g() {
+    public void onStop() {
     }
 }
