@@ -3,7 +3,7 @@ package app.config;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.rv;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
 
 import app.util.TaskResults;
 import app.callables.IndexedCallable;
@@ -27,10 +27,10 @@ import org.json.JSONObject;
 /** Caches freshly fetched settings on disk together with their expiry, then publishes them. */
 public final class SettingsCacheWriter implements SuccessContinuation {
 
-    public final rv dependencies;
+    public final SettingsController dependencies;
     public final ExecutorHolder executorHolder;
 
-    public SettingsCacheWriter(rv dependencies, ExecutorHolder executorHolder) {
+    public SettingsCacheWriter(SettingsController dependencies, ExecutorHolder executorHolder) {
         this.dependencies = dependencies;
         this.executorHolder = executorHolder;
     }
@@ -47,8 +47,8 @@ public final class SettingsCacheWriter implements SuccessContinuation {
         // A null result writes nothing and publishes nothing, but a completed null result is still
         // returned.
         if (settingsJson != null) {
-            CachedSettings settings = ((TaggedHolder) dependencies.I).parseSettings(settingsJson);
-            SettingsFile settingsFile = (SettingsFile) dependencies.K;
+            CachedSettings settings = ((TaggedHolder) dependencies.settingsJsonParser).parseSettings(settingsJson);
+            SettingsFile settingsFile = (SettingsFile) dependencies.cachedSettingsIo;
             long loadedAt = settings.expiresAt;
             Logger logger = Logger.INSTANCE;
             logger.isLoggable(Log.VERBOSE);
@@ -71,16 +71,16 @@ public final class SettingsCacheWriter implements SuccessContinuation {
             settingsJson.toString();
             logger.isLoggable(Log.DEBUG);
 
-            final String instanceId = ((AppSettingsInfo) dependencies.H).instanceId;
-            Context context = (Context) dependencies.G;
+            final String instanceId = ((AppSettingsInfo) dependencies.settingsRequest).instanceId;
+            Context context = (Context) dependencies.context;
 
             // apply() saves the preferences asynchronously. N is set before O's result source
             // completes, so code that runs on completion sees the new settings there.
             context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
                     .edit()
                     .putString("existing_instance_identifier", instanceId).apply();
-            ((AtomicReference) dependencies.N).set(settings);
-            ((ResultSource) ((AtomicReference) dependencies.O).get()).setResult(settings);
+            ((AtomicReference) dependencies.settings).set(settings);
+            ((ResultSource) ((AtomicReference) dependencies.settingsTask).get()).setResult(settings);
         }
         return TaskResults.completedTask(null);
     }

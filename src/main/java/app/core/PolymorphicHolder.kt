@@ -31,7 +31,7 @@ import com.google.android.gms.ads.internal.util.client.zzm
 import com.google.android.gms.ads.mediation.MediationInterstitialListener
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
-import com.google.android.gms.internal.ads.pi
+import standin.google.android.gms.internal.ads.ContentUriOwner
 
 import consent.ConsentInfoRequester
 import consent.ConsentInfoRequesterProvider
@@ -81,8 +81,8 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 			}
 
 			25 -> {
-				first = com.google.android.gms.internal.measurement.c_2("", 0L, null)
-				second = com.google.android.gms.internal.measurement.c_2("", 0L, null)
+				first = standin.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
+				second = standin.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
 				third = ArrayList<Any?>()
 			}
 
@@ -123,11 +123,11 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		return when (kind) {
 			25 -> {
 				val copy = PolymorphicHolder(
-					(first as com.google.android.gms.internal.measurement.c_2).clone() as com.google.android.gms.internal.measurement.c_2
+					(first as standin.google.android.gms.internal.measurement.MeasurementEvent).clone() as standin.google.android.gms.internal.measurement.MeasurementEvent
 				)
-				for (item in third as List<com.google.android.gms.internal.measurement.c_2>) {
+				for (item in third as List<standin.google.android.gms.internal.measurement.MeasurementEvent>) {
 					(copy.third as MutableList<Any?>).add(
-						item.clone() as com.google.android.gms.internal.measurement.c_2
+						item.clone() as standin.google.android.gms.internal.measurement.MeasurementEvent
 					)
 				}
 				copy
@@ -562,17 +562,17 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		third = extras
 	}
 
-	constructor(owner: pi, context: Context, uri: Uri) {
+	constructor(owner: ContentUriOwner, context: Context, uri: Uri) {
 		kind = 21
 		first = owner
 		second = context
 		third = uri
 	}
 
-	constructor(event: com.google.android.gms.internal.measurement.c_2) {
+	constructor(event: standin.google.android.gms.internal.measurement.MeasurementEvent) {
 		kind = 25
 		first = event
-		second = event.clone() as com.google.android.gms.internal.measurement.c_2
+		second = event.clone() as standin.google.android.gms.internal.measurement.MeasurementEvent
 		third = ArrayList<Any?>()
 	}
 

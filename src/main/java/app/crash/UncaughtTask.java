@@ -6,9 +6,9 @@ public final class UncaughtTask implements Runnable {
     public final long time;
     public final Throwable throwable;
     public final Thread thread;
-    public final com.google.android.gms.internal.ads.rv provider;
+    public final com.google.firebase.crashlytics.internal.settings.SettingsController provider;
 
-    public UncaughtTask(CrashController controller, long time, Throwable throwable, Thread thread, com.google.android.gms.internal.ads.rv provider) {
+    public UncaughtTask(CrashController controller, long time, Throwable throwable, Thread thread, com.google.firebase.crashlytics.internal.settings.SettingsController provider) {
         this.controller = controller;
         this.time = time;
         this.throwable = throwable;

@@ -27,19 +27,19 @@ import com.google.android.gms.ads.nonagon.signalgeneration.zzap;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbd;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzv;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.ea1;
-import com.google.android.gms.internal.ads.g8_2;
-import com.google.android.gms.internal.ads.i8_2;
-import com.google.android.gms.internal.ads.rv;
-import com.google.android.gms.internal.ads.tg0;
-import com.google.android.gms.internal.ads.uh;
-import com.google.android.gms.internal.ads.xw;
+import standin.google.android.gms.internal.ads.AdsFlags;
+import standin.google.android.gms.internal.ads.ValueEventListener;
+import standin.google.android.gms.internal.ads.FutureCallback;
+import standin.google.android.gms.internal.ads.ValueEvent;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import standin.google.android.gms.internal.ads.SignalEventTracker;
+import standin.google.android.gms.internal.ads.AdsFlag;
+import standin.google.android.gms.internal.ads.LastValueEventReceiver;
 import app.core.TrackedHolder;
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.z4_2;
+import standin.google.android.gms.internal.measurement.EventListenerWrapper;
+import standin.google.android.gms.internal.measurement.MeasurementClient;
+import standin.google.android.gms.internal.measurement.RegisterListenerTask;
+import standin.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import app.bar.SwipeDismissBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.components.ComponentDiscoveryService;
@@ -104,7 +104,7 @@ import org.json.JSONObject;
  * Holds a target object together with a type tag; the tag selects what
  * several of the methods below do with the target.
  */
-public final class TaggedHolder implements StreamSource, UriFetcherFactory, AudienceNetworkActivityApi, ImageCallback, ValueProvider, g8_2, ea1, ConnectionReportCallbacks, ApiFailureListener,
+public final class TaggedHolder implements StreamSource, UriFetcherFactory, AudienceNetworkActivityApi, ImageCallback, ValueProvider, FutureCallback, ValueEventListener, ConnectionReportCallbacks, ApiFailureListener,
         ConnectionFailedListener, ValueSupplier, ActionListener, HandlerSource, EventReceiver, SuccessContinuation {
     /**
      * Selects which role this instance plays.
@@ -197,23 +197,23 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         zzbd signals = (zzbd)result;
         zzm.zze("Initialized webview successfully for SDKCore.");
-        uh flag = di.n9;
-        boolean booleanValue = (Boolean)zzbe.zzc().a(flag);
+        AdsFlag flag = AdsFlags.SIGNALS_RETRY_ENABLED;
+        boolean booleanValue = (Boolean)zzbe.zzc().readFlag(flag);
         Object obj = this.target;
         if (booleanValue) {
-            tg0 tracker = ((zzap)obj).Q;
+            SignalEventTracker tracker = ((zzap)obj).eventTracker;
             Pair[] params = new Pair[5];
             params[0] = new Pair("se", "query_g");
             params[1] = new Pair("ad_format", AdFormat.BANNER.name());
             params[2] = new Pair("rtype", Integer.toString(6));
             params[3] = new Pair("scar", "true");
             zzap generator = (zzap)this.target;
-            params[4] = new Pair("sgi_rn", Integer.toString(generator.i0.get()));
+            params[4] = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
             zzv.zzd(tracker, null, "sgs", params);
-            ((zzap)this.target).h0.set(true);
+            ((zzap)this.target).webViewInitialized.set(true);
         }
     }
 
@@ -223,8 +223,8 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void d(i8_2 value) {
-        ((xw)this.target).d(value);
+    public final void onValueEvent(ValueEvent value) {
+        ((LastValueEventReceiver)this.target).onValueEvent(value);
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         return TaskResults.completedTask(null);
     }
 
-    public final void recordUncaught(rv provider, Thread thread, Throwable throwable) {
+    public final void recordUncaught(SettingsController provider, Thread thread, Throwable throwable) {
         CrashController controller = (CrashController)this.target;
         // The caller is blocked while holding the controller's lock until the task completes or
         // the wait times out. Timeouts and other failures are logged, not rethrown.
@@ -384,34 +384,34 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     public final void addListener(MeasurementEventListener listener) {
-        n1_2 service = (n1_2)this.target;
+        MeasurementClient service = (MeasurementClient)this.target;
         service.getClass();
-        l1_2 wrapper;
-        List list = service.e;
+        EventListenerWrapper wrapper;
+        List list = service.listeners;
         // The duplicate check and the add share the list's lock, so one listener, compared with
         // equals, is stored at most once.
         synchronized (list) {
             int i;
-            for (i = 0; i < service.e.size(); ++i) {
-                if (listener.equals(((Pair)service.e.get(i)).first)) {
+            for (i = 0; i < service.listeners.size(); ++i) {
+                if (listener.equals(((Pair)service.listeners.get(i)).first)) {
                     // already registered
                     return;
                 }
             }
-            wrapper = new l1_2(listener);
-            service.e.add(new Pair(listener, wrapper));
+            wrapper = new EventListenerWrapper(listener);
+            service.listeners.add(new Pair(listener, wrapper));
         }
-        // Registration with i happens outside the lock. When i is null or any of the listed
-        // exceptions occurs, the wrapper is handed to f instead.
-        if (service.i != null) {
+        // Registration with remoteService happens outside the lock. When remoteService is null or any of the listed
+        // exceptions occurs, the wrapper is handed to runQueued instead.
+        if (service.remoteService != null) {
             try {
-                service.i.registerOnMeasurementEventListener(wrapper);
+                service.remoteService.registerOnMeasurementEventListener(wrapper);
                 return;
             }
             catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException runtimeException) {
             }
         }
-        service.f(new o1_2(service, wrapper, 2));
+        service.runQueued(new RegisterListenerTask(service, wrapper, 2));
     }
 
     public final void setIcon(Drawable drawable) {
@@ -482,10 +482,10 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
     }
 
     @Override
-    public final void q(Throwable th) {
-        com.google.android.gms.ads.internal.zzv.zzp().i("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
+    public final void onFailure(Throwable th) {
+        com.google.android.gms.ads.internal.zzv.zzp().reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         zzap generator = (zzap)this.target;
-        tg0 tracker = generator.Q;
+        SignalEventTracker tracker = generator.eventTracker;
         Pair[] params = new Pair[6];
         params[0] = new Pair("sgf_reason", th.getMessage());
         params[1] = new Pair("se", "query_g");
@@ -493,19 +493,19 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         params[3] = new Pair("rtype", Integer.toString(6));
         params[4] = new Pair("scar", "true");
         zzap current = (zzap)this.target;
-        params[5] = new Pair("sgi_rn", Integer.toString(current.i0.get()));
+        params[5] = new Pair("sgi_rn", Integer.toString(current.initAttempts.get()));
         zzv.zzd(tracker, null, "sgf", params);
         zzm.zzh("Failed to initialize webview for loading SDKCore. ", th);
-        uh flag = di.n9;
-        if ((Boolean)zzbe.zzc().a(flag) && !((zzap)this.target).h0.get()) {
+        AdsFlag flag = AdsFlags.SIGNALS_RETRY_ENABLED;
+        if ((Boolean)zzbe.zzc().readFlag(flag) && !((zzap)this.target).webViewInitialized.get()) {
             // retry initialization until the configured attempt limit is reached
-            int attempt = ((zzap)this.target).i0.getAndIncrement();
-            uh limitFlag = di.o9;
-            int limit = (Integer)zzbe.zzc().a(limitFlag);
+            int attempt = ((zzap)this.target).initAttempts.getAndIncrement();
+            AdsFlag limitFlag = AdsFlags.SIGNALS_RETRY_LIMIT;
+            int limit = (Integer)zzbe.zzc().readFlag(limitFlag);
             // getAndIncrement returns the count before incrementing. With a limit of 3, failures
             // seen at counts 0, 1 and 2 retry, and the fourth stops.
             if (attempt < limit) {
-                ((zzap)this.target).C1();
+                ((zzap)this.target).initializeWebViewForSignalCollection();
             }
         }
     }
@@ -607,14 +607,14 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                 return new ShapeAppearanceHolder((ShapeAppearanceBuilder) shapeAppearanceBuilder.topLeftCorner);
             default:
                 Object values;
-                z4_2 cache = (z4_2) target;
-                ContentProviderClient contentProviderClient = cache.G.acquireUnstableContentProviderClient(cache.H);
+                ConfigurationContentLoader cache = (ConfigurationContentLoader) target;
+                ContentProviderClient contentProviderClient = cache.resolver.acquireUnstableContentProviderClient(cache.uri);
                 // A provider that cannot be acquired yields an empty map without querying.
                 if (contentProviderClient == null) {
                     values = Collections.emptyMap();
                 } else {
                     try {
-                        Cursor cursor = contentProviderClient.query(cache.H, z4_2.O, null, null, null);
+                        Cursor cursor = contentProviderClient.query(cache.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                         Map map;
                         try {
                             if (cursor != null) {

@@ -8,13 +8,13 @@ import app.viewmodel.ModelBase
 import app.lifecycle.OwnerLifecycle
 import cache.Holder
 import checks.Casts
-import com.google.android.gms.internal.ads.i1_2
-import com.google.android.gms.internal.ads.i20
-import com.google.android.gms.internal.ads.ol0
-import com.google.android.gms.internal.ads.qy0
-import com.google.android.gms.internal.ads.r0_2
-import com.google.android.gms.internal.ads.sk1
-import com.google.android.gms.internal.ads.x90
+import standin.google.android.gms.internal.ads.SniffFailure
+import standin.google.android.gms.internal.ads.FixedSniffFailure
+import standin.google.android.gms.internal.ads.ParsableByteArray
+import standin.google.android.gms.internal.ads.PoolHelper
+import standin.google.android.gms.internal.ads.ExtractorInput
+import standin.google.android.gms.internal.ads.UnsupportedBrandsSniffFailure
+import standin.google.android.gms.internal.ads.QueueHelper
 import com.google.android.gms.internal.play_billing.f1_2
 import com.google.android.gms.internal.play_billing.m1_2
 import com.google.android.gms.internal.play_billing.n1_2
@@ -112,12 +112,12 @@ abstract class AppHelpers(i: Int) {
             )
 
         @JvmField
-        val pool: qy0 =
-            qy0(26)
+        val pool: PoolHelper =
+            PoolHelper(26)
 
         @JvmField
-        val queue: x90 =
-            x90(29)
+        val queue: QueueHelper =
+            QueueHelper(29)
 
         // Returned when the context holds no thread elements
         @JvmField
@@ -304,12 +304,12 @@ abstract class AppHelpers(i: Int) {
         @JvmStatic
         @Throws(IOException::class)
         fun parseBoxes(
-            input: r0_2,
+            input: ExtractorInput,
             expectedAppBoxType: Boolean,
             ftypByDefault: Boolean
-        ): i1_2? {
+        ): SniffFailure? {
 
-            val inputLength = input.zzd()
+            val inputLength = input.getLength()
             // An unknown length (-1) or one over 4096 caps the window at 4096 bytes. A 1000-byte
             // input scans at most 1000.
             var remainingBytes =
@@ -317,7 +317,7 @@ abstract class AppHelpers(i: Int) {
                     .takeUnless { it == -1L || it > 4096 }
                     ?: 4096L).toInt()
 
-            val packetBuffer = ol0(64)
+            val packetBuffer = ParsableByteArray(64)
 
             var bytesRead = 0
             var foundBdatBox = false
@@ -326,38 +326,38 @@ abstract class AppHelpers(i: Int) {
             // The scan window may grow while the loop runs, because moov boxes add their size to
             // remainingBytes.
             while (bytesRead < remainingBytes) {
-                packetBuffer.g(8)
-                if (!input.i(packetBuffer.a, ZERO, 8, true)) {
+                packetBuffer.reset(8)
+                if (!input.peekFully(packetBuffer.data, ZERO, 8, true)) {
                     break
                 }
 
-                var atomSize = packetBuffer.C()
-                val atomType = packetBuffer.q()
+                var atomSize = packetBuffer.readUnsignedInt()
+                val atomType = packetBuffer.readInt()
                 var headerSize = 8
 
                 // A size field of 1 means a 64-bit size follows, so the header grows from 8 to 16
                 // bytes.
                 if (atomSize == 1L) {
                     // The extended size is stored in the next 8 bytes.
-                    input.f(packetBuffer.a, 8, 8)
-                    packetBuffer.i(16)
-                    atomSize = packetBuffer.B()
+                    input.peekFully(packetBuffer.data, 8, 8)
+                    packetBuffer.setLimit(16)
+                    atomSize = packetBuffer.readUnsignedLongToLong()
                     headerSize += 8
 
                 } else if (atomSize == 0L) {
                     // A 0-sized box extends to the end of the input.
-                    val endPosition = input.zzd()
+                    val endPosition = input.getLength()
                     // When the end is unknown, atomSize stays 0 and the header check below rejects
                     // the box.
                     if (endPosition != -1L) {
-                        atomSize = endPosition - input.zze() + headerSize
+                        atomSize = endPosition - input.getPosition() + headerSize
                     }
                 }
 
-                // A box smaller than its own header is malformed, so parsing stops with an sk1
-                // result and no brands.
+                // A box smaller than its own header is malformed, so parsing stops with an
+                // UnsupportedBrandsSniffFailure result and no brands.
                 if (atomSize < headerSize) {
-                    return sk1(null as Any?)
+                    return UnsupportedBrandsSniffFailure(null as Any?)
                 }
                 bytesRead += headerSize
 
@@ -389,28 +389,28 @@ abstract class AppHelpers(i: Int) {
                         if (atomType == 1718909296) {
                             // Type ftyp atom.
                             if (atomDataSize < 8) {
-                                return sk1(null as Any?)
+                                return UnsupportedBrandsSniffFailure(null as Any?)
                             }
-                            packetBuffer.g(atomDataSize)
-                            input.f(packetBuffer.a, ZERO, atomDataSize)
+                            packetBuffer.reset(atomDataSize)
+                            input.peekFully(packetBuffer.data, ZERO, atomDataSize)
 
                             hasAppropriateFileType =
                                 isKnownBoxType(
-                                    packetBuffer.q(),
+                                    packetBuffer.readInt(),
                                     ftypByDefault
                                 ) ||
                                     hasAppropriateFileType
 
-                            packetBuffer.k(4)
+                            packetBuffer.skipBytes(4)
                             // Check all the compatible brands.
-                            val compatibleBrandCount = (packetBuffer.c - packetBuffer.b) / 4
+                            val compatibleBrandCount = (packetBuffer.limit - packetBuffer.position) / 4
                             var compatibleBrands: IntArray? = null
                             // Brands are only collected while no suitable type has been found, and
                             // the search stops at the first match.
                             if (!hasAppropriateFileType && compatibleBrandCount > 0) {
                                 compatibleBrands = IntArray(compatibleBrandCount)
                                 for (i in 0 until compatibleBrandCount) {
-                                    compatibleBrands[i] = packetBuffer.q()
+                                    compatibleBrands[i] = packetBuffer.readInt()
                                     if (isKnownBoxType(compatibleBrands[i], ftypByDefault)) {
                                         hasAppropriateFileType = true
                                         break
@@ -420,12 +420,12 @@ abstract class AppHelpers(i: Int) {
                             if (!hasAppropriateFileType) {
                                 // The brands read so far go with the rejection. This is null when
                                 // none were read.
-                                return sk1(compatibleBrands)
+                                return UnsupportedBrandsSniffFailure(compatibleBrands)
                             }
 
                         } else if (atomDataSize != 0) {
                             // Skip the atom data.
-                            input.c(atomDataSize)
+                            input.advancePeekPosition(atomDataSize)
                         }
                         continue
                     }
@@ -434,13 +434,13 @@ abstract class AppHelpers(i: Int) {
                 break
             }
 
-            // No suitable type gives i20.I. A mismatch between the expected and found box gives G
-            // or H, and null means the input is accepted.
+            // No suitable type gives NO_SUITABLE_FILE_TYPE. A mismatch between the expected and found
+            // box gives FILE_FRAGMENTED or FILE_NOT_FRAGMENTED, and null means the input is accepted.
             return if (!hasAppropriateFileType)
-                i20.I
+                FixedSniffFailure.NO_SUITABLE_FILE_TYPE
             else if (expectedAppBoxType != foundBdatBox)
-                if (foundBdatBox) i20.G
-                else i20.H
+                if (foundBdatBox) FixedSniffFailure.FILE_FRAGMENTED
+                else FixedSniffFailure.FILE_NOT_FRAGMENTED
             else
                 null
         }

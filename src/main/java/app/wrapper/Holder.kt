@@ -37,10 +37,10 @@ import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.k_2
 import app.util.AppUtils
-import com.google.android.gms.internal.ads.o01
-import com.google.android.gms.internal.ads.q01
-import com.google.android.gms.internal.ads.um0
-import com.google.android.gms.internal.ads.v01
+import standin.google.android.gms.internal.ads.OpenMeasurement
+import standin.google.android.gms.internal.ads.MeasurementSession
+import standin.google.android.gms.internal.ads.AdSessionHolder
+import standin.google.android.gms.internal.ads.MeasurementSessionRegistry
 import com.google.android.gms.internal.play_billing.o1_2
 import compat.ActionListener
 import compat.ContextUtils
@@ -456,7 +456,7 @@ class Holder :
                 jsReplyProxyBoundaryInterface.getOrCreatePeer(
                     PeerFactory(0, jsReplyProxyBoundaryInterface),
                 ) as ReplyPeer
-            val adsHolder = value as um0
+            val adsHolder = value as AdSessionHolder
             // Any non-string payload throws IllegalStateException here, before parsing.
             if (messageToSend.type != 0) {
                 val type: Int = messageToSend.type
@@ -477,19 +477,19 @@ class Holder :
                 val adSessionId = jsonObject.getJSONObject("data").getString("adSessionId")
                 if (method != "startSession") {
                     if (method != "finishSession") {
-                        o01.a as Boolean
+                        OpenMeasurement.active as Boolean
                     } else {
-                        val sessionRegistry = adsHolder.H as v01
+                        val sessionRegistry = adsHolder.sessionRegistry as MeasurementSessionRegistry
                         // An unknown or already finished session id is ignored, so a repeated
                         // finishSession is harmless.
-                        val session = sessionRegistry.c.get(adSessionId) as q01?
+                        val session = sessionRegistry.sessions.get(adSessionId) as MeasurementSession?
                         if (session != null) {
-                            session.a()
-                            sessionRegistry.c.remove(adSessionId)
+                            session.finish()
+                            sessionRegistry.sessions.remove(adSessionId)
                         }
                     }
                 } else {
-                    v01.a(adsHolder.H as v01, adSessionId)
+                    MeasurementSessionRegistry.startSession(adsHolder.sessionRegistry as MeasurementSessionRegistry, adSessionId)
                 }
             } catch (e: JSONException) {
                 AppUtils.logUnreadableMessage()

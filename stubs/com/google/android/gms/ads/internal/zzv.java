@@ -6,7 +6,7 @@ package com.google.android.gms.ads.internal;
 
 import android.util.Log;
 
-/** The SDK's services: zzp() reports exceptions. */
+/** The SDK's services: zzp() gives the exception reporter. */
 public final class zzv {
     private static final zzv INSTANCE = new zzv();
 
@@ -17,7 +17,7 @@ public final class zzv {
         return INSTANCE;
     }
 
-    public void i(String where, Throwable error) {
+    public void reportException(String where, Throwable error) {
         Log.w("Ads", where, error);
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.google.android.gms.ads.internal.client;
 
-/** The SDK's flag store: zzc() gives it, a(flag) reads a flag's value (every flag is off here). */
+/** The SDK's flag store: zzc() gives it, readFlag(flag) reads a flag's value (every flag is off here). */
 public final class zzbe {
     private static final zzbe INSTANCE = new zzbe();
 
@@ -15,7 +15,7 @@ public final class zzbe {
         return INSTANCE;
     }
 
-    public Object a(Object flag) {
+    public Object readFlag(Object flag) {
         return Boolean.FALSE;
     }
 }

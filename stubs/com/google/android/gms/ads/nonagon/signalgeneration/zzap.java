@@ -2,17 +2,17 @@
 // SDK is not available here and no ad ever fills.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-import com.google.android.gms.internal.ads.tg0;
+import standin.google.android.gms.internal.ads.SignalEventTracker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class zzap {
-    public final tg0 Q = new tg0();
-    public final AtomicBoolean h0 = new AtomicBoolean();
-    public final AtomicInteger i0 = new AtomicInteger();
+    public final SignalEventTracker eventTracker = new SignalEventTracker();
+    public final AtomicBoolean webViewInitialized = new AtomicBoolean();
+    public final AtomicInteger initAttempts = new AtomicInteger();
 
     /** Starts loading the web view signals are collected in; nothing to load here. */
-    public void C1() {
+    public void initializeWebViewForSignalCollection() {
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.tg0;
+import standin.google.android.gms.internal.ads.SignalEventTracker;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class zzv {
     private zzv() {
     }
 
-    public static void zzd(tg0 tracker, Object extras, String event, Pair[] params) {
+    public static void zzd(SignalEventTracker tracker, Object extras, String event, Pair[] params) {
         Log.d("Ads", event + " " + Arrays.toString(params));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (a value handed on by a
 // listener); the SDK is not available here.
-package com.google.android.gms.internal.ads;
+package standin.google.android.gms.internal.ads;
 
-public class i8_2 {
+public class ValueEvent {
 }

@@ -1,22 +1,22 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (an input read while sniffing a
 // media container); the SDK is not available here.
-package com.google.android.gms.internal.ads;
+package standin.google.android.gms.internal.ads;
 
 import java.io.IOException;
 
-public interface r0_2 {
+public interface ExtractorInput {
     /** The input's length, or -1 when unknown. */
-    long zzd();
+    long getLength();
 
     /** The current read position. */
-    long zze();
+    long getPosition();
 
     /** Reads exactly length bytes; false when the input ends first and that is allowed. */
-    boolean i(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
 
     /** Reads exactly length bytes. */
-    void f(byte[] target, int offset, int length) throws IOException;
+    void peekFully(byte[] target, int offset, int length) throws IOException;
 
     /** Skips length bytes. */
-    void c(int length) throws IOException;
+    void advancePeekPosition(int length) throws IOException;
 }

@@ -1,12 +1,11 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (an open-measurement ad session);
 // the SDK is not available here and no ad ever fills.
-package com.google.android.gms.internal.ads;
+package standin.google.android.gms.internal.ads;
 
-public class q01 {
+public class MeasurementSession {
     public boolean finished;
 
-    /** Finishes the session. */
-    public void a() {
+    public void finish() {
         finished = true;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (a tracker of signal-collection
 // events); the SDK is not available here.
-package com.google.android.gms.internal.ads;
+package standin.google.android.gms.internal.ads;
 
-public class tg0 {
+public class SignalEventTracker {
 }

@@ -1,11 +1,11 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (a receiver of values, kept as
 // the last one given); the SDK is not available here.
-package com.google.android.gms.internal.ads;
+package standin.google.android.gms.internal.ads;
 
-public class xw {
-    public i8_2 last;
+public class LastValueEventReceiver {
+    public ValueEvent last;
 
-    public void d(i8_2 value) {
+    public void onValueEvent(ValueEvent value) {
         last = value;
     }
 }
