@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import consent.ConsentFormComponent;
+import standin.google.android.ump.ConsentFormComponent;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -17,17 +17,17 @@ import app.util.AppUtils;
 import session.AppSession;
 
 import app.core.Dispatchers;
-import consent.InstanceProvider;
-import consent.ConsentInfo;
-import consent.ConsentInfoRequester;
+import standin.google.android.ump.InstanceProvider;
+import standin.google.android.ump.ConsentInfo;
+import standin.google.android.ump.ConsentInfoRequester;
 
-import consent.AvailableForm;
-import consent.ConsentComponent;
-import consent.ConsentFailureListener;
-import consent.ConsentFormComponentFactory;
-import consent.ConsentFormLoader;
-import consent.ConsentFormSource;
-import consent.ConsentInfoUpdateRequest;
+import standin.google.android.ump.AvailableForm;
+import standin.google.android.ump.ConsentComponent;
+import standin.google.android.ump.ConsentFailureListener;
+import standin.google.android.ump.ConsentFormComponentFactory;
+import standin.google.android.ump.ConsentFormLoader;
+import standin.google.android.ump.ConsentFormSource;
+import standin.google.android.ump.ConsentInfoUpdateRequest;
 
 import app.assets.StartupTask;
 

@@ -17,12 +17,12 @@ import com.google.android.ump.ConsentInformation.ConsentStatus;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import consent.BridgeTask;
-import consent.ConsentInfo;
+import standin.google.android.ump.BridgeTask;
+import standin.google.android.ump.ConsentInfo;
 import app.core.Dispatchers;
-import consent.FormBridge;
-import consent.FormLifecycleCallbacks;
-import consent.FormView;
+import standin.google.android.ump.FormBridge;
+import standin.google.android.ump.FormLifecycleCallbacks;
+import standin.google.android.ump.FormView;
 
 public final class ConsentShowAction implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Activity activity;

@@ -33,8 +33,12 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
 import standin.google.android.gms.internal.ads.ContentUriOwner
 
-import consent.ConsentInfoRequester
-import consent.ConsentInfoRequesterProvider
+import standin.google.android.ump.ConsentFormSource
+import standin.google.android.ump.ConsentInfo
+import standin.google.android.ump.ConsentInfoRequester
+import standin.google.android.ump.ConsentInfoRequesterProvider
+import standin.google.android.ump.ConsentStorage
+import standin.google.android.ump.InstanceProvider
 
 import j4.g0_2
 import j4.y_2
@@ -512,10 +516,10 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	}
 
 	override fun supply(): Any {
-		val firstValue = (first as consent.InstanceProvider).supply() as consent.ConsentStorage
+		val firstValue = (first as InstanceProvider).supply() as ConsentStorage
 		val secondValue: ConsentInfoRequester = (second as ConsentInfoRequesterProvider).supply()
-		val thirdValue = (third as consent.InstanceProvider).supply() as consent.ConsentFormSource
-		return consent.ConsentInfo(firstValue, secondValue, thirdValue)
+		val thirdValue = (third as InstanceProvider).supply() as ConsentFormSource
+		return ConsentInfo(firstValue, secondValue, thirdValue)
 	}
 
 	override fun onAdFailedToLoad(errorCode: AdError) {

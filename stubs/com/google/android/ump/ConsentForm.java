@@ -11,7 +11,7 @@ import android.app.Dialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import consent.FormView;
+import standin.google.android.ump.FormView;
 
 /** A loaded consent form and what showing it needs (the stand-in never loads one). */
 public final class ConsentForm {
