@@ -23,7 +23,7 @@ import java.util.Objects;
 import databinding.ItemHomeBinding;
 import databinding.ItemFontStyleBinding;
 
-import app.picker.FontStyleViewHolder;
+import app.picker.CardViewHolder;
 
 import app.ui.dispatch.LambdaDispatcher;
 
@@ -113,7 +113,7 @@ public final class StampAdapter extends BaseAdapter {
 
             }
             default: {
-                FontStyleViewHolder fontStyleViewHolder = (FontStyleViewHolder) holder;
+                CardViewHolder fontStyleViewHolder = (CardViewHolder) holder;
                 fontStyleViewHolder.setIsRecyclable(false);
                 Stamp stamp = (Stamp) this.items.get(position);
                 ItemFontStyleBinding binding = fontStyleViewHolder.binding;
@@ -190,7 +190,7 @@ public final class StampAdapter extends BaseAdapter {
                                     ItemFontStyleBinding binding = new ItemFontStyleBinding(materialCardView, constraintLayout, ivDownload, line, materialCardView, tvText, tvTitle);
 
 
-                                    return new FontStyleViewHolder(binding);
+                                    return new CardViewHolder(binding);
                                 }
 
                             }
