@@ -41,11 +41,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         mainActivity.animateAdContainer(true);
                     }
                     viewBindingFragment.navigate(R.id.goToPro, null);
-                    MainActivity mainActivity2 = viewBindingFragment.activity;
-                    if (mainActivity2 != null) {
+                    MainActivity activityAfterNavigation = viewBindingFragment.activity;
+                    if (activityAfterNavigation != null) {
                         // The analytics event is logged only if the activity is still set.
                         // Navigation has already happened either way.
-                        FirebaseAnalytics firebaseAnalytics = mainActivity2.getFirebaseAnalytics();
+                        FirebaseAnalytics firebaseAnalytics = activityAfterNavigation.getFirebaseAnalytics();
                         Bundle bundle = new Bundle();
                         bundle.putString("value", "upgrade_to_pro");
                         firebaseAnalytics.logEvent("premium", bundle);

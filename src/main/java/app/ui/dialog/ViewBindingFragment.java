@@ -36,8 +36,8 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
     /**
      * Navigates with no arguments bundle.
      */
-    public static void navigateDefault(ViewBindingFragment viewBindingFragment, int destinationId) {
-        viewBindingFragment.navigate(destinationId, null);
+    public static void navigateDefault(ViewBindingFragment fragment, int destinationId) {
+        fragment.navigate(destinationId, null);
     }
 
     public abstract ViewBinding createBinding();
@@ -47,7 +47,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createdBinding = createBinding();
         this.binding = createdBinding;
-        // createBinding must not return null; the check runs before b() is used.
+        // createBinding must not return null; the check runs before getRoot() is used.
         Intrinsics.checkNotNull(createdBinding);
         return createdBinding.getRoot();
     }

@@ -339,7 +339,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 20:
                 ((ua.g_2) target).b();
                 return;
-            // Tag 21, forwarded from i, reaches this default.
+            // Tag 21, forwarded from invoke, reaches this default.
             default:
                 ((n6.k_2) target).a();
                 return;
