@@ -208,7 +208,7 @@ class JobSchedulerService : JobService() {
                                     val exif = ExifInterface(path!!)
                                     // A missing or unparsable Orientation tag becomes 0. The table
                                     // below has no entry for 0, so it also yields null.
-                                    val exifInterface = exif.getAttribute("Orientation")?.let {
+                                    val orientation = exif.getAttribute("Orientation")?.let {
                                         try {
                                             it.toInt()
                                         } catch (e: NumberFormatException) {
@@ -217,7 +217,7 @@ class JobSchedulerService : JobService() {
                                     } ?: 0
                                     // This maps EXIF orientation to clockwise degrees: 1→0, 3→180,
                                     // 6→90, 8→270. Any other value gives null.
-                                    when (exifInterface) {
+                                    when (orientation) {
                                         ExifInterface.ORIENTATION_NORMAL -> 0
                                         ExifInterface.ORIENTATION_ROTATE_180 -> 180
                                         ExifInterface.ORIENTATION_ROTATE_90 -> 90

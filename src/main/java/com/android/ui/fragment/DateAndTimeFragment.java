@@ -57,25 +57,25 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
      * matches the order of the rows built in onViewCreated. Any other index returns without
      * navigating. Every target receives "isFrom" set to "date".
      */
-    public static final void navigateToSetting(DateAndTimeFragment dateAndTimeFragment, int i2) {
+    public static final void navigateToSetting(DateAndTimeFragment dateAndTimeFragment, int index) {
         dateAndTimeFragment.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("isFrom", "date");
-        int iof = R.id.DateAndTime_to_Date;
-        if (i2 != 0) {
-            if (i2 != 1) {
-                if (i2 == 2) {
-                    iof = R.id.DateAndTime_to_Position;
-                } else if (i2 == 3) {
-                    iof = R.id.DateAndTime_to_Color;
+        int actionId = R.id.DateAndTime_to_Date;
+        if (index != 0) {
+            if (index != 1) {
+                if (index == 2) {
+                    actionId = R.id.DateAndTime_to_Position;
+                } else if (index == 3) {
+                    actionId = R.id.DateAndTime_to_Color;
                 } else {
                     return;
                 }
             } else {
-                iof = R.id.DateAndTime_to_Size;
+                actionId = R.id.DateAndTime_to_Size;
             }
         }
-        dateAndTimeFragment.navigate(iof, bundle);
+        dateAndTimeFragment.navigate(actionId, bundle);
     }
 
     @Override
@@ -103,24 +103,24 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         // The list is cleared first so that creating the view again does not add the rows a second
         // time.
         stamps.clear();
-        String string = getString(R.string.date_format);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String stringH = AppUtils.formatNow(String.valueOf(AppSession.getInstance().getDateFormat()));
-        String string2 = getString(R.string.style_size);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String value = AppSession.forKey("fontName").getFontName();
-        String string3 = getString(R.string.position);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        String formatLabel = getString(R.string.date_format);
+        Intrinsics.checkNotNullExpressionValue(formatLabel, "getString(...)");
+        String formatValue = AppUtils.formatNow(String.valueOf(AppSession.getInstance().getDateFormat()));
+        String styleLabel = getString(R.string.style_size);
+        Intrinsics.checkNotNullExpressionValue(styleLabel, "getString(...)");
+        String styleValue = AppSession.forKey("fontName").getFontName();
+        String positionLabel = getString(R.string.position);
+        Intrinsics.checkNotNullExpressionValue(positionLabel, "getString(...)");
         // The stored X and Y date coordinates fill the two arguments of xy_position.
-        Object[] objArr = {AppSession.getInstance().getPosition().getDateX(), AppSession.getInstance().getPosition().getDateY()};
-        String stringD = getString(R.string.xy_position, objArr);
-        Intrinsics.checkNotNullExpressionValue(stringD, "getString(...)");
-        String string4 = getString(R.string.color);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        Object[] positionArgs = {AppSession.getInstance().getPosition().getDateX(), AppSession.getInstance().getPosition().getDateY()};
+        String positionValue = getString(R.string.xy_position, positionArgs);
+        Intrinsics.checkNotNullExpressionValue(positionValue, "getString(...)");
+        String colorLabel = getString(R.string.color);
+        Intrinsics.checkNotNullExpressionValue(colorLabel, "getString(...)");
         // Locale.ROOT keeps the upper-casing independent of the device language, so letters such
         // as 'i' always become 'I'.
-        String stringUpperCase = String.valueOf(AppSession.getInstance().getFontColor()).toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(stringUpperCase, "toUpperCase(...)");
+        String colorValue = String.valueOf(AppSession.getInstance().getFontColor()).toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(colorValue, "toUpperCase(...)");
         // When no activity is attached, ads count as not disabled. The position and colour rows
         // then get true as their fourth Stamp argument.
         MainActivity mainActivity = this.activity;
@@ -130,17 +130,17 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         // The order here fixes the indexes used by navigateToSetting: date format, style size,
         // position, colour.
         stamps.addAll(CollectionsKt.listOf(
-                new Stamp(string, stringH, R.drawable.ic_calendar, false),
-                new Stamp(string2, value, R.drawable.ic_font_formate, false),
-                new Stamp(string3, stringD, R.drawable.ic_position, !isAdsDisabled),
-                new Stamp(string4, stringUpperCase, R.drawable.ic_color, !isAdsDisabled2)));
+                new Stamp(formatLabel, formatValue, R.drawable.ic_calendar, false),
+                new Stamp(styleLabel, styleValue, R.drawable.ic_font_formate, false),
+                new Stamp(positionLabel, positionValue, R.drawable.ic_position, !isAdsDisabled),
+                new Stamp(colorLabel, colorValue, R.drawable.ic_color, !isAdsDisabled2)));
 
         DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
         MaterialSwitch materialSwitch = dateAndTimeBinding.swStamp;
         SwitchListener listener = new SwitchListener(0, this);
         materialSwitch.setOnCheckedChangeListener(listener);
-        LambdaDispatcher indexChange = new LambdaDispatcher(7, this);
-        this.stampAdapter = new StampAdapter(stamps, indexChange, 0);
+        LambdaDispatcher rowClickListener = new LambdaDispatcher(7, this);
+        this.stampAdapter = new StampAdapter(stamps, rowClickListener, 0);
         RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
         StampAdapter stampAdapter = this.stampAdapter;
         // The adapter was assigned two lines above, so this branch is never taken here.
@@ -204,7 +204,7 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-        // The flag is raised for every configuration change, not only changes in orientation.
+        // super is called for every configuration change, not only changes in orientation.
         super.onConfigurationChanged(newConfig);
         // Landscape lays the rows out in 4 columns.
         // Portrait and undefined orientations fall through to 2 columns.

@@ -77,7 +77,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
     public MainMenuAdapter homeAdapter;
     public final OPTION[] options = OPTION.values();
     /**
-     * Index positions matter: M sets the state of homes[0] to homes[3] directly, so HOME needs at
+     * Index positions matter: onViewCreated sets the state of homes[0] to homes[3] directly, so HOME needs at
      * least four constants, in that order.
      */
     public final HOME[] homes = HOME.values();
@@ -118,10 +118,10 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         updateCautionVisibility();
 
         viewBinding = (HomeBinding) binding;
-        boolean hasPendingIntents = AppSession.forKey("texto").isEnabled();
+        boolean textoEnabled = AppSession.forKey("texto").isEnabled();
         // Set before the listener is attached further down, so restoring the stored state does not
         // fire ToggleListener.
-        viewBinding.swText.setChecked(hasPendingIntents);
+        viewBinding.swText.setChecked(textoEnabled);
 
         HOME[] homes = this.homes;
         {
@@ -163,9 +163,9 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         // on entry.
         drawerToggle.setPosition(leftDrawerOpened ? 1.0F : 0.0F);
 
-        // Despite its name, this holds a content description resource: the close text while the
-        // start drawer is open, the open text otherwise.
-        int drawerLockMode = toggleDrawerLayout.isDrawerOpen(GravityCompat.START)
+        // The content description resource: the close text while the start drawer is open, the
+        // open text otherwise.
+        int contentDescRes = toggleDrawerLayout.isDrawerOpen(GravityCompat.START)
                 ? drawerToggle.closeDrawerContentDescRes
                 : drawerToggle.openDrawerContentDescRes;
         boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
@@ -175,7 +175,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             drawerToggle.warnedForDisplayHomeAsUp = true;
         }
         // Applied whether or not the warning flag changed.
-        delegate.setActionBarUpIndicator(drawerToggle.slider, drawerLockMode);
+        delegate.setActionBarUpIndicator(drawerToggle.slider, contentDescRes);
 
         ItemClickListener optionListener = new ItemClickListener(this, 0);
         OPTION[] options = this.options;
@@ -183,9 +183,9 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         // option taps from home taps.
         menuAdapter = new MainMenuAdapter(options, optionListener);
         HomeBinding viewBinding4 = (HomeBinding) binding;
-        MainMenuAdapter hAdapter = menuAdapter;
-        if (hAdapter != null) {
-            viewBinding4.rvOption.setAdapter(hAdapter);
+        MainMenuAdapter currentMenuAdapter = menuAdapter;
+        if (currentMenuAdapter != null) {
+            viewBinding4.rvOption.setAdapter(currentMenuAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
         }
@@ -193,9 +193,9 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         ItemClickListener homeListener = new ItemClickListener(this, 1);
         homeAdapter = new MainMenuAdapter(homes, homeListener);
         HomeBinding viewBinding5 = (HomeBinding) binding;
-        MainMenuAdapter hmAdapter = homeAdapter;
-        if (hmAdapter != null) {
-            viewBinding5.rvHome.setAdapter(hmAdapter);
+        MainMenuAdapter currentHomeAdapter = homeAdapter;
+        if (currentHomeAdapter != null) {
+            viewBinding5.rvHome.setAdapter(currentHomeAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("homeAdapter");
         }
@@ -214,81 +214,81 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 
         int missingIdRes = R.id.clCaution;
-        ConstraintLayout clCaution = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clCaution);
+        ConstraintLayout clCaution = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clCaution);
         if (clCaution != null) {
             missingIdRes = R.id.clPermission;
-            ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clPermission);
+            ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPermission);
             if (clPermission != null) {
                 missingIdRes = R.id.clTextOn;
-                ConstraintLayout clTextOn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clTextOn);
+                ConstraintLayout clTextOn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTextOn);
                 if (clTextOn != null) {
                     missingIdRes = R.id.drawer;
-                    ConstraintLayout drawer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.drawer);
+                    ConstraintLayout drawer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawer);
                     if (drawer != null) {
                         // The root of the layout must be a DrawerLayout. It is passed twice, once
                         // as the root and once as the drawer layout.
-                        DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                        DrawerLayout drawerLayout = (DrawerLayout) view;
                         missingIdRes = R.id.header;
-                        ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header);
+                        ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header);
                         if (header != null) {
                             missingIdRes = R.id.home;
-                            ScrollView home = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.home);
+                            ScrollView home = (ScrollView) ViewBindings.findChildViewById(view, R.id.home);
                             if (home != null) {
                                 missingIdRes = R.id.include;
-                                View include = ViewBindings.findChildViewById(inflate, R.id.include);
+                                View include = ViewBindings.findChildViewById(view, R.id.include);
                                 if (include != null) {
                                     ConstraintLayout includeLayout = (ConstraintLayout) include;
                                     missingIdRes = R.id.ivApp;
-                                    AppCompatImageView ivApp = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivApp);
+                                    AppCompatImageView ivApp = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivApp);
                                     if (ivApp != null) {
                                         missingIdRes = R.id.ivCaution;
-                                        AppCompatImageView ivCaution = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivCaution);
+                                        AppCompatImageView ivCaution = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivCaution);
                                         if (ivCaution != null) {
                                             missingIdRes = R.id.ivClose;
-                                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
+                                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                                             if (ivClose != null) {
                                                 missingIdRes = R.id.ivFolder;
-                                                AppCompatImageView ivFolder = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivFolder);
+                                                AppCompatImageView ivFolder = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivFolder);
                                                 if (ivFolder != null) {
                                                     missingIdRes = R.id.ivIcon;
-                                                    AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
+                                                    AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
                                                     if (ivIcon != null) {
                                                         missingIdRes = R.id.lblCaution;
-                                                        AppCompatTextView lblCaution = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblCaution);
+                                                        AppCompatTextView lblCaution = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblCaution);
                                                         if (lblCaution != null) {
                                                             missingIdRes = R.id.lblPermission;
-                                                            AppCompatTextView lblPermission = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblPermission);
+                                                            AppCompatTextView lblPermission = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblPermission);
                                                             if (lblPermission != null) {
                                                                 missingIdRes = R.id.lblText;
-                                                                AppCompatTextView lblText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblText);
+                                                                AppCompatTextView lblText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lblText);
                                                                 if (lblText != null) {
                                                                     missingIdRes = R.id.line;
-                                                                    View line = ViewBindings.findChildViewById(inflate, R.id.line);
+                                                                    View line = ViewBindings.findChildViewById(view, R.id.line);
                                                                     if (line != null) {
                                                                         missingIdRes = R.id.rvHome;
-                                                                        RecyclerView rvHome = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvHome);
+                                                                        RecyclerView rvHome = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvHome);
                                                                         if (rvHome != null) {
                                                                             missingIdRes = R.id.rvOption;
-                                                                            RecyclerView rvOption = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOption);
+                                                                            RecyclerView rvOption = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvOption);
                                                                             if (rvOption != null) {
                                                                                 missingIdRes = R.id.scrollView;
-                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView);
+                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                                 if (scrollView != null) {
                                                                                     missingIdRes = R.id.swText;
-                                                                                    MaterialSwitch swText = (MaterialSwitch) ViewBindings.findChildViewById(inflate, R.id.swText);
+                                                                                    MaterialSwitch swText = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.swText);
                                                                                     if (swText != null) {
                                                                                         missingIdRes = R.id.toolbar;
-                                                                                        View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                         if (toolbar != null) {
                                                                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                                                                             missingIdRes = R.id.tvAppName;
-                                                                                            AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName);
+                                                                                            AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAppName);
                                                                                             if (tvAppName != null) {
                                                                                                 missingIdRes = R.id.tvPermission;
-                                                                                                AppCompatTextView tvPermission = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPermission);
+                                                                                                AppCompatTextView tvPermission = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPermission);
                                                                                                 if (tvPermission != null) {
                                                                                                     // Only reached when every lookup above succeeded.
                                                                                                     return new HomeBinding(drawerLayout, clCaution, drawer, drawerLayout, ivClose, line, rvHome, rvOption, swText, toolbarBinding, tvPermission);
@@ -316,7 +316,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             }
         }
 
-        String missingId = inflate.getResources().getResourceName(missingIdRes);
+        String missingId = view.getResources().getResourceName(missingIdRes);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -408,10 +408,10 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
                 // The activity is read again because the ad call above runs in between.
                 MainActivity currentActivity = this.activity;
                 if (currentActivity != null) {
-                    FirebaseAnalytics fa = currentActivity.getFirebaseAnalytics();
+                    FirebaseAnalytics analytics = currentActivity.getFirebaseAnalytics();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("is_running", isJobServiceRunning);
-                    fa.logEvent("service", bundle);
+                    analytics.logEvent("service", bundle);
                 }
             }
         }
@@ -436,36 +436,36 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         } else if (Intrinsics.areEqual(v, viewBinding.toolbar.ivMore)) {
             // The popup is inflated fresh on every tap of ivMore, and its required views are
             // checked the same way as in createBinding.
-            View inflate = this.getLayoutInflater().inflate(R.layout.dialog_home, null, false);
+            View popupView = this.getLayoutInflater().inflate(R.layout.dialog_home, null, false);
 
             int missingIdRes = R.id.clLanguage;
-            ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLanguage);
+            ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(popupView, R.id.clLanguage);
             if (clLanguage != null) {
                 missingIdRes = R.id.clNotification;
-                ConstraintLayout clNotification = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clNotification);
+                ConstraintLayout clNotification = (ConstraintLayout) ViewBindings.findChildViewById(popupView, R.id.clNotification);
                 if (clNotification != null) {
                     missingIdRes = R.id.clShortcut;
-                    ConstraintLayout clShortcut = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clShortcut);
+                    ConstraintLayout clShortcut = (ConstraintLayout) ViewBindings.findChildViewById(popupView, R.id.clShortcut);
                     if (clShortcut != null) {
                         missingIdRes = R.id.ivLanguage;
-                        AppCompatImageView ivLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivLanguage);
+                        AppCompatImageView ivLanguage = (AppCompatImageView) ViewBindings.findChildViewById(popupView, R.id.ivLanguage);
                         if (ivLanguage != null) {
                             missingIdRes = R.id.ivShortcut;
-                            AppCompatImageView ivShortcut = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivShortcut);
+                            AppCompatImageView ivShortcut = (AppCompatImageView) ViewBindings.findChildViewById(popupView, R.id.ivShortcut);
                             if (ivShortcut != null) {
                                 missingIdRes = R.id.lblLanguage;
-                                AppCompatTextView lblLanguage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblLanguage);
+                                AppCompatTextView lblLanguage = (AppCompatTextView) ViewBindings.findChildViewById(popupView, R.id.lblLanguage);
                                 if (lblLanguage != null) {
                                     missingIdRes = R.id.lblNotification;
-                                    AppCompatTextView lblNotification = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblNotification);
+                                    AppCompatTextView lblNotification = (AppCompatTextView) ViewBindings.findChildViewById(popupView, R.id.lblNotification);
                                     if (lblNotification != null) {
                                         missingIdRes = R.id.lblShortcut;
-                                        AppCompatTextView lblShortcut = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.lblShortcut);
+                                        AppCompatTextView lblShortcut = (AppCompatTextView) ViewBindings.findChildViewById(popupView, R.id.lblShortcut);
                                         if (lblShortcut != null) {
                                             missingIdRes = R.id.swNotification;
-                                            MaterialSwitch swNotification = (MaterialSwitch) ViewBindings.findChildViewById(inflate, R.id.swNotification);
+                                            MaterialSwitch swNotification = (MaterialSwitch) ViewBindings.findChildViewById(popupView, R.id.swNotification);
                                             if (swNotification != null) {
-                                                MaterialCardView root = (MaterialCardView) inflate;
+                                                MaterialCardView root = (MaterialCardView) popupView;
                                                 // Both WRAP_CONTENT sizes make the popup wrap its content. The
                                                 // final true makes it focusable, so it takes input
                                                 // and can be dismissed by touches outside it.
@@ -493,7 +493,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
                 }
             }
 
-            String missingId = inflate.getResources().getResourceName(missingIdRes);
+            String missingId = popupView.getResources().getResourceName(missingIdRes);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             boolean isClose = Intrinsics.areEqual(v, viewBinding.ivClose);

@@ -56,7 +56,7 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
         viewBinding.toolbar.tvRight.setOnClickListener(new MenuClickListener(1, this));
         viewBinding.toolbar.tvRight.setText(R.string.done);
 
-        LambdaDispatcher lambda = new LambdaDispatcher(8, this);
+        LambdaDispatcher pickListener = new LambdaDispatcher(8, this);
 
         LANGUAGE[] languages = this.languages;
         // The stored "locale" row is the marked one ("en" when none is stored).
@@ -67,13 +67,13 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
             }
         }
         // The adapter reports picks through LambdaDispatcher mode 8.
-        rvAdapter = new LanguageAdapter(languages, lambda);
+        rvAdapter = new LanguageAdapter(languages, pickListener);
 
         viewBinding = (LanguageBinding) binding;
-        RecyclerView rvData2 = viewBinding.rvData;
+        RecyclerView rvData = viewBinding.rvData;
         LanguageAdapter adapter = this.rvAdapter;
         if (adapter != null) {
-            rvData2.setAdapter(adapter);
+            rvData.setAdapter(adapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rvAdapter");
         }
@@ -81,21 +81,21 @@ public final class LanguageFragment extends ViewBindingFragment<LanguageBinding>
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_language, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_language, null, false);
 
         int missingIdRes = R.id.rvData;
-        RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvData);
+        RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvData);
         if (rvData != null) {
             missingIdRes = R.id.toolbar;
-            View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
-                LanguageBinding languageBinding = new LanguageBinding((ConstraintLayout) inflate, rvData, toolbarBinding);
+                LanguageBinding languageBinding = new LanguageBinding((ConstraintLayout) view, rvData, toolbarBinding);
                 return languageBinding;
             }
         }
 
-        String missingId = inflate.getResources().getResourceName(missingIdRes);
+        String missingId = view.getResources().getResourceName(missingIdRes);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

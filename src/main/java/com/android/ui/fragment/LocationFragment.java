@@ -50,7 +50,7 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
 
     /**
      * Result launchers must be registered while the fragment is being constructed or created, so
-     * this cannot be moved into setupView or a click handler.
+     * this cannot be moved into onViewCreated or a click handler.
      */
     public LocationFragment() {
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(8, this));
@@ -76,13 +76,13 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not fire SwitchListener.
         locationBinding.swStamp.setChecked(AppSession.forKey("location").isEnabled());
-        // Rows are built only when the list is empty. The list is a field, so a second setupView
+        // Rows are built only when the list is empty. The list is a field, so a second onViewCreated
         // on the same instance would otherwise append all four rows again. Values are read from
         // the session once here and are not refreshed on later calls.
         if (this.stamps.isEmpty()) {
-            ArrayList<Stamp> arrayList = this.stamps;
-            String string = getString(R.string.gps_size);
-            arrayList.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(string, AppUtils.sizeLabel(AppSession.forKey("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.getInstance().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.getInstance().getPosition().getLocX(), AppSession.getInstance().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.getInstance().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
+            ArrayList<Stamp> rows = this.stamps;
+            String sizeLabel = getString(R.string.gps_size);
+            rows.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(sizeLabel, AppUtils.sizeLabel(AppSession.forKey("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.getInstance().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.getInstance().getPosition().getLocX(), AppSession.getInstance().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.getInstance().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
         }
         ((LocationBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(0));
         this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);

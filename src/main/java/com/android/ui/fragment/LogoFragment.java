@@ -77,19 +77,19 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         // The saved state is applied before SwitchListener is attached below, so restoring it does
         // not trigger the listener.
         logoBinding.swStamp.setChecked(AppSession.forKey("logo").isEnabled());
-        // Rows are built only when the list is empty, so calling setupView again on the same
+        // Rows are built only when the list is empty, so calling onViewCreated again on the same
         // instance does not add the two rows twice. Values are read once and are not refreshed
         // later.
         if (this.stamps.isEmpty()) {
-            String string = getString(R.string.position_transparency);
-            String string2 = getString(R.string.xy_position, AppSession.getInstance().getPosition().getLogoX(), AppSession.getInstance().getPosition().getLogoY());
+            String positionLabel = getString(R.string.position_transparency);
+            String positionText = getString(R.string.xy_position, AppSession.getInstance().getPosition().getLogoX(), AppSession.getInstance().getPosition().getLogoY());
             // Position and transparency share one row. The percent sign is added here rather than
             // by the resource string, so the text reads as the position, then ", ", then the trans
             // value followed by "%".
-            String str = string2 + ", " + getString(R.string._int, AppSession.forKey("trans").getTransparency()) + "%";
-            ArrayList<Stamp> arrayList = this.stamps;
-            String string3 = getString(R.string.logo_size);
-            arrayList.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(string, str, 0, false), new Stamp(string3, AppUtils.sizeLabel(AppSession.forKey("logoSize").getStoredInt(), this), 0, false)}));
+            String positionValue = positionText + ", " + getString(R.string._int, AppSession.forKey("trans").getTransparency()) + "%";
+            ArrayList<Stamp> rows = this.stamps;
+            String sizeLabel = getString(R.string.logo_size);
+            rows.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(positionLabel, positionValue, 0, false), new Stamp(sizeLabel, AppUtils.sizeLabel(AppSession.forKey("logoSize").getStoredInt(), this), 0, false)}));
         }
         // When no bitmap is returned, the image view keeps whatever the layout gives it.
         Bitmap bitmap = AppUtils.loadLogo(requireContext());

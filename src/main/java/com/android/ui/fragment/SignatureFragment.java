@@ -57,27 +57,27 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        SignatureBinding b = (SignatureBinding) binding;
-        View iv = b.toolbar.ivBack;
-        iv.setVisibility(View.VISIBLE);
+        SignatureBinding signatureBinding = (SignatureBinding) binding;
+        View backButton = signatureBinding.toolbar.ivBack;
+        backButton.setVisibility(View.VISIBLE);
 
-        SignatureBinding b2 = (SignatureBinding) binding;
-        View iv2 = b2.toolbar.ivEye;
-        iv2.setVisibility(View.VISIBLE);
+        SignatureBinding signatureBinding2 = (SignatureBinding) binding;
+        View eyeButton = signatureBinding2.toolbar.ivEye;
+        eyeButton.setVisibility(View.VISIBLE);
 
-        SignatureBinding b3 = (SignatureBinding) binding;
-        b3.toolbar.tvTitle.setText(getString(R.string.edit_signature));
+        SignatureBinding signatureBinding3 = (SignatureBinding) binding;
+        signatureBinding3.toolbar.tvTitle.setText(getString(R.string.edit_signature));
 
-        SignatureBinding b4 = (SignatureBinding) binding;
-        b4.toolbar.ivBack.setOnClickListener(this);
+        SignatureBinding signatureBinding4 = (SignatureBinding) binding;
+        signatureBinding4.toolbar.ivBack.setOnClickListener(this);
 
-        SignatureBinding b5 = (SignatureBinding) binding;
-        b5.toolbar.ivEye.setOnClickListener(this);
+        SignatureBinding signatureBinding5 = (SignatureBinding) binding;
+        signatureBinding5.toolbar.ivEye.setOnClickListener(this);
 
-        SignatureBinding b6 = (SignatureBinding) binding;
+        SignatureBinding signatureBinding6 = (SignatureBinding) binding;
         Boolean signatureEnabled = AppSession.getInstance().isSignatureEnabled();
         // A null stored setting counts as enabled, so the switch starts checked.
-        b6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
+        signatureBinding6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
 
         // stampList is a field and outlives the view, so it is cleared before refilling; otherwise
         // each new view would append a second set of four entries.
@@ -89,19 +89,19 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getInstance().getSignFormat() != null ? String.format(AppSession.getInstance().getSignFormat(), AppSession.getInstance().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false), new Stamp(getString(R.string.style_size), AppSession.forKey("fontName").getFontName(), R.drawable.ic_font_formate, false), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getInstance().getPosition().getSignX(), AppSession.getInstance().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getInstance().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
         stampList.addAll(CollectionsKt.listOf(stampArr));
 
-        SignatureBinding b7 = (SignatureBinding) binding;
+        SignatureBinding signatureBinding7 = (SignatureBinding) binding;
         // The listener is attached after setChecked, so restoring the saved state does not fire
         // it.
-        b7.swStamp.setOnCheckedChangeListener(new SwitchListener(2, this));
+        signatureBinding7.swStamp.setOnCheckedChangeListener(new SwitchListener(2, this));
 
-        LambdaDispatcher onClick = new LambdaDispatcher(11, this);
+        LambdaDispatcher rowClickListener = new LambdaDispatcher(11, this);
         // The adapter is rebuilt on every onViewCreated but shares the same stampList instance.
-        stampAdapter = new StampAdapter(stampList, onClick, 0);
+        stampAdapter = new StampAdapter(stampList, rowClickListener, 0);
 
-        SignatureBinding b8 = (SignatureBinding) binding;
+        SignatureBinding signatureBinding8 = (SignatureBinding) binding;
 
         StampAdapter stampAdapter2 = stampAdapter;
-        b8.rvStamp.setAdapter(stampAdapter2);
+        signatureBinding8.rvStamp.setAdapter(stampAdapter2);
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
 
     @Override
     public void onClick(View v) {
-        SignatureBinding b = (SignatureBinding) binding;
-        if (Intrinsics.areEqual(v, b.toolbar.ivBack)) {
+        SignatureBinding signatureBinding = (SignatureBinding) binding;
+        if (Intrinsics.areEqual(v, signatureBinding.toolbar.ivBack)) {
             popBackStack();
-        } else if (Intrinsics.areEqual(v, b.toolbar.ivEye)) {
+        } else if (Intrinsics.areEqual(v, signatureBinding.toolbar.ivEye)) {
             navigate(R.id.Signature_to_Preview, null);
         }
 
@@ -163,13 +163,13 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         // Landscape gets four columns; every other orientation, including
         // undefined, gets two.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            SignatureBinding b = (SignatureBinding) binding;
+            SignatureBinding signatureBinding = (SignatureBinding) binding;
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);
-            b.rvStamp.setLayoutManager(manager);
+            signatureBinding.rvStamp.setLayoutManager(manager);
         } else {
-            SignatureBinding b2 = (SignatureBinding) binding;
+            SignatureBinding signatureBinding2 = (SignatureBinding) binding;
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
-            b2.rvStamp.setLayoutManager(manager);
+            signatureBinding2.rvStamp.setLayoutManager(manager);
         }
 
     }

@@ -32,15 +32,15 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        DrawerBinding b = (DrawerBinding) binding;
-        View iv = b.toolbar.ivBack;
-        iv.setVisibility(View.VISIBLE);
+        DrawerBinding drawerBinding = (DrawerBinding) binding;
+        View backButton = drawerBinding.toolbar.ivBack;
+        backButton.setVisibility(View.VISIBLE);
 
-        DrawerBinding b2 = (DrawerBinding) binding;
-        b2.toolbar.tvTitle.setText(this.getString(R.string.help));
+        DrawerBinding drawerBinding2 = (DrawerBinding) binding;
+        drawerBinding2.toolbar.tvTitle.setText(this.getString(R.string.help));
 
-        DrawerBinding b3 = (DrawerBinding) binding;
-        b3.toolbar.ivBack.setOnClickListener(this);
+        DrawerBinding drawerBinding3 = (DrawerBinding) binding;
+        drawerBinding3.toolbar.ivBack.setOnClickListener(this);
 
         // helpItems is a field that outlives the view, so it is filled only once; refilling would
         // duplicate the three entries.
@@ -52,10 +52,10 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
         // above.
         helpAdapter = new MainMenuAdapter(helpItems, new LambdaDispatcher(12, this));
 
-        DrawerBinding b4 = (DrawerBinding) binding;
+        DrawerBinding drawerBinding4 = (DrawerBinding) binding;
 
         MainMenuAdapter adapter = helpAdapter;
-        b4.recyclerView.setAdapter(adapter);
+        drawerBinding4.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
 
     @Override
     public void onClick(View v) {
-        DrawerBinding b = (DrawerBinding) binding;
-        if (Intrinsics.areEqual(v, b.toolbar.ivBack)) {
+        DrawerBinding drawerBinding = (DrawerBinding) binding;
+        if (Intrinsics.areEqual(v, drawerBinding.toolbar.ivBack)) {
             popBackStack();
-        } else if (Intrinsics.areEqual(v, b.toolbar.ivEye)) {
+        } else if (Intrinsics.areEqual(v, drawerBinding.toolbar.ivEye)) {
             // No action for the eye icon on this screen.
         }
 

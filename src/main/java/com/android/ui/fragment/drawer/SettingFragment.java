@@ -36,15 +36,15 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        DrawerBinding b = (DrawerBinding) binding;
-        View iv = b.toolbar.ivBack;
-        iv.setVisibility(View.VISIBLE);
+        DrawerBinding drawerBinding = (DrawerBinding) binding;
+        View backButton = drawerBinding.toolbar.ivBack;
+        backButton.setVisibility(View.VISIBLE);
 
-        DrawerBinding b2 = (DrawerBinding) binding;
-        b2.toolbar.tvTitle.setText(this.getString(R.string.settings));
+        DrawerBinding drawerBinding2 = (DrawerBinding) binding;
+        drawerBinding2.toolbar.tvTitle.setText(this.getString(R.string.settings));
 
-        DrawerBinding b3 = (DrawerBinding) binding;
-        b3.toolbar.ivBack.setOnClickListener(this);
+        DrawerBinding drawerBinding3 = (DrawerBinding) binding;
+        drawerBinding3.toolbar.ivBack.setOnClickListener(this);
 
         // Built only once because settingItems outlives the view; the text is not refreshed if the
         // locale changes while the list is filled.
@@ -70,17 +70,17 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
 
             // Formats the label and the raw code together, for example the English label with
             // "en".
-            String lang = getString(R.string.setting_language, language, localeCode);
-            settingItems.addAll(CollectionsKt.listOf(lang));
+            String languageItem = getString(R.string.setting_language, language, localeCode);
+            settingItems.addAll(CollectionsKt.listOf(languageItem));
         }
 
         // The adapter is recreated on each onViewCreated but reuses the same settingItems list.
         settingAdapter = new MainMenuAdapter(settingItems, new LambdaDispatcher(13, this));
 
-        DrawerBinding b4 = (DrawerBinding) binding;
+        DrawerBinding drawerBinding4 = (DrawerBinding) binding;
 
         MainMenuAdapter adapter = settingAdapter;
-        b4.recyclerView.setAdapter(adapter);
+        drawerBinding4.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
 
     @Override
     public void onClick(View v) {
-        DrawerBinding b = (DrawerBinding) binding;
-        if (Intrinsics.areEqual(v, b.toolbar.ivBack)) {
+        DrawerBinding drawerBinding = (DrawerBinding) binding;
+        if (Intrinsics.areEqual(v, drawerBinding.toolbar.ivBack)) {
             popBackStack();
         }
 

@@ -73,49 +73,49 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
 
             MutableLiveData<List<String>> colorLiveData = colorList;
-            List<String> list = colorLiveData.getValue();
+            List<String> colors = colorLiveData.getValue();
 
             // The palette is loaded only while the list is still empty. colorList lives on the
             // fragment rather than the view, so a recreated view does not append the palette
             // twice.
-            if (list != null && list.isEmpty()) {
+            if (colors != null && colors.isEmpty()) {
                 // Fetch all color
-                list = colorLiveData.getValue();
+                colors = colorLiveData.getValue();
 
-                if (list != null) {
+                if (colors != null) {
                     String[] stringArray = getResources().getStringArray(R.array.colorList);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // The list is filled in place, without setValue. The observers added below
                     // receive this same list when they become active.
-                    list.addAll((Collection) Arrays.asList(stringArray));
+                    colors.addAll((Collection) Arrays.asList(stringArray));
                 }
             }
 
 
             String title = "";
-            String str = sourceType;
-            if (str == null) {
+            String type = sourceType;
+            if (type == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                 throw null;
             }
 
             // The hash only picks a case. The equals check inside each case keeps a different
             // string with the same hash from matching.
-            switch (str.hashCode()) {
+            switch (type.hashCode()) {
                 case 3076014: {
-                    if (str.equals("date")) {
+                    if (type.equals("date")) {
                         title = getString(R.string.font_color);
                     }
                     break;
                 }
                 case 1073584312: {
-                    if (str.equals("signature")) {
+                    if (type.equals("signature")) {
                         title = getString(R.string.signature_color);
                     }
                     break;
                 }
                 case 1901043637: {
-                    if (str.equals("location")) {
+                    if (type.equals("location")) {
                         title = getString(R.string.gps_color);
                     }
                     break;
@@ -135,14 +135,14 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             // The palette grid and the similar grid use the same adapter class. The second
             // ColorSelectCallback argument, 0 here and 1 below, is the only difference.
             this.colorAdapter = new ColorPickerAdapter(new ColorSelectCallback(this, 0));
-            RecyclerView recyclerView = ((ColorFragmentBinding)binding).rvColor;
-            ColorPickerAdapter adapter = this.colorAdapter;
-            if (adapter == null) {
+            RecyclerView rvColor = ((ColorFragmentBinding)binding).rvColor;
+            ColorPickerAdapter currentColorAdapter = this.colorAdapter;
+            if (currentColorAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                 throw null;
             }
 
-            recyclerView.setAdapter(adapter);
+            rvColor.setAdapter(currentColorAdapter);
 
             FragmentActivity owner = this.requireActivity();
             colorList.observe(owner,
@@ -150,13 +150,13 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
 
             this.similarAdapter = new ColorPickerAdapter(new ColorSelectCallback(this, 1));
-            RecyclerView recyclerView2 = ((ColorFragmentBinding)binding).rvMoreColor;
-            ColorPickerAdapter adapter2 = this.similarAdapter;
-            if (adapter2 == null) {
+            RecyclerView rvMoreColor = ((ColorFragmentBinding)binding).rvMoreColor;
+            ColorPickerAdapter currentSimilarAdapter = this.similarAdapter;
+            if (currentSimilarAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("similarAdapter");
                 throw null;
             }
-            recyclerView2.setAdapter(adapter2);
+            rvMoreColor.setAdapter(currentSimilarAdapter);
             FragmentActivity owner2 = this.requireActivity();
             similarList.observe(owner2,
                     new AdapterListUpdater(this, 1));
@@ -166,16 +166,16 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
             // Used when sourceType is not one of the three known values.
             String defaultColor = "#7289DA";
             String color;
-            String str2 = sourceType;
-            if (str2 == null) {
+            String typeForColor = sourceType;
+            if (typeForColor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("isFrom");
                 throw null;
             }
 
 
-            switch (str2.hashCode()) {
+            switch (typeForColor.hashCode()) {
                 case 3076014: {
-                    if (str2.equals("date")) {
+                    if (typeForColor.equals("date")) {
                         color = String.valueOf(AppSession.getInstance().getFontColor());
                         break;
                     }
@@ -184,7 +184,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 }
 
                 case 1073584312: {
-                    if (str2.equals("signature")) {
+                    if (typeForColor.equals("signature")) {
                         color = String.valueOf(AppSession.getInstance().getSignColor());
                         break;
                     }
@@ -193,7 +193,7 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 }
 
                 case 1901043637: {
-                    if (str2.equals("location")) {
+                    if (typeForColor.equals("location")) {
                         color = String.valueOf(AppSession.getInstance().getGpsColor());
                         break;
                     }
@@ -209,28 +209,28 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
 
 
             // a "#AARRGGBB" colour is matched against the palette without its alpha part
-            String str1;
+            String paletteColor;
             if (color.length() == 9) {
                 // For example, "#80FF0000" keeps "FF0000" and becomes "#FF0000". Seven-character
                 // "#RRGGBB" values are used as they are.
                 String substring = color.substring(3, 9);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                str1 = "#" + substring;
+                paletteColor = "#" + substring;
             } else {
-                str1 = color;
+                paletteColor = color;
             }
 
 
-            ColorPickerAdapter adapter3 = this.colorAdapter;
-            if (adapter3 == null) {
+            ColorPickerAdapter selectedColorAdapter = this.colorAdapter;
+            if (selectedColorAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                 throw null;
             }
 
             // indexOf gives -1 when the stripped colour is not in the palette. A null list selects
             // position 0.
-            adapter3.setSelectedPosition(colorLiveData.getValue() != null
-                    ? colorLiveData.getValue().indexOf(str1) : 0);
+            selectedColorAdapter.setSelectedPosition(colorLiveData.getValue() != null
+                    ? colorLiveData.getValue().indexOf(paletteColor) : 0);
 
 
             // check similar data load or not
@@ -267,14 +267,14 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                     setSeekProgress(index);
                     // similar color available
 
-                    ColorPickerAdapter colorAdapter2 = this.similarAdapter;
-                    if (colorAdapter2 != null) {
-                        colorAdapter2.setSelectedPosition(index);
+                    ColorPickerAdapter similarColorAdapter = this.similarAdapter;
+                    if (similarColorAdapter != null) {
+                        similarColorAdapter.setSelectedPosition(index);
                         TextView textView = ((ColorFragmentBinding)binding).tvTransparency;
-                        String string7 = getString(R.string._int);
-                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                        String percentFormat = getString(R.string._int);
+                        Intrinsics.checkNotNullExpressionValue(percentFormat, "getString(...)");
 
-                        String format = String.format(string7, Arrays.copyOf(new Object[]{((ColorFragmentBinding)binding).seekTrans.getProgress()}, 1));
+                        String format = String.format(percentFormat, Arrays.copyOf(new Object[]{((ColorFragmentBinding)binding).seekTrans.getProgress()}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         textView.setText(format);
 
@@ -302,26 +302,26 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
      * roughly 10% of 255: E6 is 230 (about 90%), 80 is 128 (about 50%), 1A is 26 (about 10%).
      * Index k therefore pairs with progress 100 − 10k in setSeekProgress.
      */
-    public final void populateSimilarColors(int i) {
-        String str;
+    public final void populateSimilarColors(int position) {
+        String baseColor;
         MutableLiveData<List<String>> colorLiveData = this.colorList;
-        List list = colorLiveData.getValue();
-        // If the list is null or the entry is null, str stays null.
-        if (list == null || (str = (String) list.get(i)) == null) {
-            str = null;
+        List colors = colorLiveData.getValue();
+        // If the list is null or the entry is null, baseColor stays null.
+        if (colors == null || (baseColor = (String) colors.get(position)) == null) {
+            baseColor = null;
         }
 
         // The '#' is removed so an alpha prefix can be placed between it and the hex digits. For
         // example, "#FF0000" becomes "#E6FF0000" at index 1.
-        String str2 = str != null ? StringUtils.replace(str, "#", "") : null;
+        String hexDigits = baseColor != null ? StringUtils.replace(baseColor, "#", "") : null;
 
-        List list2 = this.similarList.getValue();
-        if (list2 != null) {
-            String[] stringArray = new String[]{"#" + str2, "#E6" + str2, "#CC" + str2, "#B3" + str2, "#99" + str2, "#80" + str2, "#66" + str2, "#4D" + str2, "#33" + str2, "#1A" + str2};
+        List similarColors = this.similarList.getValue();
+        if (similarColors != null) {
+            String[] shades = new String[]{"#" + hexDigits, "#E6" + hexDigits, "#CC" + hexDigits, "#B3" + hexDigits, "#99" + hexDigits, "#80" + hexDigits, "#66" + hexDigits, "#4D" + hexDigits, "#33" + hexDigits, "#1A" + hexDigits};
 
             // This appends and never clears, so it relies on the caller only calling it while
             // similarList is empty.
-            list2.addAll(CollectionsKt.listOf(stringArray));
+            similarColors.addAll(CollectionsKt.listOf(shades));
         }
     }
 
@@ -333,71 +333,71 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
         switch (index) {
             case 0: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar.setProgress(100);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(100);
 
                 break;
             }
             case 1: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar2 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar2.setProgress(90);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(90);
 
                 break;
             }
             case 2: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar3 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar3.setProgress(80);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(80);
 
                 break;
             }
             case 3: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar4 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar4.setProgress(70);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(70);
 
                 break;
             }
             case 4: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar5 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar5.setProgress(60);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(60);
 
                 break;
             }
             case 5: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar6 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar6.setProgress(50);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(50);
 
                 break;
             }
             case 6: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar7 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar7.setProgress(40);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(40);
 
                 break;
             }
             case 7: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar8 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar8.setProgress(30);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(30);
 
                 break;
             }
             case 8: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar9 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar9.setProgress(20);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(20);
 
                 break;
             }
             case 9: {
                 Objects.requireNonNull(binding);
-                AppCompatSeekBar appCompatSeekBar10 = ((ColorFragmentBinding) binding).seekTrans;
-                appCompatSeekBar10.setProgress(10);
+                AppCompatSeekBar seekTrans = ((ColorFragmentBinding) binding).seekTrans;
+                seekTrans.setProgress(10);
                 break;
             }
         }

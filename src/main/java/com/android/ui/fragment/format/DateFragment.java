@@ -121,15 +121,15 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
                 }
             }
             String fromType1 = this.fromType;
-            LambdaDispatcher listener = new LambdaDispatcher(14, this);
-            formatAdapter = new DateFormatAdapter(fromType1, formatList, listener);
+            LambdaDispatcher formatClickListener = new LambdaDispatcher(14, this);
+            formatAdapter = new DateFormatAdapter(fromType1, formatList, formatClickListener);
             Objects.requireNonNull(binding);
             DateBinding dateBinding = (DateBinding) binding;
             dateBinding.rvDateFormat.setAdapter(formatAdapter);
 
-            String typeFormat;
+            String storedFormat;
             if (Objects.equals(fromType, "date")) {
-                typeFormat = AppSession.getInstance().getDateFormat();
+                storedFormat = AppSession.getInstance().getDateFormat();
             } else {
                 // For any other fromType the adapter is attached with an empty list and no
                 // selection is applied.
@@ -137,10 +137,10 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
                     return;
                 }
                 formatAdapter.signature = String.valueOf(AppSession.getInstance().getSignText());
-                typeFormat = AppSession.getInstance().getSignFormat();
+                storedFormat = AppSession.getInstance().getSignFormat();
             }
             // indexOf gives -1 when the stored format is not in the list, so no row is selected.
-            formatAdapter.selectedPosition = formatList.indexOf(typeFormat);
+            formatAdapter.selectedPosition = formatList.indexOf(storedFormat);
             formatAdapter.notifyDataSetChanged();
         }
     }
@@ -192,8 +192,8 @@ public final class DateFragment extends ViewBindingFragment<DateBinding> impleme
         } else if (Objects.equals(v, dateBinding.tvSignature)) {
             MainActivity mainActivity = activity;
             // A null activity counts as ads not disabled, so the watch-ad dialog is shown.
-            boolean isDisable = mainActivity != null ? mainActivity.isAdsDisabled : false;
-            if (isDisable) {
+            boolean adsDisabled = mainActivity != null ? mainActivity.isAdsDisabled : false;
+            if (adsDisabled) {
                 showSignatureDialog();
             } else {
                 String title = getString(R.string.msg_add_signature);

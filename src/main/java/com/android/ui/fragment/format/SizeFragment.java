@@ -73,12 +73,12 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               ((FragmentSizeBinding) this.binding).tvOk.setOnClickListener(this);
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(0, true);
               // item-selected listeners for font, size and style
-              AppCompatSpinner appCompatSpinner = ((FragmentSizeBinding) this.binding).selectFont;
-              AppUtils.setOnUserSelection(appCompatSpinner, new OptionSelectLambda(this, 0));
-              AppCompatSpinner appCompatSpinner2 = ((FragmentSizeBinding) this.binding).selectSize;
-              AppUtils.setOnUserSelection(appCompatSpinner2, new OptionSelectLambda(this, 1));
-              AppCompatSpinner appCompatSpinner3 = ((FragmentSizeBinding) this.binding).selectStyle;
-              AppUtils.setOnUserSelection(appCompatSpinner3, new OptionSelectLambda(this, 2));
+              AppCompatSpinner selectFont = ((FragmentSizeBinding) this.binding).selectFont;
+              AppUtils.setOnUserSelection(selectFont, new OptionSelectLambda(this, 0));
+              AppCompatSpinner selectSize = ((FragmentSizeBinding) this.binding).selectSize;
+              AppUtils.setOnUserSelection(selectSize, new OptionSelectLambda(this, 1));
+              AppCompatSpinner selectStyle = ((FragmentSizeBinding) this.binding).selectStyle;
+              AppUtils.setOnUserSelection(selectStyle, new OptionSelectLambda(this, 2));
               // The list is filled only when empty, so a recreated view does not duplicate
               // entries. Font spinner positions index into this list, so its order must stay in
               // step with getFontNames.
@@ -109,9 +109,9 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               Context context = this.requireContext();
               // getFontNames returns a fresh list in stamps order, so a spinner position is also
               // an index into stamps.
-              ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, this.getFontNames());
-              arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-              ((FragmentSizeBinding) viewBinding).selectFont.setAdapter(arrayAdapter);
+              ArrayAdapter<String> fontAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, this.getFontNames());
+              fontAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+              ((FragmentSizeBinding) viewBinding).selectFont.setAdapter(fontAdapter);
               ViewBinding viewBinding2 = this.binding;
               ArrayAdapter<String> sizeAdapter = new ArrayAdapter<String>(this.requireContext(), android.R.layout.simple_spinner_item, this.sizeLabels);
               sizeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -120,10 +120,10 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               ArrayAdapter<String> styleAdapter = new ArrayAdapter<String>(this.requireContext(), android.R.layout.simple_spinner_item, this.styleLabels);
               styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
               ((FragmentSizeBinding) viewBinding3).selectStyle.setAdapter(styleAdapter);
-              String string2 = this.sourceType;
+              String source = this.sourceType;
               // "logo" shows an image preview instead of the sample text. The other known sources
               // only set the key and the title.
-              switch (string2) {
+              switch (source) {
                     case "location": {
                           this.prefKey = "gpsSize";
                           ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.location_size));
@@ -144,15 +144,15 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
                           ((FragmentSizeBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.logo_size));
                           SharedPreferences logoPrefs = AppSession.forKey(this.prefKey).getPrefs();
                           // Falls back to 20 when there are no preferences or the key is unset.
-                          int n2 = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
-                          ((FragmentSizeBinding) this.binding).seekSize.setProgress(n2);
+                          int logoSize = logoPrefs != null ? logoPrefs.getInt(PrefsStore.prefKey, 20) : 20;
+                          ((FragmentSizeBinding) this.binding).seekSize.setProgress(logoSize);
                           ((FragmentSizeBinding) this.binding).tvText.setVisibility(View.GONE);
                           ((FragmentSizeBinding) this.binding).ivLogo.setVisibility(View.VISIBLE);
                           // The preview side starts at 50 px and grows by 50 px per progress step.
                           // Progress 20 gives 50 * 21 = 1050 px, and progress 0 gives 50 px.
-                          int n3 = 50 * (n2 + 1);
-                          ((FragmentSizeBinding) this.binding).ivLogo.getLayoutParams().width = n3;
-                          ((FragmentSizeBinding) this.binding).ivLogo.getLayoutParams().height = n3;
+                          int previewSide = 50 * (logoSize + 1);
+                          ((FragmentSizeBinding) this.binding).ivLogo.getLayoutParams().width = previewSide;
+                          ((FragmentSizeBinding) this.binding).ivLogo.getLayoutParams().height = previewSide;
                           ((FragmentSizeBinding) this.binding).ivLogo.requestLayout();
                           break;
                     }
@@ -162,13 +162,13 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
               }
               SharedPreferences prefs = AppSession.forKey(this.prefKey).getPrefs();
               // This read runs for every source, so the logo case looks the value up twice.
-              int n2 = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
+              int size = prefs != null ? prefs.getInt(PrefsStore.prefKey, 20) : 20;
               ViewBinding viewBinding4 = this.binding;
               // Only the stored values 20, 30 … 80 match a label. The default 20 gives index 0,
               // and any other value gives -1.
-              int n3 = this.sizeLabels.indexOf(n2 + " px");
-              ((FragmentSizeBinding) viewBinding4).selectSize.setSelection(n3);
-              ((FragmentSizeBinding) this.binding).tvText.setTextSize((float) n2);
+              int sizeIndex = this.sizeLabels.indexOf(size + " px");
+              ((FragmentSizeBinding) viewBinding4).selectSize.setSelection(sizeIndex);
+              ((FragmentSizeBinding) this.binding).tvText.setTextSize((float) size);
               String fontName = AppSession.forKey("fontName").getFontName();
               int fontIndex = this.getFontNames().indexOf(fontName);
               ((FragmentSizeBinding) this.binding).selectFont.setSelection(fontIndex);
@@ -288,47 +288,47 @@ public final class SizeFragment extends ViewBindingFragment<FragmentSizeBinding>
        * Builds a new list on every call, in the same order as stamps.
        */
       public final ArrayList<String> getFontNames() {
-              ArrayList<String> arrayList = new ArrayList<String>();
+              ArrayList<String> fontNames = new ArrayList<String>();
               Iterator<Stamp> iterator = this.stamps.iterator();
               while (iterator.hasNext()) {
-                    arrayList.add(iterator.next().getLabel());
+                    fontNames.add(iterator.next().getLabel());
               }
-              return arrayList;
+              return fontNames;
       }
 
       /**
        * Styles 0 to 3 are applied to the current typeface's family, so 0 turns a bold or italic
        * preview back to normal. Any other value leaves the text as it is, but every value is stored.
        */
-      public final void applyFontStyle(int n) {
-              Integer n2;
-              switch (n) {
+      public final void applyFontStyle(int style) {
+              Integer typefaceStyle;
+              switch (style) {
                     default: {
-                          n2 = null;
+                          typefaceStyle = null;
                           break;
                     }
                     case 3: {
-                          n2 = 3;
+                          typefaceStyle = 3;
                           break;
                     }
                     case 2: {
-                          n2 = 2;
+                          typefaceStyle = 2;
                           break;
                     }
                     case 1: {
-                          n2 = 1;
+                          typefaceStyle = 1;
                           break;
                     }
                     case 0: {
-                          n2 = 0;
+                          typefaceStyle = 0;
                     }
               }
               // Typeface.create takes the style, normal included, from the current typeface's family.
-              if (n2 != null) {
+              if (typefaceStyle != null) {
                     AppCompatTextView tvText = ((FragmentSizeBinding) this.binding).tvText;
-                    tvText.setTypeface(Typeface.create(tvText.getTypeface(), n2), n2);
+                    tvText.setTypeface(Typeface.create(tvText.getTypeface(), typefaceStyle), typefaceStyle);
               }
-              AppSession.forKey("fontStyle").setStoredInt(n);
+              AppSession.forKey("fontStyle").setStoredInt(style);
       }
 
       @Override

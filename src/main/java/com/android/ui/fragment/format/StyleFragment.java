@@ -61,10 +61,10 @@ public final class StyleFragment extends ViewBindingFragment<FragmentStyleBindin
                           new Stamp("Cooper Hewitt", "cooper_hewitt.otf", R.font.cooper_hewitt, false),
                           new Stamp("Shadows Into Light", "shadows_into_light.otf", R.font.shadows_into_light, false)}));
               }
-              String string = this.sourceType;
+              String source = this.sourceType;
               // There is no "logo" case here. For it and for any unknown source, the toolbar title
               // is not set by this method.
-              switch (string) {
+              switch (source) {
                     case "location": {
                           ((FragmentStyleBinding) this.binding).toolbar.tvTitle.setText(this.getString(R.string.gps_style));
                           break;
