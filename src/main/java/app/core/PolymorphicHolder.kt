@@ -355,41 +355,41 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		return created
 	}
 
-	fun measureWidget(strategy: Int, widget: w.e_2, measurer: z.f_2): Boolean {
-		val measure = second as x.b_2
-		val behaviour = widget.p0
-		measure.a = behaviour[0]
-		measure.b = behaviour[1]
-		measure.c = widget.q()
-		(second as x.b_2).d = widget.l()
-		val current = second as x.b_2
-		current.i = false
-		current.j = strategy
-		val horizontalMatch = current.a == 3
-		val verticalMatch = current.b == 3
-		val horizontalRatio = horizontalMatch && widget.W > 0.0f
-		val verticalRatio = verticalMatch && widget.W > 0.0f
-		val resolved = widget.t_3
-		// With behaviour 3 and a positive W, a resolved value of 4 on that axis is measured as 1
+	fun measureWidget(strategy: Int, widget: constraint.Widget, measurer: constraint.Measurer): Boolean {
+		val measure = second as constraint.Measure
+		val behaviour = widget.dimensionBehaviors
+		measure.horizontalBehavior = behaviour[0]
+		measure.verticalBehavior = behaviour[1]
+		measure.horizontalDimension = widget.getWidth()
+		(second as constraint.Measure).verticalDimension = widget.getHeight()
+		val current = second as constraint.Measure
+		current.measuredNeedsSolverPass = false
+		current.measureStrategy = strategy
+		val horizontalMatch = current.horizontalBehavior == 3
+		val verticalMatch = current.verticalBehavior == 3
+		val horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0f
+		val verticalRatio = verticalMatch && widget.dimensionRatio > 0.0f
+		val resolved = widget.resolvedMatchDefaults
+		// With behaviour 3 and a positive dimensionRatio, a resolved value of 4 on that axis is measured as 1
 		// instead.
 		if (horizontalRatio && resolved[0] == 4) {
-			current.a = 1
+			current.horizontalBehavior = 1
 		}
 		if (verticalRatio && resolved[1] == 4) {
-			current.b = 1
+			current.verticalBehavior = 1
 		}
-		measurer.b(widget, current)
-		widget.N((second as x.b_2).e)
-		widget.K((second as x.b_2).f)
-		val result = second as x.b_2
-		widget.E = result.h
+		measurer.measure(widget, current)
+		widget.setWidth((second as constraint.Measure).measuredWidth)
+		widget.setHeight((second as constraint.Measure).measuredHeight)
+		val result = second as constraint.Measure
+		widget.hasBaseline = result.measuredHasBaseline
 		// Storing the baseline also decides whether the widget has one.
-		widget.a0 = result.g
-		widget.E = widget.a0 > 0
-		// Strategy is cleared after use; i starts false and is returned as whatever the measurer
+		widget.baselineDistance = result.measuredBaseline
+		widget.hasBaseline = widget.baselineDistance > 0
+		// Strategy is cleared after use; measuredNeedsSolverPass starts false and is returned as whatever the measurer
 		// left in it.
-		result.j = 0
-		return result.i
+		result.measureStrategy = 0
+		return result.measuredNeedsSolverPass
 	}
 
 	fun hasActiveObservers(): Boolean = (second as CopyOnWriteArrayList<j0_2>).any {
@@ -413,13 +413,13 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		return when (kind) {
 			4 -> {
 				var text = "[ "
-				if (first as t.i_2? != null) {
-					// Always prints nine entries of N when first is set.
+				if (first as constraint.SolverVariable? != null) {
+					// Always prints nine entries of strengthVector when first is set.
 					for (index in 0 until 9) {
-						text = text + (first as t.i_2).N[index] + " "
+						text = text + (first as constraint.SolverVariable).strengthVector[index] + " "
 					}
 				}
-				text + "] " + (first as t.i_2?)
+				text + "] " + (first as constraint.SolverVariable?)
 			}
 
 			10 -> {
@@ -485,34 +485,34 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		third = priority
 	}
 
-	fun layoutWithSize(root: w.f_2, level: Int, width: Int, height: Int) {
-		val minWidth = root.b0
-		val minHeight = root.c0
-		// Minimums are zeroed while N and K apply the new size, then restored, with negative
+	fun layoutWithSize(root: constraint.WidgetContainer, level: Int, width: Int, height: Int) {
+		val minWidth = root.minWidth
+		val minHeight = root.minHeight
+		// Minimums are zeroed while setWidth and setHeight apply the new size, then restored, with negative
 		// values stored as 0.
-		root.b0 = 0
-		root.c0 = 0
-		root.N(width)
-		root.K(height)
-		root.b0 = if (minWidth < 0) 0 else minWidth
-		root.c0 = if (minHeight < 0) 0 else minHeight
-		val container = third as w.f_2
-		container.t0 = level
-		container.Q()
+		root.minWidth = 0
+		root.minHeight = 0
+		root.setWidth(width)
+		root.setHeight(height)
+		root.minWidth = if (minWidth < 0) 0 else minWidth
+		root.minHeight = if (minHeight < 0) 0 else minHeight
+		val container = third as constraint.WidgetContainer
+		container.optimizationLevel = level
+		container.relayout()
 	}
 
-	fun collectMatchConstraintWidgets(root: w.f_2) {
+	fun collectMatchConstraintWidgets(root: constraint.WidgetContainer) {
 		(first as ArrayList<Any?>).clear()
 		// Rebuilds the list each call with children whose behaviour is 3 on either axis.
-		val size = root.q0.size
+		val size = root.children.size
 		for (index in 0 until size) {
-			val child = root.q0.get(index) as w.e_2
-			val behaviour = child.p0
+			val child = root.children.get(index) as constraint.Widget
+			val behaviour = child.dimensionBehaviors
 			if (behaviour[0] == 3 || behaviour[1] == 3) {
 				(first as ArrayList<Any?>).add(child)
 			}
 		}
-		root.s0.a = true
+		root.dependencyGraph.invalidated = true
 	}
 
 	override fun supply(): Any {
@@ -630,16 +630,16 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		second = parent
 	}
 
-	constructor(primary: t.g_2, secondary: t.g_2) {
+	constructor(primary: constraint.Solver, secondary: constraint.Solver) {
 		kind = 4
 		third = primary
 		second = secondary
 	}
 
-	constructor(container: w.f_2) {
+	constructor(container: constraint.WidgetContainer) {
 		kind = 5
 		first = ArrayList<Any?>()
-		second = x.b_2()
+		second = constraint.Measure()
 		third = container
 	}
 

@@ -1,0 +1,5 @@
+package constraint;
+
+/** A constraint solver. */
+public class Solver {
+}

@@ -1,0 +1,31 @@
+package constraint;
+
+/**
+ * A laid-out widget: dimension behaviours, resolved match defaults, ratio, size, baseline and
+ * whether it has one.
+ */
+public class Widget {
+    public final int[] dimensionBehaviors = new int[2];
+    public final int[] resolvedMatchDefaults = new int[2];
+    public float dimensionRatio;
+    public boolean hasBaseline;
+    public int baselineDistance;
+    public int width;
+    public int height;
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}

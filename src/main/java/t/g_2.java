@@ -1,5 +1,0 @@
-package t;
-
-/** A constraint solver. */
-public class g_2 {
-}
