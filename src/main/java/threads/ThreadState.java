@@ -1,7 +1,7 @@
 package threads;
 
 /** The thread elements of a context, saved while it runs (elements). */
-public final class ThreadState extends sa.x_2 {
+public final class ThreadState extends coroutine.ThreadContextState {
     public final coroutine.ExecutionContext context;
     public final Object[] elements;
 

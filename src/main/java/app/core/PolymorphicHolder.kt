@@ -338,7 +338,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 			return existing as ModelBase
 		}
 		val extras = lifecycles.MutableCreationValues(third as lifecycles.CreationValues)
-		extras.values.put(qb.b_2.J, key)
+		extras.values.put(keys.ContextKey.VIEW_MODEL, key)
 		val factory = second as ModelFactory
 		val created: ModelBase = try {
 			factory.create(modelClass, extras)

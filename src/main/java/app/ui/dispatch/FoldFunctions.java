@@ -30,31 +30,31 @@ public final class FoldFunctions extends Lambda implements Function2 {
     }
 
     // Adds an element to an accumulated context, keeping the interceptor entry outermost.
-    public final w9.h_2 combine(w9.f_2 element, w9.h_2 acc) {
-        w9.h_2 result;
+    public final coroutine.Context combine(coroutine.Element element, coroutine.Context acc) {
+        coroutine.Context result;
         switch (this.tag) {
             case 2:
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first so the element replaces any earlier entry
                 // with that key. If nothing else remains, the element alone is the result.
-                w9.h_2 remaining = acc.t(element.getKey());
-                w9.i_2 empty = w9.i_2.G;
+                coroutine.Context remaining = acc.minusKey(element.getKey());
+                coroutine.EmptyContext empty = coroutine.EmptyContext.INSTANCE;
                 if (remaining == empty) {
                     return element;
                 }
-                qb.b_2 interceptorKey = qb.b_2.L;
-                w9.e_2 interceptor = (w9.e_2) remaining.L(interceptorKey);
+                keys.ContextKey interceptorKey = keys.ContextKey.INTERCEPTOR;
+                coroutine.Interceptor interceptor = (coroutine.Interceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    result = new w9.c_2(element, remaining);
+                    result = new coroutine.CombinedContext(element, remaining);
                 } else {
-                    w9.h_2 rest = remaining.t(interceptorKey);
-                    result = rest == empty ? new w9.c_2(interceptor, element) : new w9.c_2(interceptor, new w9.c_2(element, rest));
+                    coroutine.Context rest = remaining.minusKey(interceptorKey);
+                    result = rest == empty ? new coroutine.CombinedContext(interceptor, element) : new coroutine.CombinedContext(interceptor, new coroutine.CombinedContext(element, rest));
                 }
                 return result;
             default:
                 // Tag 3 takes this path.
-                result = acc.S(element);
+                result = acc.plus(element);
                 return result;
         }
     }
@@ -75,12 +75,12 @@ public final class FoldFunctions extends Lambda implements Function2 {
                     if (cause == null) {
                         cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    update.ack.e0(cause);
+                    update.ack.fail(cause);
                 }
                 return Unit.INSTANCE;
             case 1:
                 String acc = (String) first;
-                w9.f_2 element = (w9.f_2) second;
+                coroutine.Element element = (coroutine.Element) second;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // This joins with ", ". For example, "" with A gives "A", and "A" with B gives "A,
@@ -90,11 +90,11 @@ public final class FoldFunctions extends Lambda implements Function2 {
                 }
                 return accIsEmpty ? element.toString() : acc + ", " + element;
             case 2:
-                w9.h_2 context = (w9.h_2) first;
-                return combine((w9.f_2) second, context);
+                coroutine.Context context = (coroutine.Context) first;
+                return combine((coroutine.Element) second, context);
             case 3:
-                w9.h_2 context2 = (w9.h_2) first;
-                return combine((w9.f_2) second, context2);
+                coroutine.Context context2 = (coroutine.Context) first;
+                return combine((coroutine.Element) second, context2);
             case 4:
                 // Returns the first argument and ignores the second.
                 boolean booleanValue = ((Boolean) first).booleanValue();
@@ -111,7 +111,7 @@ public final class FoldFunctions extends Lambda implements Function2 {
                 app.core.ResultChecks.throwOnFailure(first);
                 return null;
             default:
-                sa.x_2 state = (sa.x_2) first;
+                coroutine.ThreadContextState state = (coroutine.ThreadContextState) first;
                 return state;
         }
     }

@@ -323,25 +323,25 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // A null cause means normal completion. G must already be done, or
                 // IllegalArgumentException is thrown.
                 if (cause == null) {
-                    if (((r2.n_2) target).G.isDone()) {
+                    if (((work.WorkFuture) target).future.isDone()) {
                         return;
                     }
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else if (cause instanceof CancellationException) {
-                    ((r2.n_2) target).G.cancel(true);
+                    ((work.WorkFuture) target).future.cancel(true);
                 } else {
-                    ((r2.n_2) target).G.k(cause.getCause() != null ? cause.getCause() : cause);
+                    ((work.WorkFuture) target).future.fail(cause.getCause() != null ? cause.getCause() : cause);
                 }
                 return;
             case 18:
-                ((na.f_2) target).h(Unit.INSTANCE);
+                ((coroutine.Continuation) target).resumeWith(Unit.INSTANCE);
                 return;
             case 20:
-                ((ua.g_2) target).b();
+                ((coroutine.DisposableHandle) target).dispose();
                 return;
             // Tag 21, forwarded from invoke, reaches this default.
             default:
-                ((n6.k_2) target).a();
+                ((coroutine.CompletionHandler) target).run();
                 return;
         }
     }

@@ -3,31 +3,31 @@ package app.ui.dispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StateCheckContinuation extends y9.f_2 implements Function2 {
+public final class StateCheckContinuation extends coroutine.SuspendLambdaBase implements Function2 {
 
     public Object value;
     public final StoreState state;
 
-    public StateCheckContinuation(StoreState state, w9.d_2 completion) {
+    public StateCheckContinuation(StoreState state, coroutine.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object current, Object completion) {
-        return ((StateCheckContinuation) k((StoreState) current, (w9.d_2) completion)).n(Unit.INSTANCE);
+        return ((StateCheckContinuation) create((StoreState) current, (coroutine.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w9.d_2 k(Object obj, w9.d_2 completion) {
+    public final coroutine.Continuation create(Object obj, coroutine.Continuation completion) {
         StateCheckContinuation stateCheckContinuation = new StateCheckContinuation(this.state, completion);
         stateCheckContinuation.value = obj;
         return stateCheckContinuation;
     }
 
     @Override
-    public final Object n(Object obj) {
-        x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        coroutine.SuspendMarker coroutineSuspended = coroutine.SuspendMarker.COROUTINE_SUSPENDED;
         app.core.ResultChecks.throwOnFailure(obj);
         StoreState current = (StoreState) this.value;
         StoreState expected = this.state;

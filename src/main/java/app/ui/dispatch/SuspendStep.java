@@ -2,5 +2,5 @@ package app.ui.dispatch;
 
 /** A step that can be run again with its continuation. */
 public interface SuspendStep {
-    Object run(Object input, w9.d_2 continuation);
+    Object run(Object input, coroutine.Continuation continuation);
 }

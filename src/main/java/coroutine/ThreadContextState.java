@@ -1,5 +1,5 @@
-package sa;
+package coroutine;
 
 /** A state passed along while the elements of a context are folded. */
-public class x_2 {
+public class ThreadContextState {
 }

@@ -1,6 +1,6 @@
-package x9;
+package coroutine;
 
 /** Marks a suspended call. */
-public enum a_2 {
+public enum SuspendMarker {
     COROUTINE_SUSPENDED
 }

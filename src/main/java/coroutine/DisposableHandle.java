@@ -1,0 +1,6 @@
+package coroutine;
+
+/** A handle whose dispose() releases what it holds. */
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,6 +1,0 @@
-package ua;
-
-/** A handle whose b() releases what it holds. */
-public interface g_2 {
-    void b();
-}
