@@ -85,6 +85,7 @@ import app.tasks.SuccessContinuation;
 import app.tasks.Task;
 import app.util.TaskResults;
 import app.view.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -254,7 +255,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
                 direction = 1;
             }
             int width = view.getWidth();
-            ViewHelper.offsetHorizontal(view, direction != 0 ? width : -width);
+            ViewCompat.offsetLeftAndRight(view, direction != 0 ? width : -width);
             // The view is moved a full width away and made transparent before the listener is told
             // to hide it.
             view.setAlpha(0.0f);

@@ -10,8 +10,4 @@ public final class ViewHelper {
 
     private ViewHelper() {
     }
-
-    public static void offsetHorizontal(View view, int offset) {
-        view.offsetLeftAndRight(offset);
-    }
 }
