@@ -37,7 +37,7 @@ import java.util.concurrent.CancellationException;
 
 import session.AppSession;
 import app.menu.LanguageAdapter;
-import o0.t0_2;
+import app.view.ViewHelper;
 import databinding.MainBinding;
 import app.ads.AdManager;
 
@@ -365,7 +365,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable iterable = (Iterable) (Collection) target;
                 View view = (View) entry.getValue();
-                WeakHashMap weakHashMap = t0_2.a;
+                WeakHashMap weakHashMap = ViewHelper.viewMap;
                 return t9.n_2.B0(iterable, o0.i0_2.k(view));
             case 2:
                 String key = (String) obj;
