@@ -202,10 +202,10 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
         zzbd signals = (zzbd)result;
         zzm.zze("Initialized webview successfully for SDKCore.");
         AdsFlag flag = AdsFlags.SIGNALS_RETRY_ENABLED;
-        boolean booleanValue = (Boolean)zzbe.zzc().readFlag(flag);
-        Object obj = this.target;
-        if (booleanValue) {
-            SignalEventTracker tracker = ((zzap)obj).eventTracker;
+        boolean enabled = (Boolean)zzbe.zzc().readFlag(flag);
+        Object signalGenerator = this.target;
+        if (enabled) {
+            SignalEventTracker tracker = ((zzap)signalGenerator).eventTracker;
             Pair[] params = new Pair[5];
             params[0] = new Pair("se", "query_g");
             params[1] = new Pair("ad_format", AdFormat.BANNER.name());
@@ -297,7 +297,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
             core.worker.queue.execute(new CoreTask(core, elapsed, event, 0));
             return;
         }
-        catch (JSONException jSONException) {
+        catch (JSONException exception) {
             Logger.INSTANCE.isLoggable(Log.WARN);
         }
     }
