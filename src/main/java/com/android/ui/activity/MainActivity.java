@@ -44,7 +44,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainBinding binding;
     public boolean isAdsDisabled;
     /** The billing client's lifecycle, started with the activity. */
-    public com.android.billing.client.BillingClientLifecycle billingLifecycle;
+    public BillingClientLifecycle billingLifecycle;
     private FirebaseAnalytics firebaseAnalytics;
 
     @Override
@@ -99,8 +99,7 @@ public final class MainActivity extends AppCompatActivity {
         if (host == null) {
             return null;
         }
-        Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return current;
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /**

@@ -28,8 +28,8 @@ class PreviewFragment : ViewBindingFragment<FragmentPreviewBinding>(), View.OnCl
         // The bundled sample image is passed through AppUtils.drawStamps. previewBitmap is null when
         // activity is null.
         val previewBitmap = activity?.let {
-            val sizeTest = BitmapFactory.decodeResource(resources, R.drawable.ic_preview_image)
-            AppUtils.drawStamps(it, sizeTest)
+            val sampleImage = BitmapFactory.decodeResource(resources, R.drawable.ic_preview_image)
+            AppUtils.drawStamps(it, sampleImage)
         }
         previewBinding.ivPreview.setImageBitmap(previewBitmap)
         // Logs a view_item analytics event tagged "preview".

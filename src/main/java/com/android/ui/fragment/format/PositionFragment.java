@@ -262,12 +262,12 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 break;
             case "location":
                 FragmentPositionBinding mBinding8 = binding;
-                String ds;
+                String locationText;
                 SharedPreferences preferences = AppSession.getInstance().getPrefs();
                 // The sample coordinates show only when "gpsFormat" has never been saved. With no
                 // preferences object the text is null.
-                ds = preferences != null ? preferences.getString("gpsFormat", "12.34567° N, 76.54321° E") : null;
-                mBinding8.tvTime.setText(ds);
+                locationText = preferences != null ? preferences.getString("gpsFormat", "12.34567° N, 76.54321° E") : null;
+                mBinding8.tvTime.setText(locationText);
 
                 FragmentPositionBinding mBinding10 = binding;
                 fontSize = AppUtils.toTextSize(AppSession.forKey("gpsSize").getStoredInt());
@@ -295,9 +295,9 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
                 binding.seekUpDown.setProgress(prefsPosition.getLogoY());
                 binding.seekRightLeft.setProgress(prefsPosition.getLogoX());
 
-                Number transParency = AppSession.getInstance().getTransparency();
-                if (transParency != null) {
-                    int transInputInt = transParency.intValue();
+                Number transparency = AppSession.getInstance().getTransparency();
+                if (transparency != null) {
+                    int transInputInt = transparency.intValue();
                     binding.seekTrans.setProgress(transInputInt);
                     // Transparency 0..100 maps to alpha 0..1, e.g. 75 gives 0.75. When no
                     // transparency is saved, the seek bar, alpha and label keep their current
@@ -355,50 +355,50 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
     }
 
     // Moves the item one step in the given direction and keeps both ratios within 0..1
-    public static final void applyMove(PositionFragment imagePosFragment, Move move) {
+    public static final void applyMove(PositionFragment fragment, Move move) {
         int ordinal = move.ordinal();
-        float f = imagePosFragment.moveStep;
+        float step = fragment.moveStep;
         switch (ordinal) {
             case 0:
-                imagePosFragment.yRatio += f;
+                fragment.yRatio += step;
                 break;
             case 1:
-                imagePosFragment.xRatio -= f;
+                fragment.xRatio -= step;
                 break;
             case 2:
-                imagePosFragment.xRatio += f;
+                fragment.xRatio += step;
                 break;
             case 3:
-                imagePosFragment.yRatio -= f;
+                fragment.yRatio -= step;
                 break;
             case 4:
-                imagePosFragment.xRatio -= f;
-                imagePosFragment.yRatio -= f;
+                fragment.xRatio -= step;
+                fragment.yRatio -= step;
                 break;
             case 5:
-                imagePosFragment.xRatio += f;
-                imagePosFragment.yRatio -= f;
+                fragment.xRatio += step;
+                fragment.yRatio -= step;
                 break;
             case 6:
-                imagePosFragment.xRatio -= f;
-                imagePosFragment.yRatio += f;
+                fragment.xRatio -= step;
+                fragment.yRatio += step;
                 break;
             case 7:
-                imagePosFragment.xRatio += f;
-                imagePosFragment.yRatio += f;
+                fragment.xRatio += step;
+                fragment.yRatio += step;
                 break;
         }
-        if (imagePosFragment.xRatio > 1.0f) {
-            imagePosFragment.xRatio = 1.0f;
+        if (fragment.xRatio > 1.0f) {
+            fragment.xRatio = 1.0f;
         }
-        if (imagePosFragment.xRatio < 0.0f) {
-            imagePosFragment.xRatio = 0.0f;
+        if (fragment.xRatio < 0.0f) {
+            fragment.xRatio = 0.0f;
         }
-        if (imagePosFragment.yRatio > 1.0f) {
-            imagePosFragment.yRatio = 1.0f;
+        if (fragment.yRatio > 1.0f) {
+            fragment.yRatio = 1.0f;
         }
-        if (imagePosFragment.yRatio < 0.0f) {
-            imagePosFragment.yRatio = 0.0f;
+        if (fragment.yRatio < 0.0f) {
+            fragment.yRatio = 0.0f;
         }
     }
 
@@ -407,49 +407,49 @@ public final class PositionFragment extends ViewBindingFragment<FragmentPosition
      * stores it under "position" and passes a bundle with isChange set to true. An unknown item
      * type changes no coordinate, but the Position is still stored and isChange is still sent.
      */
-    public static final void savePosition(PositionFragment imagePosFragment) {
-        Position convertPosition = AppSession.getInstance().getPosition();
+    public static final void savePosition(PositionFragment fragment) {
+        Position position = AppSession.getInstance().getPosition();
         // Scales the 0..1 ratios back to the 0..100 range the Position fields hold, e.g. xRatio
         // 0.5 becomes 50.
-        int toInt = Math.round(imagePosFragment.xRatio * 100);
-        int toInt2 = Math.round(imagePosFragment.yRatio * 100);
-        String str = imagePosFragment.itemType;
-        switch (str) {
+        int x = Math.round(fragment.xRatio * 100);
+        int y = Math.round(fragment.yRatio * 100);
+        String itemTypeForY = fragment.itemType;
+        switch (itemTypeForY) {
             case "date":
-                convertPosition.setDateY(toInt2);
+                position.setDateY(y);
                 break;
             case "logo":
-                convertPosition.setLogoY(toInt2);
+                position.setLogoY(y);
                 break;
             case "signature":
-                convertPosition.setSignY(toInt2);
+                position.setSignY(y);
                 break;
             case "location":
-                convertPosition.setLocY(toInt2);
+                position.setLocY(y);
                 break;
         }
         // The Y and X switches cover the same four item types, so a new type must be added to
         // both.
-        final String str2 = imagePosFragment.itemType;
-        switch (str2) {
+        final String itemTypeForX = fragment.itemType;
+        switch (itemTypeForX) {
             case "date":
-                convertPosition.setDateX(toInt);
+                position.setDateX(x);
                 break;
             case "logo":
-                convertPosition.setLogoX(toInt);
+                position.setLogoX(x);
                 break;
             case "signature":
-                convertPosition.setSignX(toInt);
+                position.setSignX(x);
                 break;
             case "location":
-                convertPosition.setLocX(toInt);
+                position.setLocX(x);
                 break;
 
         }
-        AppSession.forKey("position").setPosition(convertPosition);
+        AppSession.forKey("position").setPosition(position);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isChange", true);
-        imagePosFragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
+        fragment.getParentFragmentManager().setFragmentResult("isChange", bundle);
     }
 
 }
