@@ -49,21 +49,21 @@ public final class AdapterListUpdater extends Lambda implements Function1, Obser
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object list) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                updateAdapter((List) obj);
+                updateAdapter((List) list);
                 return unit;
             default:
-                updateAdapter((List) obj);
+                updateAdapter((List) list);
                 return unit;
         }
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        invoke(obj);
+    public final void onChanged(Object list) {
+        invoke(list);
     }
 
     public AdapterListUpdater(ColorFragment fragment, int kind) {

@@ -172,14 +172,14 @@ public final class ColorSelectCallback extends Lambda implements Function2 {
      * Other types throw ClassCastException, and a null colour fails the parameter check.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object position, Object color) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                applyColor(((Number) obj).intValue(), (String) obj2);
+                applyColor(((Number) position).intValue(), (String) color);
                 return unit;
             default:
-                applyColor(((Number) obj).intValue(), (String) obj2);
+                applyColor(((Number) position).intValue(), (String) color);
                 return unit;
         }
     }

@@ -68,19 +68,19 @@ public final class OptionSelectLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         // Every mode treats the argument as a Number whose int value is the list position, and
         // returns Unit.INSTANCE.
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                onSelected(((Number) obj).intValue());
+                onSelected(((Number) position).intValue());
                 return unit;
             case 1:
-                onSelected(((Number) obj).intValue());
+                onSelected(((Number) position).intValue());
                 return unit;
             default:
-                onSelected(((Number) obj).intValue());
+                onSelected(((Number) position).intValue());
                 return unit;
         }
     }
