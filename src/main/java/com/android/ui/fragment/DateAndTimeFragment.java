@@ -123,17 +123,17 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
         Intrinsics.checkNotNullExpressionValue(colorValue, "toUpperCase(...)");
         // When no activity is attached, ads count as not disabled. The position and colour rows
         // then get true as their fourth Stamp argument.
-        MainActivity mainActivity = this.activity;
-        boolean isAdsDisabled = (mainActivity != null ? mainActivity.isAdsDisabled : false);
-        MainActivity mainActivity2 = this.activity;
-        boolean isAdsDisabled2 = (mainActivity2 != null ? mainActivity2.isAdsDisabled : false);
+        MainActivity positionActivity = this.activity;
+        boolean positionAdsDisabled = (positionActivity != null ? positionActivity.isAdsDisabled : false);
+        MainActivity colorActivity = this.activity;
+        boolean colorAdsDisabled = (colorActivity != null ? colorActivity.isAdsDisabled : false);
         // The order here fixes the indexes used by navigateToSetting: date format, style size,
         // position, colour.
         stamps.addAll(CollectionsKt.listOf(
                 new Stamp(formatLabel, formatValue, R.drawable.ic_calendar, false),
                 new Stamp(styleLabel, styleValue, R.drawable.ic_font_formate, false),
-                new Stamp(positionLabel, positionValue, R.drawable.ic_position, !isAdsDisabled),
-                new Stamp(colorLabel, colorValue, R.drawable.ic_color, !isAdsDisabled2)));
+                new Stamp(positionLabel, positionValue, R.drawable.ic_position, !positionAdsDisabled),
+                new Stamp(colorLabel, colorValue, R.drawable.ic_color, !colorAdsDisabled)));
 
         DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
         MaterialSwitch materialSwitch = dateAndTimeBinding.swStamp;

@@ -83,11 +83,11 @@ public final class ColorFragment extends ViewBindingFragment<ColorFragmentBindin
                 colors = colorLiveData.getValue();
 
                 if (colors != null) {
-                    String[] stringArray = getResources().getStringArray(R.array.colorList);
-                    Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+                    String[] palette = getResources().getStringArray(R.array.colorList);
+                    Intrinsics.checkNotNullExpressionValue(palette, "getStringArray(...)");
                     // The list is filled in place, without setValue. The observers added below
                     // receive this same list when they become active.
-                    colors.addAll((Collection) Arrays.asList(stringArray));
+                    colors.addAll((Collection) Arrays.asList(palette));
                 }
             }
 
