@@ -49,7 +49,7 @@ public final class SettingsCacheWriter implements SuccessContinuation {
         if (settingsJson != null) {
             CachedSettings settings = ((TaggedHolder) dependencies.settingsJsonParser).parseSettings(settingsJson);
             SettingsFile settingsFile = (SettingsFile) dependencies.cachedSettingsIo;
-            long loadedAt = settings.expiresAt;
+            long expiresAt = settings.expiresAt;
             Logger logger = Logger.INSTANCE;
             logger.isLoggable(Log.VERBOSE);
 
@@ -57,7 +57,7 @@ public final class SettingsCacheWriter implements SuccessContinuation {
             // The expiry goes into the JSON before it is serialised, so the file holds it. A write
             // failure is swallowed, so publishing still goes ahead.
             try {
-                settingsJson.put("expires_at", loadedAt);
+                settingsJson.put("expires_at", expiresAt);
                 writer = new FileWriter(settingsFile.file);
                 String jsonText = settingsJson.toString();
                 writer.write(jsonText);
