@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import session.AppSession;
-import la.StringUtils;
+import strings.StringUtils;
 
 /**
  * Handles a list selection in the size fragment. Mode 0 picks a font, mode 1 picks a text size,

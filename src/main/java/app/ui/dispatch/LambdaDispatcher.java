@@ -41,14 +41,19 @@ import app.view.ViewHelper;
 import databinding.MainBinding;
 import app.ads.AdManager;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by tag. The owner is cast to whatever type that
@@ -366,11 +371,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 Iterable iterable = (Iterable) (Collection) target;
                 View view = (View) entry.getValue();
                 WeakHashMap weakHashMap = ViewHelper.viewMap;
-                return t9.n_2.B0(iterable, o0.i0_2.k(view));
+                return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(view));
             case 2:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object state = ((ea.s_2) target).G;
+                Object state = ((Ref.ObjectRef) target).element;
                 // True when there is no saved state, or when the state lacks the key.
                 return state == null || !((Bundle) state).containsKey(key);
             case 3:
@@ -465,7 +470,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                      // recursing forever on self-containing collections.
                      return obj == (t9.a_2) target ? "(this Collection)" : String.valueOf(obj);
             case 17:
-                     return la.i_2.b0((CharSequence) target, (ia.c_2) obj);
+                     return StringsKt.substring((CharSequence) target, (IntRange) obj);
             case 18:
                      onFailure((Throwable) obj);
                      return unit;

@@ -32,7 +32,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.concurrent.thread
 import l5.JobBuilderHelper
-import la.StringUtils
+import strings.StringUtils
 import p0.ContextUtils
 import qb.NotificationChannelHelper
 import r2.BackoffConfig

@@ -36,8 +36,6 @@ import g0.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.i_2;
-
 import n3.e_2;
 import n3.f_2;
 import n3.g_2;
@@ -317,7 +315,7 @@ public final class PremiumFragment extends ViewBindingFragment<ProBinding> imple
             proBinding = (ProBinding) viewBinding;
             final String string = this.getString(R.string.pro_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            msg = i_2.U(string, "\n", "");
+            msg = string.replace("\n", "");
         }
         else {
             final ViewBinding viewBinding2 = binding;

@@ -44,7 +44,7 @@ import app.overlay.ui.AdapterListUpdater;
 import app.overlay.ui.ColorSelectCallback;
 import app.overlay.ui.FragmentSeekBarListener;
 
-import la.StringUtils;
+import strings.StringUtils;
 
 public final class ColorFragment extends ViewBindingFragment<ColorFragmentBinding> implements View.OnClickListener {
     public ColorPickerAdapter colorAdapter;
