@@ -6,9 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** Image-type lookup over a list of header parsers, and building serial descriptors. */
+/** Image-type lookup over a list of header parsers. */
 public final class z_2 {
     private z_2() {
     }
@@ -43,12 +41,5 @@ public final class z_2 {
                 in.reset();
             }
         });
-    }
-
-    /** A descriptor named serialName, of the given kind, filled in by the builder. */
-    public static xa.f_2 g(String serialName, xa.j_2 kind, xa.f_2[] typeParameters, Function1 builderAction) {
-        xa.a_2 builder = new xa.a_2(serialName);
-        builderAction.invoke(builder);
-        return new xa.g_2(serialName, kind, builder.b.toArray(new String[0]), builder.c.toArray(new xa.f_2[0]), typeParameters);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import o0.w_2;
+import views.HideViewTask;
 
 public final class PostAnimationListener implements Animation.AnimationListener {
     public final View target;
@@ -22,7 +22,7 @@ public final class PostAnimationListener implements Animation.AnimationListener 
         View target = this.target;
         // Posting defers the work until the animation callback has returned and the view's queue
         // runs it.
-        target.post(new w_2(target, 1));
+        target.post(new HideViewTask(target, 1));
     }
     
     @Override

@@ -326,11 +326,11 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		(second as MediationInterstitialListener).onAdOpened(first as CustomEventAdapter)
 	}
 
-	fun getOrCreateViewModel(key: String, modelClass: ea.d_2): ModelBase {
+	fun getOrCreateViewModel(key: String, modelClass: types.ClassRef): ModelBase {
 		val store = first as ModelStore
 		val existing = store.models.get(key) as ModelBase?
 
-		if (modelClass.c(existing)) {
+		if (modelClass.isInstance(existing)) {
 			val factory = second as ModelFactory
 			if (factory is ReuseAwareFactory) {
 				factory.onReuse(existing!!)
@@ -344,9 +344,9 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 			factory.create(modelClass, extras)
 		} catch (methodError: AbstractMethodError) {
 			try {
-				factory.create(na.v_2.A(modelClass), extras)
+				factory.create(types.ClassRefs.getJavaClass(modelClass), extras)
 			} catch (fallbackError: AbstractMethodError) {
-				factory.create(na.v_2.A(modelClass))
+				factory.create(types.ClassRefs.getJavaClass(modelClass))
 			}
 		}
 		// Replacing an entry calls clear() on the model it displaced.

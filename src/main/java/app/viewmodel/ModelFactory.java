@@ -10,7 +10,7 @@ public interface ModelFactory {
         return create(modelClass);
     }
 
-    default ModelBase create(ea.d_2 modelClass, lifecycles.CreationValues extras) {
-        return create(na.v_2.A(modelClass), extras);
+    default ModelBase create(types.ClassRef modelClass, lifecycles.CreationValues extras) {
+        return create(types.ClassRefs.getJavaClass(modelClass), extras);
     }
 }

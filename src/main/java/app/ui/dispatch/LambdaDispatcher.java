@@ -468,7 +468,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 16:
                      // Printing the collection itself as a placeholder keeps toString from
                      // recursing forever on self-containing collections.
-                     return obj == (t9.a_2) target ? "(this Collection)" : String.valueOf(obj);
+                     return obj == (collections.ReadOnlyCollection) target ? "(this Collection)" : String.valueOf(obj);
             case 17:
                      return StringsKt.substring((CharSequence) target, (IntRange) obj);
             case 18:
@@ -501,23 +501,23 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 onFailure((Throwable) obj);
                 return unit;
             case 22:
-                xa.a_2 builder = (xa.a_2) obj;
+                serialization.DescriptorBuilder builder = (serialization.DescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                xa.a_2.a(builder, "type", za.h0_2.b);
-                wa.c_2 serializer = (wa.c_2) target;
-                // The "value" element's name embeds the base class name returned by b().
-                xa.a_2.a(builder, "value", i6.z_2.g("kotlinx.serialization.Polymorphic<" + ((ea.d_2) serializer.a).b() + ">", xa.j_2.a, new xa.f_2[0], qa.k_2.J));
-                Intrinsics.checkNotNullParameter(serializer.b, "<set-?>");
+                serialization.DescriptorBuilder.element(builder, "type", serialization.StringSerializer.DESCRIPTOR);
+                serialization.PolymorphicSerializer serializer = (serialization.PolymorphicSerializer) target;
+                // The "value" element's name embeds the base class name returned by getSimpleName().
+                serialization.DescriptorBuilder.element(builder, "value", serialization.DescriptorBuilder.build("kotlinx.serialization.Polymorphic<" + ((types.ClassRef) serializer.baseClass).getSimpleName() + ">", serialization.DescriptorKind.CONTEXTUAL, new serialization.Descriptor[0], serialization.EmptyBuilderAction.INSTANCE));
+                Intrinsics.checkNotNullParameter(serializer.annotations, "<set-?>");
                 return unit;
             default:
-                // Tag 23 and above land here. The index must be valid for both e and f. For
-                // example, index 2 gives "e[2]: f[2].a()".
+                // Tag 23 and above land here. The index must be valid for both elementNames and elementDescriptors. For
+                // example, index 2 gives "elementNames[2]: elementDescriptors[2].getSerialName()".
                 int index = ((Number) obj).intValue();
-                xa.g_2 descriptor = (xa.g_2) target;
+                serialization.ClassDescriptor descriptor = (serialization.ClassDescriptor) target;
                 StringBuilder sb = new StringBuilder();
-                sb.append(descriptor.e[index]);
+                sb.append(descriptor.elementNames[index]);
                 sb.append(": ");
-                sb.append(descriptor.f[index].a());
+                sb.append(descriptor.elementDescriptors[index].getSerialName());
                 return sb.toString();
         }
     }

@@ -1,13 +1,13 @@
-package o0;
+package views;
 
 import android.view.View;
 
 /** A view task picked by mode: 1 hides the view once its animation has ended. */
-public final class w_2 implements Runnable {
+public final class HideViewTask implements Runnable {
     public final View view;
     public final int mode;
 
-    public w_2(View view, int mode) {
+    public HideViewTask(View view, int mode) {
         this.view = view;
         this.mode = mode;
     }

@@ -1,0 +1,6 @@
+package serialization;
+
+/** Describes a serialized shape by its serial name. */
+public interface Descriptor {
+    String getSerialName();
+}
