@@ -35,7 +35,6 @@ public final class PositionTouchListener implements View.OnTouchListener {
         Ref.FloatRef startPoint = this.startPoint;
         switch (kind) {
             case 0:
-                int defaultIndex = PositionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(startPoint, "$baseX");
                 Intrinsics.checkNotNullParameter(positionFragment, "this$0");
                 // Action 0 is ACTION_DOWN and records the start point. Action 2 is ACTION_MOVE and
@@ -76,7 +75,6 @@ public final class PositionTouchListener implements View.OnTouchListener {
                 // here.
                 return true;
             default:
-                int defaultIndex2 = PositionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(startPoint, "$baseY");
                 Intrinsics.checkNotNullParameter(positionFragment, "this$0");
                 int verticalAction = motionEvent.getAction();

@@ -55,7 +55,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 0:
                 ViewBindingFragment fragment = (ViewBindingFragment) ownerObject;
                 Function0 afterAdWatch = (Function0) dataObject;
-                int requestCode = ViewBindingFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(afterAdWatch, "$afterAdWatch");
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
@@ -100,7 +99,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             default:
                 DialogSignatureBinding binding = (DialogSignatureBinding) ownerObject;
                 DateFragment dateFragment = (DateFragment) dataObject;
-                int defaultFrom = DateFragment.DEFAULT_FROM;
                 Intrinsics.checkNotNullParameter(binding, "$bind");
                 Intrinsics.checkNotNullParameter(dateFragment, "this$0");
                 String text = String.valueOf(((TextInputEditText) binding.input).getText());

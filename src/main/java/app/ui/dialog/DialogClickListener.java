@@ -30,7 +30,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (currentMode) {
             case 0:
                 ViewBindingFragment viewBindingFragment = (ViewBindingFragment) ownerObject;
-                int requestCode = ViewBindingFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(viewBindingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // Both checks must pass to open the pro screen; otherwise only the no-internet
@@ -59,7 +58,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 MainActivity activity = (MainActivity) ownerObject;
-                int zeroValue = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // If AppUtils.isOnline fails, showNoInternetDialog runs and initApiClient is not called.

@@ -27,7 +27,6 @@ public final class StateCheckContinuation extends coroutine.SuspendLambdaBase im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        coroutine.SuspendMarker coroutineSuspended = coroutine.SuspendMarker.COROUTINE_SUSPENDED;
         app.core.ResultChecks.throwOnFailure(obj);
         StoreState current = (StoreState) this.value;
         StoreState expected = this.state;
