@@ -23,7 +23,7 @@ import app.viewmodel.ModelFactory
 import app.viewmodel.ReuseAwareFactory
 import app.viewmodel.ModelStore
 
-import c4.f0_2
+import load.Resource
 
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.ads.AdError
@@ -40,8 +40,8 @@ import standin.google.android.ump.ConsentInfoRequesterProvider
 import standin.google.android.ump.ConsentStorage
 import standin.google.android.ump.InstanceProvider
 
-import j4.g0_2
-import j4.y_2
+import load.ModeHolder
+import load.RewindableStream
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -58,7 +58,7 @@ import z1.w_2
  * Each field's type depends on which constructor set kind, and every method casts for one kind
  * only; calling it on another kind throws ClassCastException.
  */
-class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInterstitialListener, ValueSupplier {
+class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.ViewStateHolder, load.ResourceTranscoder, pools.Pool, CustomEventInterstitialListener, ValueSupplier {
 	companion object {
 		@JvmField
 		var instance: PolymorphicHolder? = null
@@ -90,7 +90,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 				third = ArrayList<Any?>()
 			}
 
-			29 -> first = t7.f_2()
+			29 -> first = tasks.EmptyResult()
 
 			else -> {
 				first = Collections.emptyList<Any?>()
@@ -106,14 +106,14 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	 * G is 6, then hands the item to the pool in third.
 	 */
 	override fun a(o: Any?): Boolean {
-		if (o is t4.b_2) o.d().a = true
-		when ((second as g0_2).G) {
+		if (o is pools.Poolable) o.d().a = true
+		when ((second as ModeHolder).G) {
 			6 -> {
 			}
 
 			else -> (o as MutableList<*>).clear()
 		}
-		return (third as n0.c_2).a(o)
+		return (third as pools.Pool).a(o)
 	}
 
 	override fun b(): Any? = null
@@ -149,18 +149,18 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	override fun f(): Any? {
 		// Takes an item from the pool, creating one when the pool returns null, and resets flag a
 		// to false so released items are marked until reused.
-		var acquired = (third as n0.c_2).f()
+		var acquired = (third as pools.Pool).f()
 		if (acquired == null) {
-			acquired = (first as t4.a_2).m()
+			acquired = (first as pools.PoolFactory).create()
 			if (Log.isLoggable("FactoryPools", 2)) {
 				acquired.javaClass.toString()
 			}
 		}
-		if (acquired is t4.b_2) acquired.d().a = false
+		if (acquired is pools.Poolable) acquired.d().a = false
 		return acquired
 	}
 
-	fun buildDeltaRequest(): e5.c_2 {
+	fun buildDeltaRequest(): work.ScheduleConfig {
 		// Collects every missing name before throwing, e.g. with delta and flags null: "Missing
 		// required properties: delta flags".
 		var missing = if (first as Long? == null) " delta" else ""
@@ -169,26 +169,26 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		if (missing.isNotEmpty()) {
 			throw IllegalStateException("Missing required properties:" + missing)
 		}
-		return e5.c_2(first as Long?, second as Long?, third as Set<*>?)
+		return work.ScheduleConfig(first as Long?, second as Long?, third as Set<*>?)
 	}
 
 	override fun getDescription(): ClipDescription? = second as ClipDescription?
 
-	override fun h(f0Bitmap: f0_2, options: a4.l_2): f0_2? {
+	override fun h(f0Bitmap: Resource, options: load.DecodeOptions): Resource? {
 		val drawable = f0Bitmap.get() as Drawable?
 		return when (drawable) {
 			is BitmapDrawable -> {
-				val bitmapPool = first as d4.d_2?
-				(second as m4.a_2).h(
-					j4.d_2.d(
+				val bitmapPool = first as load.BitmapPool?
+				(second as load.ResourceTranscoder).h(
+					load.BitmapResource.d(
 						drawable.bitmap,
 						bitmapPool
 					), options
 				)
 			}
 
-			is l4.c_2 -> {
-				(third as m4.a_2).h(f0Bitmap, options)
+			is load.AnimatedDrawable -> {
+				(third as load.ResourceTranscoder).h(f0Bitmap, options)
 			}
 
 			else -> {
@@ -197,19 +197,19 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		}
 	}
 
-	fun buildBackendContext(): z4.l_2 {
+	fun buildBackendContext(): events.TransportContext {
 		// second (the byte array) is optional; only name and priority are required.
 		var missing = if (first as String? == null) " backendName" else ""
-		if (third as w4.c_2? == null) missing = missing + " priority"
+		if (third as events.Priority? == null) missing = missing + " priority"
 		if (missing.isNotEmpty()) {
 			throw IllegalStateException("Missing required properties:" + missing)
 		}
-		return z4.l_2(first as String?, second as ByteArray?, third as w4.c_2?)
+		return events.TransportContext(first as String?, second as ByteArray?, third as events.Priority?)
 	}
 
 	override fun j(): Boolean = true
 
-	override fun k(drawable: f.j_2, i: Int) {
+	override fun k(drawable: menu.ArrowDrawable, i: Int) {
 		(first as Toolbar).setNavigationIcon(drawable)
 		t(i)
 	}
@@ -217,13 +217,13 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	fun decodeBitmap(opts: BitmapFactory.Options?): Bitmap? {
 		return when (kind) {
 			14 -> {
-				val byteBuffer = s4.b_2.c(first as ByteBuffer?)
-				val `is` = s4.a_2(byteBuffer)
+				val byteBuffer = load.ByteBuffers.c(first as ByteBuffer?)
+				val `is` = load.ByteBufferStream(byteBuffer)
 				BitmapFactory.decodeStream(`is`, null, opts)
 			}
 
 			15 -> {
-				val `is` = (first as com.bumptech.glide.load.data.n_2).b as y_2
+				val `is` = (first as com.bumptech.glide.load.data.n_2).b as RewindableStream
 				// The stream may already have been read, for example by getImageType(), so it is
 				// rewound before decoding.
 				`is`.reset()
@@ -242,21 +242,21 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		return when (kind) {
 			14 -> {
 				val parsers = second as List<*>
-				val byteBuffer = s4.b_2.c(first as ByteBuffer?)
+				val byteBuffer = load.ByteBuffers.c(first as ByteBuffer?)
 				// A null buffer yields UNKNOWN instead of reaching the parsers.
 				if (byteBuffer == null)
 					ImageHeaderParser.ImageType.UNKNOWN
 				else
-					i6.z_2.w(parsers, (z_2(1, byteBuffer)))
+					load.ImageTypes.w(parsers, (z_2(1, byteBuffer)))
 			}
 
 			15 -> {
 				val parsers = third as List<*>
-				val `is` = (first as com.bumptech.glide.load.data.n_2).b as y_2
+				val `is` = (first as com.bumptech.glide.load.data.n_2).b as RewindableStream
 
 				`is`.reset()
-				i6.z_2.v(
-					second as d4.h_2,
+				load.ImageTypes.v(
+					second as load.ArrayPool,
 					`is`,
 					parsers
 				)
@@ -265,10 +265,10 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 			else -> {
 				val parsers = second as List<*>
 				val source = third as com.bumptech.glide.load.data.n_2
-				i6.z_2.w(
+				load.ImageTypes.w(
 					parsers,
 					(TrackedHolder(
-						source, 4, first as d4.h_2
+						source, 4, first as load.ArrayPool
 					))
 				)
 			}
@@ -478,7 +478,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		first = name
 	}
 
-	fun setPriority(priority: w4.c_2?) {
+	fun setPriority(priority: events.Priority?) {
 		if (priority == null) {
 			throw NullPointerException("Null priority")
 		}
@@ -534,7 +534,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 
 	constructor(context: Context, manager: LocationManager) {
 		kind = 3
-		third = e.u0_2()
+		third = state.LocationState()
 		first = context
 		second = manager
 	}
@@ -544,7 +544,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 	 */
 	constructor(intent: Intent) : this(intent.data, intent.action, intent.type, 10, 0)
 
-	constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, arrayPool: d4.h_2) {
+	constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, arrayPool: load.ArrayPool) {
 		kind = 16
 		java.util.Objects.requireNonNull(arrayPool)
 		first = arrayPool
@@ -580,7 +580,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		third = ArrayList<Any?>()
 	}
 
-	constructor(arrayPool: d4.h_2, stream: s4.j_2, parsers: List<*>) {
+	constructor(arrayPool: load.ArrayPool, stream: load.FailureNotingStream, parsers: List<*>) {
 		kind = 15
 		java.util.Objects.requireNonNull(arrayPool)
 		second = arrayPool
@@ -623,7 +623,7 @@ class PolymorphicHolder : e.d_2, u0.j_2, t0.e_2, m4.a_2, n0.c_2, CustomEventInte
 		first = name
 	}
 
-	constructor(name: String, source: y5.b_2, parent: g0_2) {
+	constructor(name: String, source: load.ComponentSource, parent: ModeHolder) {
 		kind = 23
 		third = name
 		first = source

@@ -11,7 +11,7 @@ import java.io.InputStream;
  * (pending calls, the crash controller); built as kind 4 over a file's rewinder, it reads the
  * image type.
  */
-public final class TrackedHolder implements i6.z_2.TypeReader {
+public final class TrackedHolder implements load.ImageTypes.TypeReader {
     public Object tracked;
     public final Object source;
     public final int kind;
@@ -31,7 +31,7 @@ public final class TrackedHolder implements i6.z_2.TypeReader {
     @Override
     public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         com.bumptech.glide.load.data.n_2 rewinder = (com.bumptech.glide.load.data.n_2) source;
-        InputStream stream = new j4.y_2(new FileInputStream(rewinder.c().getFileDescriptor()), (d4.h_2) pool);
+        InputStream stream = new load.RewindableStream(new FileInputStream(rewinder.c().getFileDescriptor()), (load.ArrayPool) pool);
         try {
             return parser.getType(stream);
         } finally {

@@ -85,7 +85,7 @@ import org.json.JSONObject
 import pager.PagerHolder
 import payload.PayloadResult
 import peer.ViewPeer
-import pools.ClickListener
+import pools.PoolFactory
 import provider.ViewListener
 import proxy.ProxyFactory
 import resource.ResourceHolder
@@ -108,7 +108,7 @@ class Holder :
     WebMessageListenerBoundaryInterface,
     b_2,
     ResourceEncoder,
-    ClickListener,
+    PoolFactory,
     StreamSource,
     DataSource,
     DataEncoder,

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /** Reads an image type from a byte buffer with one parser (kind 1). */
-public final class z_2 implements i6.z_2.TypeReader {
+public final class z_2 implements load.ImageTypes.TypeReader {
     public final int a;
     public final ByteBuffer b;
 
@@ -20,7 +20,7 @@ public final class z_2 implements i6.z_2.TypeReader {
         try {
             return parser.getType(b);
         } finally {
-            s4.b_2.c(b);
+            load.ByteBuffers.c(b);
         }
     }
 }

@@ -7,16 +7,16 @@ import java.io.InputStream;
 /** Rewinds a source so it can be read again: a buffered stream (b) or a file descriptor (a). */
 public final class n_2 {
     public final ParcelFileDescriptor a;
-    public final j4.y_2 b;
+    public final load.RewindableStream b;
 
     public n_2(ParcelFileDescriptor descriptor) {
         this.a = descriptor;
         this.b = null;
     }
 
-    public n_2(InputStream stream, d4.h_2 arrayPool) {
+    public n_2(InputStream stream, load.ArrayPool arrayPool) {
         this.a = null;
-        this.b = new j4.y_2(stream, arrayPool);
+        this.b = new load.RewindableStream(stream, arrayPool);
         this.b.mark(5242880);
     }
 

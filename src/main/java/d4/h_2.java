@@ -1,5 +1,0 @@
-package d4;
-
-/** A pool of byte arrays streams borrow their buffers from. */
-public interface h_2 {
-}

@@ -1,0 +1,5 @@
+package load;
+
+/** A pool bitmaps are taken from and returned to. */
+public interface BitmapPool {
+}

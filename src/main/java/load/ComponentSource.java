@@ -1,0 +1,5 @@
+package load;
+
+/** A source of component values. */
+public class ComponentSource {
+}

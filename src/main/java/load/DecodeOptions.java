@@ -1,0 +1,5 @@
+package load;
+
+/** Options a decode or transcode runs with. */
+public class DecodeOptions {
+}

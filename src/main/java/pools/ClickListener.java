@@ -1,6 +1,0 @@
-package pools;
-
-/** Creates a new instance for a pool. */
-public interface ClickListener {
-    Object create();
-}

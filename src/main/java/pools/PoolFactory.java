@@ -1,0 +1,6 @@
+package pools;
+
+/** Creates a new instance for a pool. */
+public interface PoolFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** Empty state object a location-based holder starts with. */
+public class LocationState {
+}

@@ -1,5 +1,0 @@
-package t7;
-
-/** An empty task result holder. */
-public class f_2 {
-}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** An empty task result holder. */
+public class EmptyResult {
+}

@@ -1,5 +1,0 @@
-package y5;
-
-/** A source of component values. */
-public class b_2 {
-}
