@@ -2,13 +2,13 @@ package events;
 
 /** Where an event is sent: backend name, extras and priority. */
 public final class TransportContext {
-    public final String a;
-    public final byte[] b;
-    public final events.Priority c;
+    public final String backendName;
+    public final byte[] extras;
+    public final Priority priority;
 
-    public TransportContext(String backendName, byte[] extras, events.Priority priority) {
-        this.a = backendName;
-        this.b = extras;
-        this.c = priority;
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
     }
 }

@@ -2,22 +2,22 @@ package load;
 
 import android.graphics.Bitmap;
 
-/** A bitmap as a resource; d() wraps one, or gives null for a null bitmap. */
-public class BitmapResource implements load.Resource {
-    public final Bitmap a;
-    public final load.BitmapPool b;
+/** A bitmap as a resource: obtain() wraps one, or gives null for a null bitmap. */
+public class BitmapResource implements Resource {
+    public final Bitmap bitmap;
+    public final BitmapPool pool;
 
-    public BitmapResource(Bitmap bitmap, load.BitmapPool pool) {
-        this.a = bitmap;
-        this.b = pool;
+    public BitmapResource(Bitmap bitmap, BitmapPool pool) {
+        this.bitmap = bitmap;
+        this.pool = pool;
     }
 
-    public static BitmapResource d(Bitmap bitmap, load.BitmapPool pool) {
+    public static BitmapResource obtain(Bitmap bitmap, BitmapPool pool) {
         return bitmap == null ? null : new BitmapResource(bitmap, pool);
     }
 
     @Override
     public Object get() {
-        return a;
+        return bitmap;
     }
 }

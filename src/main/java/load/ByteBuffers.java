@@ -8,7 +8,7 @@ public final class ByteBuffers {
     }
 
     /** Rewinds the buffer to its start; null stays null. */
-    public static ByteBuffer c(ByteBuffer buffer) {
+    public static ByteBuffer rewind(ByteBuffer buffer) {
         if (buffer != null) {
             buffer.position(0);
         }

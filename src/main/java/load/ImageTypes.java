@@ -13,13 +13,13 @@ public final class ImageTypes {
 
     /** Reads the type one parser finds in a source. */
     public interface TypeReader {
-        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+        ImageHeaderParser.ImageType read(ImageHeaderParser parser) throws IOException;
     }
 
     /** The first type a parser recognises, or UNKNOWN. */
-    public static ImageHeaderParser.ImageType w(List<?> parsers, TypeReader reader) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<?> parsers, TypeReader reader) throws IOException {
         for (Object parser : parsers) {
-            ImageHeaderParser.ImageType type = reader.a((ImageHeaderParser) parser);
+            ImageHeaderParser.ImageType type = reader.read((ImageHeaderParser) parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -28,13 +28,13 @@ public final class ImageTypes {
     }
 
     /** The type of a stream, read from its mark and rewound after each parser. */
-    public static ImageHeaderParser.ImageType v(load.ArrayPool arrayPool, InputStream stream, List<?> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayPool arrayPool, InputStream stream, List<?> parsers) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        InputStream in = stream.markSupported() ? stream : new load.RewindableStream(stream, arrayPool);
+        InputStream in = stream.markSupported() ? stream : new RewindableStream(stream, arrayPool);
         in.mark(5242880);
-        return w(parsers, parser -> {
+        return getType(parsers, parser -> {
             try {
                 return parser.getType(in);
             } finally {

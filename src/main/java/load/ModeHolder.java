@@ -1,6 +1,6 @@
 package load;
 
-/** Parent of a decode; G is its mode. */
+/** Parent of a decode, with its mode. */
 public class ModeHolder {
-    public int G;
+    public int mode;
 }

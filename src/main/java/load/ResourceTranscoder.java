@@ -2,5 +2,5 @@ package load;
 
 /** Turns one decoded resource into another. */
 public interface ResourceTranscoder {
-    load.Resource h(load.Resource resource, load.DecodeOptions options);
+    Resource transcode(Resource resource, DecodeOptions options);
 }

@@ -5,10 +5,10 @@ import java.io.InputStream;
 
 /** A buffered stream that can be rewound to its mark and read again. */
 public class RewindableStream extends BufferedInputStream {
-    public final load.ArrayPool b;
+    public final ArrayPool arrayPool;
 
-    public RewindableStream(InputStream in, load.ArrayPool arrayPool) {
+    public RewindableStream(InputStream in, ArrayPool arrayPool) {
         super(in, 65536);
-        this.b = arrayPool;
+        this.arrayPool = arrayPool;
     }
 }

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 
 /** Delegate of a drawer toggle: themed context, up indicator and its description. */
 public interface DrawerToggleDelegate {
-    Context B();
+    Context getThemedContext();
 
-    boolean j();
+    boolean isNavigationVisible();
 
-    void k(menu.ArrowDrawable drawable, int contentDescription);
+    void setUpIndicator(ArrowDrawable drawable, int contentDescription);
 
-    Drawable o();
+    Drawable getUpIndicator();
 
-    void t(int contentDescription);
+    void setDescription(int contentDescription);
 }

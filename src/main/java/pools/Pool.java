@@ -1,8 +1,8 @@
 package pools;
 
-/** A pool of reusable objects: f() takes one (null when empty), a() gives one back. */
+/** A pool of reusable objects: acquire() takes one (null when empty), release() gives one back. */
 public interface Pool {
-    boolean a(Object instance);
+    boolean release(Object instance);
 
-    Object f();
+    Object acquire();
 }

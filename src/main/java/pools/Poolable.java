@@ -1,11 +1,11 @@
 package pools;
 
-/** A pooled object that can tell whether it has been released (d().a). */
+/** A pooled object that can tell whether it has been released (getVerifier().isReleased). */
 public interface Poolable {
-    Verifier d();
+    Verifier getVerifier();
 
-    /** a is true while the object sits in the pool. */
+    /** isReleased is true while the object sits in the pool. */
     final class Verifier {
-        public volatile boolean a;
+        public volatile boolean isReleased;
     }
 }

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 /** Content handed in through an input connection: its uri, description and link. */
 public interface InputContent {
-    Object b();
+    Object getInputContentInfo();
 
-    Uri c();
+    Uri getContentUri();
 
-    void d();
+    void requestPermission();
 
-    Uri e();
+    Uri getLinkUri();
 
     ClipDescription getDescription();
 }

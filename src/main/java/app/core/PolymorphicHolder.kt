@@ -99,26 +99,26 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		}
 	}
 
-	override fun B(): Context = (first as Toolbar).context
+	override fun getThemedContext(): Context = (first as Toolbar).context
 
 	/**
-	 * Release path, the counterpart of f(): sets the item's flag a to true and clears lists unless
-	 * G is 6, then hands the item to the pool in third.
+	 * Release path, the counterpart of acquire(): sets the item's flag isReleased to true and clears lists unless
+	 * mode is 6, then hands the item to the pool in third.
 	 */
-	override fun a(o: Any?): Boolean {
-		if (o is pools.Poolable) o.d().a = true
-		when ((second as ModeHolder).G) {
+	override fun release(o: Any?): Boolean {
+		if (o is pools.Poolable) o.getVerifier().isReleased = true
+		when ((second as ModeHolder).mode) {
 			6 -> {
 			}
 
 			else -> (o as MutableList<*>).clear()
 		}
-		return (third as pools.Pool).a(o)
+		return (third as pools.Pool).release(o)
 	}
 
-	override fun b(): Any? = null
+	override fun getInputContentInfo(): Any? = null
 
-	override fun c(): Uri? = first as Uri?
+	override fun getContentUri(): Uri? = first as Uri?
 
 	@Throws(CloneNotSupportedException::class)
 	fun clone(): Any {
@@ -141,22 +141,22 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		}
 	}
 
-	override fun d() {
+	override fun requestPermission() {
 	}
 
-	override fun e(): Uri? = third as Uri?
+	override fun getLinkUri(): Uri? = third as Uri?
 
-	override fun f(): Any? {
-		// Takes an item from the pool, creating one when the pool returns null, and resets flag a
+	override fun acquire(): Any? {
+		// Takes an item from the pool, creating one when the pool returns null, and resets flag isReleased
 		// to false so released items are marked until reused.
-		var acquired = (third as pools.Pool).f()
+		var acquired = (third as pools.Pool).acquire()
 		if (acquired == null) {
 			acquired = (first as pools.PoolFactory).create()
 			if (Log.isLoggable("FactoryPools", 2)) {
 				acquired.javaClass.toString()
 			}
 		}
-		if (acquired is pools.Poolable) acquired.d().a = false
+		if (acquired is pools.Poolable) acquired.getVerifier().isReleased = false
 		return acquired
 	}
 
@@ -174,13 +174,13 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 
 	override fun getDescription(): ClipDescription? = second as ClipDescription?
 
-	override fun h(f0Bitmap: Resource, options: load.DecodeOptions): Resource? {
+	override fun transcode(f0Bitmap: Resource, options: load.DecodeOptions): Resource? {
 		val drawable = f0Bitmap.get() as Drawable?
 		return when (drawable) {
 			is BitmapDrawable -> {
 				val bitmapPool = first as load.BitmapPool?
-				(second as load.ResourceTranscoder).h(
-					load.BitmapResource.d(
+				(second as load.ResourceTranscoder).transcode(
+					load.BitmapResource.obtain(
 						drawable.bitmap,
 						bitmapPool
 					), options
@@ -188,7 +188,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 			}
 
 			is load.AnimatedDrawable -> {
-				(third as load.ResourceTranscoder).h(f0Bitmap, options)
+				(third as load.ResourceTranscoder).transcode(f0Bitmap, options)
 			}
 
 			else -> {
@@ -207,17 +207,17 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		return events.TransportContext(first as String?, second as ByteArray?, third as events.Priority?)
 	}
 
-	override fun j(): Boolean = true
+	override fun isNavigationVisible(): Boolean = true
 
-	override fun k(drawable: menu.ArrowDrawable, i: Int) {
+	override fun setUpIndicator(drawable: menu.ArrowDrawable, i: Int) {
 		(first as Toolbar).setNavigationIcon(drawable)
-		t(i)
+		setDescription(i)
 	}
 
 	fun decodeBitmap(opts: BitmapFactory.Options?): Bitmap? {
 		return when (kind) {
 			14 -> {
-				val byteBuffer = load.ByteBuffers.c(first as ByteBuffer?)
+				val byteBuffer = load.ByteBuffers.rewind(first as ByteBuffer?)
 				val `is` = load.ByteBufferStream(byteBuffer)
 				BitmapFactory.decodeStream(`is`, null, opts)
 			}
@@ -242,12 +242,12 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		return when (kind) {
 			14 -> {
 				val parsers = second as List<*>
-				val byteBuffer = load.ByteBuffers.c(first as ByteBuffer?)
+				val byteBuffer = load.ByteBuffers.rewind(first as ByteBuffer?)
 				// A null buffer yields UNKNOWN instead of reaching the parsers.
 				if (byteBuffer == null)
 					ImageHeaderParser.ImageType.UNKNOWN
 				else
-					load.ImageTypes.w(parsers, (z_2(1, byteBuffer)))
+					load.ImageTypes.getType(parsers, (z_2(1, byteBuffer)))
 			}
 
 			15 -> {
@@ -255,7 +255,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 				val `is` = (first as com.bumptech.glide.load.data.n_2).b as RewindableStream
 
 				`is`.reset()
-				load.ImageTypes.v(
+				load.ImageTypes.getType(
 					second as load.ArrayPool,
 					`is`,
 					parsers
@@ -265,7 +265,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 			else -> {
 				val parsers = second as List<*>
 				val source = third as com.bumptech.glide.load.data.n_2
-				load.ImageTypes.w(
+				load.ImageTypes.getType(
 					parsers,
 					(TrackedHolder(
 						source, 4, first as load.ArrayPool
@@ -294,7 +294,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		}
 	}
 
-	override fun o(): Drawable? = second as Drawable?
+	override fun getUpIndicator(): Drawable? = second as Drawable?
 
 	override fun onAdClicked() {
 		zzm.zze("Custom event adapter called onAdClicked.")
@@ -403,7 +403,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		(second as Handler).postAtFrontOfQueue(recoveredObserver)
 	}
 
-	override fun t(i: Int) {
+	override fun setDescription(i: Int) {
 		// 0 means use the text held in third instead of a resource id.
 		if (i == 0) (first as Toolbar).setNavigationContentDescription(third as CharSequence?)
 		else (first as Toolbar).setNavigationContentDescription(i)

@@ -29,7 +29,7 @@ public final class TrackedHolder implements load.ImageTypes.TypeReader {
     }
 
     @Override
-    public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+    public ImageHeaderParser.ImageType read(ImageHeaderParser parser) throws IOException {
         com.bumptech.glide.load.data.n_2 rewinder = (com.bumptech.glide.load.data.n_2) source;
         InputStream stream = new load.RewindableStream(new FileInputStream(rewinder.c().getFileDescriptor()), (load.ArrayPool) pool);
         try {

@@ -16,11 +16,11 @@ public final class z_2 implements load.ImageTypes.TypeReader {
     }
 
     @Override
-    public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+    public ImageHeaderParser.ImageType read(ImageHeaderParser parser) throws IOException {
         try {
             return parser.getType(b);
         } finally {
-            load.ByteBuffers.c(b);
+            load.ByteBuffers.rewind(b);
         }
     }
 }
