@@ -2,7 +2,7 @@ package app.connection;
 
 import android.os.IBinder;
 
-public final class AccountAccessorProxy extends g6.a_2 implements AccountAccessor {
+public final class AccountAccessorProxy extends remote.BaseProxy implements AccountAccessor {
 
     public AccountAccessorProxy(IBinder iBinder) {
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-public abstract class BaseConnectionClient extends h6.a_2 implements AccountAccessor {
+public abstract class BaseConnectionClient extends remote.BaseStub implements AccountAccessor {
     public static final int DEFAULT_MODE;
 
     static {

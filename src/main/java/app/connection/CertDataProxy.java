@@ -3,7 +3,7 @@ package app.connection;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class CertDataProxy extends g6.a_2 implements CertDataService {
+public final class CertDataProxy extends remote.BaseProxy implements CertDataService {
 
     public CertDataProxy(IBinder iBinder) {
 
@@ -15,7 +15,7 @@ public final class CertDataProxy extends g6.a_2 implements CertDataService {
     public final int getHashCode() {
 
         // Transaction 2 returns one int. The reply parcel is recycled once the int is read.
-        Parcel parcel = p(h0(), 2);
+        Parcel parcel = transactAndReadException(obtainAndWriteInterfaceToken(), 2);
 
         int readInt = parcel.readInt();
 
@@ -26,10 +26,10 @@ public final class CertDataProxy extends g6.a_2 implements CertDataService {
     }
 
     @Override
-    public final c6.a_2 getBytesWrapped() {
+    public final remote.ObjectWrapper getBytesWrapped() {
 
-        // Transaction 1. Its reply parcel goes to k0.i_2.d.
-        return k0.i_2.d(p(h0(), 1));
+        // Transaction 1. Its reply parcel goes to util.Helpers.readObjectWrapper.
+        return util.Helpers.readObjectWrapper(transactAndReadException(obtainAndWriteInterfaceToken(), 1));
 
     }
 }

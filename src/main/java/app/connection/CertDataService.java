@@ -4,5 +4,5 @@ package app.connection;
 public interface CertDataService {
     int getHashCode();
 
-    c6.a_2 getBytesWrapped();
+    remote.ObjectWrapper getBytesWrapped();
 }

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import z5.a_2;
+import remote.ServiceBinder;
 
 /**
  * One binding shared by every ServiceConnection in connections. Binder, name, state and the
@@ -105,10 +105,10 @@ public final class ConnectionHolder implements ServiceConnection {
         }
         try {
             ConnectionManager connectionManager = ConnectionHolder.this.manager;
-            a_2 serviceBinder = connectionManager.serviceBinder;
+            ServiceBinder serviceBinder = connectionManager.serviceBinder;
             Context mContext = connectionManager.context;
             BindIntentProvider bindListener = listener;
-            this.isBound = serviceBinder.d(mContext, clientName, bindListener.getIntent(mContext), ConnectionHolder.this, 4225, executor);
+            this.isBound = serviceBinder.bindService(mContext, clientName, bindListener.getIntent(mContext), ConnectionHolder.this, 4225, executor);
             if (this.isBound) {
 
                 Message obtainMessage = connectionManager.handler.obtainMessage(1, bindListener);
@@ -121,7 +121,7 @@ public final class ConnectionHolder implements ServiceConnection {
                 // still returns normally.
                 this.connectionState = 2;
                 try {
-                    connectionManager.serviceBinder.c(connectionManager.context, ConnectionHolder.this);
+                    connectionManager.serviceBinder.unbindService(connectionManager.context, ConnectionHolder.this);
                 } catch (IllegalArgumentException unused) {
                 }
             }

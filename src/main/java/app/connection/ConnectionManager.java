@@ -9,7 +9,7 @@ public class ConnectionManager {
     public final Object lock = new Object();
     public final Context context;
     public final Handler handler;
-    public final z5.a_2 serviceBinder = new z5.a_2();
+    public final remote.ServiceBinder serviceBinder = new remote.ServiceBinder();
     public final long bindTimeout = 5000L;
 
     public ConnectionManager(Context context, Looper looper) {

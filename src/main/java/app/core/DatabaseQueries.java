@@ -8,7 +8,7 @@ public final class DatabaseQueries {
     }
 
     /** Runs the query on the database. */
-    public static Cursor query(z1.w_2 database, z1.a0_2 query) {
+    public static Cursor query(database.Database database, database.BoundQuery query) {
         return database.query(query);
     }
 }

@@ -51,8 +51,8 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-import z1.a0_2
-import z1.w_2
+import database.BoundQuery
+import database.Database
 
 /**
  * Each field's type depends on which constructor set kind, and every method casts for one kind
@@ -165,7 +165,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		// required properties: delta flags".
 		var missing = if (first as Long? == null) " delta" else ""
 		if (second as Long? == null) missing = missing + " maxAllowedDelay"
-		if (third as Set<*>? == null) missing = k0.i_2.g(missing, " flags")
+		if (third as Set<*>? == null) missing = util.Helpers.concat(missing, " flags")
 		if (missing.isNotEmpty()) {
 			throw IllegalStateException("Missing required properties:" + missing)
 		}
@@ -276,12 +276,12 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 	}
 
 	fun queryTags(workSpecId: String?): ArrayList<String?> {
-		val statement: a0_2 = a0_2.i(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+		val statement: BoundQuery = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
 		// Index 1 is the only placeholder; a null id is bound as SQL NULL.
-		if (workSpecId == null) statement.u(1) else statement.n(1, workSpecId)
+		if (workSpecId == null) statement.bindNull(1) else statement.bindString(1, workSpecId)
 
-		(first as w_2).b()
-		val createRequest: Cursor = DatabaseQueries.query(first as w_2, statement)
+		(first as Database).assertNotMainThread()
+		val createRequest: Cursor = DatabaseQueries.query(first as Database, statement)
 		try {
 			val itemsList: ArrayList<String?> = ArrayList(createRequest.count)
 			while (createRequest.moveToNext()) itemsList.add(
@@ -290,7 +290,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 			return itemsList
 		} finally {
 			createRequest.close()
-			statement.t()
+			statement.release()
 		}
 	}
 
@@ -643,7 +643,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		third = container
 	}
 
-	constructor(database: w_2) {
+	constructor(database: Database) {
 		kind = 0
 		first = database
 		// this is passed out before the constructor has finished.

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import q.f_2;
+import collections.CompactMap;
 
 public final class ParcelWriter extends VersionedParcel {
     public final int endPosition;
@@ -16,13 +16,13 @@ public final class ParcelWriter extends VersionedParcel {
     public int lastKey = -1;
 
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new f_2(), new f_2(), new f_2());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CompactMap(), new CompactMap(), new CompactMap());
     }
 
     /**
      * The three caches go to the superclass. createSubParcel() passes them on, so nested writers share them.
      */
-    public ParcelWriter(Parcel parcel, int start, int end, String prefix, f_2 readCache, f_2 writeCache, f_2 parcelizerCache) {
+    public ParcelWriter(Parcel parcel, int start, int end, String prefix, CompactMap readCache, CompactMap writeCache, CompactMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = start;

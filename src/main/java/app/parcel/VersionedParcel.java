@@ -1,14 +1,14 @@
 package app.parcel;
 
-import q.f_2;
+import collections.CompactMap;
 
 /** A versioned parcel: the three caches are shared by nested parcels. */
 public abstract class VersionedParcel {
-    public final f_2 readCache;
-    public final f_2 writeCache;
-    public final f_2 parcelizerCache;
+    public final CompactMap readCache;
+    public final CompactMap writeCache;
+    public final CompactMap parcelizerCache;
 
-    public VersionedParcel(f_2 readCache, f_2 writeCache, f_2 parcelizerCache) {
+    public VersionedParcel(CompactMap readCache, CompactMap writeCache, CompactMap parcelizerCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.parcelizerCache = parcelizerCache;

@@ -8,10 +8,10 @@ public final class Initializer {
     public final Function1 creator;
 
     /**
-     * Every initializer made here gets the same default creator, z0.a_2.X, whatever the class.
+     * Every initializer made here gets the same default creator, viewmodel.BillingModelCreator.INSTANCE, whatever the class.
      */
     public Initializer(KClass modelClass) {
-        z0.a_2 defaultCreator = z0.a_2.X;
+        viewmodel.BillingModelCreator defaultCreator = viewmodel.BillingModelCreator.INSTANCE;
         this.viewModelClass = modelClass;
         this.creator = defaultCreator;
     }

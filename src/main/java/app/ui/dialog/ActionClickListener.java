@@ -23,7 +23,7 @@ import databinding.DialogSignatureBinding;
 
 import java.util.ArrayList;
 
-import n1.s_2;
+import dispatch.RewardResult;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +67,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     break;
                 } else if (fragment.activity != null) {
                     Context context = fragment.requireContext();
-                    s_2 callback = new s_2(fragment, 4, afterAdWatch);
+                    RewardResult callback = new RewardResult(fragment, 4, afterAdWatch);
                     Boolean earned;
                     // When AppUtils.isTestLab() holds, no ad is shown and the callback gets TRUE at once.
                     if (AppUtils.isTestLab()) {

@@ -75,22 +75,22 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragme
                 }
             }
             if (!adsDisabled) {
-                z6.b_2 builder = new z6.b_2(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
-                AlertParams params = (AlertParams) builder.I;
+                dialogs.AlertBuilder builder = new dialogs.AlertBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+                AlertParams params = (AlertParams) builder.params;
                 params.iconId = R.drawable.ic_pro;
-                builder.s(title);
-                ((AlertParams) builder.I).message = message;
+                builder.withTitle(title);
+                ((AlertParams) builder.params).message = message;
                 String watchAdText = getString(R.string.watch_ad);
                 // The watch-ad button goes to ActionClickListener mode 0, and the upgrade button
                 // to DialogClickListener mode 0.
                 ActionClickListener actionClickListener = new ActionClickListener(this, 0, afterAdWatch);
-                AlertParams watchAdParams = (AlertParams) builder.I;
+                AlertParams watchAdParams = (AlertParams) builder.params;
                 watchAdParams.positiveButtonText = watchAdText;
                 watchAdParams.positiveButtonListener = actionClickListener;
                 String upgradeText = getString(R.string.upgrade_to_pro);
-                ((AlertParams) builder.I).negativeButtonText = upgradeText;
-                ((AlertParams) builder.I).negativeButtonListener = new DialogClickListener(0, this);
-                builder.i().show();
+                ((AlertParams) builder.params).negativeButtonText = upgradeText;
+                ((AlertParams) builder.params).negativeButtonListener = new DialogClickListener(0, this);
+                builder.createFromParams().show();
                 return;
             }
         }

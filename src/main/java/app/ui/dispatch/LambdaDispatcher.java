@@ -288,7 +288,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
 
                 // This runs on the main thread about 100 ms after this call returns, so it comes
                 // after the navigation above.
-                new Handler(Looper.getMainLooper()).postDelayed(new g0.m_2(position, 1, dateFragment), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new dispatch.ReturnTask(position, 1, dateFragment), 100L);
                 return;
 
             // Tag 15 and any other unmatched tag land here, and the owner is then treated as a
@@ -379,9 +379,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // True when there is no saved state, or when the state lacks the key.
                 return state == null || !((Bundle) state).containsKey(key);
             case 3:
-                n1.l_2 stackEntry = (n1.l_2) obj;
+                navigation.BackStackEntry stackEntry = (navigation.BackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(stackEntry, "entry");
-                return new p1.i_2((p1.l_2) target, stackEntry);
+                return new navigation.NavigatorEntry((navigation.Navigator) target, stackEntry);
             case 4:
                 onFailure((Throwable) obj);
                 return unit;

@@ -25,19 +25,19 @@ import androidx.core.app.NotificationCompat
 import com.android.ui.activity.MainActivity
 import com.appostudio.texto.R
 import app.util.AppUtils
-import d0.NotificationBuilder
+import job.NotificationBuilder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.concurrent.thread
-import l5.JobBuilderHelper
+import job.JobBuilderHelper
 import strings.StringUtils
-import p0.ContextUtils
-import qb.NotificationChannelHelper
-import r2.BackoffConfig
-import r2.RetryPolicy
-import v2.MediaUriHelper
+import job.ContextUtils
+import job.NotificationChannelHelper
+import job.BackoffConfig
+import job.RetryPolicy
+import job.MediaUriHelper
 
 /**
  * Foreground JobService that copies new DCIM images into the app's Pictures album.

@@ -1,4 +1,4 @@
-package z6;
+package dialogs;
 
 import android.content.Context;
 
@@ -8,22 +8,22 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.util.AlertParams;
 
-/** Material's alert dialog builder under its short name; I holds the parameters i() applies. */
-public final class b_2 extends MaterialAlertDialogBuilder {
-    public final Object I = new AlertParams();
+/** Material's alert dialog builder; params holds what createFromParams() applies. */
+public final class AlertBuilder extends MaterialAlertDialogBuilder {
+    public final Object params = new AlertParams();
 
-    public b_2(Context context, int overrideThemeResId) {
+    public AlertBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
     }
 
-    public final b_2 s(CharSequence title) {
+    public final AlertBuilder withTitle(CharSequence title) {
         setTitle(title);
         return this;
     }
 
-    /** Creates the dialog from the parameters in I. */
-    public final AlertDialog i() {
-        AlertParams params = (AlertParams) I;
+    /** Creates the dialog from the parameters in params. */
+    public final AlertDialog createFromParams() {
+        AlertParams params = (AlertParams) this.params;
         if (params.iconId != 0) {
             setIcon(params.iconId);
         }

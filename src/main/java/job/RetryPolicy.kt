@@ -1,4 +1,4 @@
-package r2
+package job
 
 /** The job's retry policy over its backoff delays. */
 class RetryPolicy(val config: BackoffConfig)

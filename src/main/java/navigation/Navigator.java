@@ -1,5 +1,5 @@
-package p1;
+package navigation;
 
 /** A navigator whose entries are observed. */
-public class l_2 {
+public class Navigator {
 }

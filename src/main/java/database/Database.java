@@ -1,25 +1,25 @@
-package z1;
+package database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-/** A database; b() checks the caller is off the main thread. */
-public class w_2 {
-    public final SQLiteDatabase a;
+/** A database; assertNotMainThread() checks the caller is off the main thread. */
+public class Database {
+    public final SQLiteDatabase db;
 
-    public w_2(SQLiteDatabase database) {
-        this.a = database;
+    public Database(SQLiteDatabase database) {
+        this.db = database;
     }
 
-    public void b() {
+    public void assertNotMainThread() {
         if (Looper.getMainLooper() != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }
 
     /** Runs the query with its bound arguments. */
-    public Cursor query(a0_2 query) {
-        return a.rawQuery(query.a, query.b);
+    public Cursor query(BoundQuery query) {
+        return db.rawQuery(query.sql, query.bindArgs);
     }
 }

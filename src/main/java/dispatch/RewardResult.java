@@ -1,4 +1,4 @@
-package n1;
+package dispatch;
 
 import com.appostudio.texto.R;
 import app.util.AppUtils;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  * the fragment and data the action to run after the ad. Earned runs it; otherwise the feature
  * stays locked, the user is told no ad is ready and a rewarded ad is loaded for the next try.
  */
-public final class s_2 implements Function1 {
+public final class RewardResult implements Function1 {
     public final Object owner;
     public final int tag;
     public final Object data;
 
-    public s_2(Object owner, int tag, Object data) {
+    public RewardResult(Object owner, int tag, Object data) {
         this.owner = owner;
         this.tag = tag;
         this.data = data;

@@ -1,4 +1,4 @@
-package qb
+package job
 
 import android.app.Notification
 import android.app.NotificationChannel

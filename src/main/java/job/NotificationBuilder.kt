@@ -1,4 +1,4 @@
-package d0
+package job
 
 import android.app.Notification
 import android.app.PendingIntent

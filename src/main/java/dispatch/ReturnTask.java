@@ -1,4 +1,4 @@
-package g0;
+package dispatch;
 
 import com.android.ui.fragment.format.DateFragment;
 
@@ -6,12 +6,12 @@ import com.android.ui.fragment.format.DateFragment;
  * A task run after a short delay, picked by mode. Mode 1: the format picker, having stored the
  * picked format (at position) and sent it back, returns to the screen that opened it.
  */
-public final class m_2 implements Runnable {
+public final class ReturnTask implements Runnable {
     public final int position;
     public final int mode;
     public final Object owner;
 
-    public m_2(int position, int mode, Object owner) {
+    public ReturnTask(int position, int mode, Object owner) {
         this.position = position;
         this.mode = mode;
         this.owner = owner;

@@ -1,4 +1,4 @@
-package p0
+package job
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-package r2
+package job
 
 /** Delays (ms) between the job's retries. */
 class BackoffConfig {

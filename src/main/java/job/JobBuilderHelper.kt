@@ -1,4 +1,4 @@
-package l5
+package job
 
 import android.app.job.JobInfo
 import android.net.Uri

@@ -1,4 +1,4 @@
-package z5;
+package remote;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,15 +7,15 @@ import android.content.ServiceConnection;
 import java.util.concurrent.Executor;
 
 /** Binds and unbinds service connections. */
-public class a_2 {
-    public boolean d(Context context, String name, Intent intent, ServiceConnection connection, int flags, Executor executor) {
+public class ServiceBinder {
+    public boolean bindService(Context context, String name, Intent intent, ServiceConnection connection, int flags, Executor executor) {
         if (intent.getComponent() == null && intent.getPackage() == null) {
             return false;
         }
         return context.bindService(intent, connection, flags);
     }
 
-    public void c(Context context, ServiceConnection connection) {
+    public void unbindService(Context context, ServiceConnection connection) {
         context.unbindService(connection);
     }
 }

@@ -1,12 +1,12 @@
-package h6;
+package remote;
 
 import android.os.Binder;
 
 /** The local side of a remote interface. */
-public abstract class a_2 extends Binder {
+public abstract class BaseStub extends Binder {
     public final int kind;
 
-    protected a_2(String descriptor, int kind) {
+    protected BaseStub(String descriptor, int kind) {
         this.kind = kind;
         if (descriptor != null) {
             attachInterface(null, descriptor);

@@ -1,5 +1,0 @@
-package n1;
-
-/** An entry of a navigation back stack. */
-public class l_2 {
-}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** An entry of a navigation back stack. */
+public class BackStackEntry {
+}
