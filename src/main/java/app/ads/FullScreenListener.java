@@ -54,7 +54,7 @@ public final class FullScreenListener extends FullScreenContentCallback {
                 AdManager.skipAds = false;
                 new Handler(Looper.getMainLooper()).postDelayed(new StartupTask((Context) context, 3), 45000);
                 Function0 action = (Function0) callback;
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(15, action), 50);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.exec.PostedAction(15, action), 50);
                 break;
             case 1:
                 // Clears the used rewarded ad and queues a rewarded reload after 30000 ms. The

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 
-import androidx.activity.d_2;
+import app.exec.PostedAction;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -432,7 +432,7 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
             // The second step runs 250 ms after the ad container animation is started, on the main
             // thread.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new d_2(13, viewBinding), 250L);
+            handler.postDelayed(new PostedAction(13, viewBinding), 250L);
         } else if (Intrinsics.areEqual(v, viewBinding.toolbar.ivMore)) {
             // The popup is inflated fresh on every tap of ivMore, and its required views are
             // checked the same way as in createBinding.

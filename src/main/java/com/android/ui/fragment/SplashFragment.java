@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import app.exec.PostedAction;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -44,7 +44,7 @@ public final class SplashFragment extends ViewBindingFragment<SplashBinding> {
         } else {
             // Waits 3000 ms, which is 3 seconds, on the main looper before running the posted
             // task.
-            new Handler(Looper.getMainLooper()).postDelayed(new d_2(14, this), 3000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new PostedAction(14, this), 3000L);
         }
 
         super.onResume();

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.exec;
 
 import androidx.core.view.GravityCompat;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import databinding.HomeBinding;
 
 /** A posted task picked by tag: 13 opens home's drawer, 14 leaves the splash, 15 runs a callback. */
-public final class d_2 implements Runnable {
+public final class PostedAction implements Runnable {
     public final int tag;
     public final Object target;
 
-    public d_2(int tag, Object target) {
+    public PostedAction(int tag, Object target) {
         this.tag = tag;
         this.target = target;
     }
