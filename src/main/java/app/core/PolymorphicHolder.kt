@@ -15,8 +15,8 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.z_2
-import androidx.fragment.app.j0_2
+import load.BufferTypeReader
+import menu.MenuProviderEntry
 import app.lifecycle.EventDispatch
 import app.viewmodel.ModelBase
 import app.viewmodel.ModelFactory
@@ -247,7 +247,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 				if (byteBuffer == null)
 					ImageHeaderParser.ImageType.UNKNOWN
 				else
-					load.ImageTypes.getType(parsers, (z_2(1, byteBuffer)))
+					load.ImageTypes.getType(parsers, (BufferTypeReader(1, byteBuffer)))
 			}
 
 			15 -> {
@@ -392,8 +392,8 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		return result.measuredNeedsSolverPass
 	}
 
-	fun hasActiveObservers(): Boolean = (second as CopyOnWriteArrayList<j0_2>).any {
-		it.a.o()
+	fun hasActiveObservers(): Boolean = (second as CopyOnWriteArrayList<MenuProviderEntry>).any {
+		it.provider.isActive()
 	}
 
 	fun observeLifecycle(lifecycle: app.lifecycle.LifecycleEvent) {

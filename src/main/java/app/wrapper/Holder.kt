@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.b_2
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.q_2
+import menu.MenuCallbackHolder
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase
 import arrays.ByteArrayPool
@@ -101,7 +101,7 @@ import views.InsetsViewCompat
  */
 class Holder :
     MenuCallback,
-    q_2,
+    MenuCallbackHolder,
     ViewAction,
     ViewListener,
     ActionListener,

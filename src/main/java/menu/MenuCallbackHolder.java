@@ -1,5 +1,5 @@
-package androidx.appcompat.widget;
+package menu;
 
 /** Marks a holder that takes a menu view's callbacks. */
-public interface q_2 {
+public interface MenuCallbackHolder {
 }
