@@ -2,9 +2,9 @@ package bridge;
 
 /** The app-side peer of a JavaScript reply proxy. */
 public final class ReplyPeer {
-    public final org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface a;
+    public final org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface proxy;
 
     public ReplyPeer(org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface proxy) {
-        this.a = proxy;
+        this.proxy = proxy;
     }
 }

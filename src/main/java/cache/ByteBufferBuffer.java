@@ -2,7 +2,7 @@ package cache;
 
 import java.nio.ByteBuffer;
 
-/** A reusable buffer; a is the bytes it currently wraps. */
+/** A reusable buffer; buffer is the bytes it currently wraps. */
 public class ByteBufferBuffer {
-    public ByteBuffer a;
+    public ByteBuffer buffer;
 }

@@ -2,11 +2,11 @@ package cache;
 
 import java.security.MessageDigest;
 
-/** Holds one message digest (a) for reuse. */
+/** Holds one message digest for reuse. */
 public final class DigestWrapper {
-    public final MessageDigest a;
+    public final MessageDigest digest;
 
     public DigestWrapper(MessageDigest digest) {
-        this.a = digest;
+        this.digest = digest;
     }
 }

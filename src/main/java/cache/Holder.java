@@ -1,6 +1,6 @@
 package cache;
 
-/** A cached value (a). */
+/** A cached value. */
 public final class Holder {
-    public Object a;
+    public Object value;
 }

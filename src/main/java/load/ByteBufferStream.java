@@ -5,29 +5,29 @@ import java.nio.ByteBuffer;
 
 /** Reads a byte buffer as a stream, from its position to its limit. */
 public class ByteBufferStream extends InputStream {
-    public final ByteBuffer a;
+    public final ByteBuffer buffer;
 
     public ByteBufferStream(ByteBuffer buffer) {
-        this.a = buffer;
+        this.buffer = buffer;
     }
 
     @Override
     public int read() {
-        return a.hasRemaining() ? a.get() & 0xFF : -1;
+        return buffer.hasRemaining() ? buffer.get() & 0xFF : -1;
     }
 
     @Override
     public int read(byte[] bytes, int offset, int length) {
-        if (!a.hasRemaining()) {
+        if (!buffer.hasRemaining()) {
             return -1;
         }
-        int count = Math.min(length, a.remaining());
-        a.get(bytes, offset, count);
+        int count = Math.min(length, buffer.remaining());
+        buffer.get(bytes, offset, count);
         return count;
     }
 
     @Override
     public int available() {
-        return a.remaining();
+        return buffer.remaining();
     }
 }

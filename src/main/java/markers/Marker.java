@@ -2,16 +2,16 @@ package markers;
 
 /** A named marker value compared by identity. */
 public final class Marker {
-    public final String a;
-    public final int b;
+    public final String name;
+    public final int kind;
 
     public Marker(String name, int kind) {
-        this.a = name;
-        this.b = kind;
+        this.name = name;
+        this.kind = kind;
     }
 
     @Override
     public String toString() {
-        return "<" + a + ">";
+        return "<" + name + ">";
     }
 }

@@ -4,9 +4,9 @@ import java.lang.reflect.InvocationHandler;
 
 /** A message port behind its boundary handler. */
 public final class PortWrapper {
-    public final InvocationHandler a;
+    public final InvocationHandler handler;
 
     public PortWrapper(InvocationHandler handler) {
-        this.a = handler;
+        this.handler = handler;
     }
 }

@@ -5,21 +5,21 @@ import android.net.Network;
 
 /** Tells the callback whether a network matching the request is available. */
 public final class NetworkCallback extends ConnectivityManager.NetworkCallback {
-    public final int a;
-    public final callback.ConsumerCallback b;
+    public final int kind;
+    public final callback.ConsumerCallback callback;
 
     public NetworkCallback(int kind, callback.ConsumerCallback callback) {
-        this.a = kind;
-        this.b = callback;
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public void onAvailable(Network network) {
-        b.accept(true);
+        callback.accept(true);
     }
 
     @Override
     public void onUnavailable() {
-        b.accept(false);
+        callback.accept(false);
     }
 }

@@ -2,9 +2,9 @@ package state;
 
 /** A state value made by kind. */
 public final class State {
-    public final int a;
+    public final int kind;
 
     public State(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 }

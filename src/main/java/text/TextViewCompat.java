@@ -2,11 +2,11 @@ package text;
 
 import android.widget.TextView;
 
-/** Wraps a text view (a). */
+/** Wraps a text view. */
 public final class TextViewCompat {
-    public final TextView a;
+    public final TextView textView;
 
     public TextViewCompat(TextView textView) {
-        this.a = textView;
+        this.textView = textView;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** Controls window insets through a view (below API 30). */
 public final class InsetsViewCompat {
-    public final View a;
+    public final View view;
 
     public InsetsViewCompat(View view) {
-        this.a = view;
+        this.view = view;
     }
 }

@@ -9,15 +9,15 @@ import java.io.InputStream;
 
 /** Fetches a content uri's stream (kind 1) from the content resolver. */
 public final class a_2 implements app.loader.DataFetcher {
-    public final ContentResolver a;
-    public final Uri b;
-    public final int c;
+    public final ContentResolver resolver;
+    public final Uri uri;
+    public final int kind;
     public InputStream data;
 
     public a_2(ContentResolver resolver, Uri uri, int kind) {
-        this.a = resolver;
-        this.b = uri;
-        this.c = kind;
+        this.resolver = resolver;
+        this.uri = uri;
+        this.kind = kind;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class a_2 implements app.loader.DataFetcher {
     @Override
     public void loadData(com.bumptech.glide.Priority priority, DataCallback callback) {
         try {
-            data = a.openInputStream(b);
+            data = resolver.openInputStream(uri);
             if (data == null) {
-                throw new FileNotFoundException("InputStream is null for " + b);
+                throw new FileNotFoundException("InputStream is null for " + uri);
             }
             callback.onDataReady(data);
         } catch (FileNotFoundException e) {
