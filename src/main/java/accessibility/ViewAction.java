@@ -4,5 +4,5 @@ import android.view.View;
 
 /** An action performed on a view; true when handled. */
 public interface ViewAction {
-    boolean nextUriIndex(View view);
+    boolean perform(View view);
 }

@@ -42,7 +42,7 @@ import standin.google.android.gms.internal.ads.MeasurementSession
 import standin.google.android.gms.internal.ads.AdSessionHolder
 import standin.google.android.gms.internal.ads.MeasurementSessionRegistry
 import com.google.android.gms.internal.play_billing.o1_2
-import compat.ActionListener
+import compat.StateReader
 import compat.ContextUtils
 import engine.BoundMessenger
 import java.io.ByteArrayInputStream
@@ -86,7 +86,7 @@ import pager.PagerHolder
 import payload.PayloadResult
 import peer.ViewPeer
 import pools.PoolFactory
-import provider.ViewListener
+import provider.ProviderClient
 import proxy.ProxyFactory
 import resource.ResourceHolder
 import text.TextViewCompat
@@ -103,8 +103,8 @@ class Holder :
     MenuCallback,
     MenuCallbackHolder,
     ViewAction,
-    ViewListener,
-    ActionListener,
+    ProviderClient,
+    StateReader,
     WebMessageListenerBoundaryInterface,
     b_2,
     ResourceEncoder,
@@ -265,7 +265,7 @@ class Holder :
      * Reads the next index from the view passed in but moves the held pager, and only while user
      * input is enabled on it. It returns true even when nothing moves.
      */
-    override fun nextUriIndex(view: View): Boolean {
+    override fun perform(view: View): Boolean {
         val pager = view as ViewPager2
         val pagerHolder = value as PagerHolder
         val index: Int = pager.currentItem + 1

@@ -1,6 +1,6 @@
 package app.overlay.ui;
 
-import callbacks.FormatListener;
+import callbacks.JoystickListener;
 import com.android.ui.fragment.format.PositionFragment;
 
 import constraint.ConstraintSetHelper;
@@ -8,9 +8,9 @@ import constraint.ConstraintSetHelper;
 import java.util.Timer;
 
 /**
- * Holds the constraint helper and position fragment together for use as a FormatListener.
+ * Holds the constraint helper and position fragment together for use as a JoystickListener.
  */
-public final class PositionCallback implements FormatListener {
+public final class PositionCallback implements JoystickListener {
     /** How often a held joystick moves the item one step, in milliseconds. */
     public static final long REPEAT_MS = 50L;
     public final PositionFragment fragment;

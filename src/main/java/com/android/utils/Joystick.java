@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import callbacks.FormatListener;
+import callbacks.JoystickListener;
 
 /**
  * A round pad with a knob. While a finger holds the knob off centre the listener hears the
@@ -20,7 +20,7 @@ public final class Joystick extends View {
     private final Paint knobPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float knobX;
     private float knobY;
-    private FormatListener listener;
+    private JoystickListener listener;
 
     public Joystick(Context context) {
         this(context, null);
@@ -32,7 +32,7 @@ public final class Joystick extends View {
         knobPaint.setColor(Color.DKGRAY);
     }
 
-    public void setJoystickListener(FormatListener listener) {
+    public void setJoystickListener(JoystickListener listener) {
         this.listener = listener;
     }
 

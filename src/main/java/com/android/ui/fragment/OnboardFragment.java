@@ -12,7 +12,7 @@ import com.appostudio.texto.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import adapter.UrlFetcher;
+import adapter.SkipClickListener;
 import adapter.GuidePagerAdapter;
 
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +47,7 @@ public final class OnboardFragment extends ViewBindingFragment<OnboardBinding> {
         new PagerAttacher().attach(wormDotsIndicator, viewPager2);
         // Registers the page change callback with the pager
         viewPager2.registerOnPageChangeCallback(new GuidePageCallback(1, onboardBinding));
-        onboardBinding.tvSkip.setOnClickListener(new UrlFetcher(2, onboardBinding));
+        onboardBinding.tvSkip.setOnClickListener(new SkipClickListener(2, onboardBinding));
         // The analytics event is sent only when activity is set; otherwise the guide still
         // works but nothing is logged.
         MainActivity activity = this.activity;

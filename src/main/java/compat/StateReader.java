@@ -1,7 +1,7 @@
 package compat;
 
 /** Reads a count and an enabled flag from a state. */
-public interface ActionListener {
+public interface StateReader {
     int getCount(Object state);
 
     boolean isEnabled(Object state);

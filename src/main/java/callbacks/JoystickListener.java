@@ -1,7 +1,7 @@
 package callbacks;
 
 /** What a Joystick reports: the held direction in degrees (0 right, 90 up, -90 down), and its release. */
-public interface FormatListener {
+public interface JoystickListener {
     void onMove(float angle);
 
     void onRelease();

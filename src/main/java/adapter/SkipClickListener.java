@@ -7,11 +7,11 @@ import androidx.navigation.Navigation;
 import databinding.OnboardBinding;
 
 /** Click listener picked by mode. Mode 2 is the onboard guide's skip: it leaves the guide. */
-public final class UrlFetcher implements View.OnClickListener {
+public final class SkipClickListener implements View.OnClickListener {
     public final int mode;
     public final Object owner;
 
-    public UrlFetcher(int mode, Object owner) {
+    public SkipClickListener(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }
