@@ -2,5 +2,5 @@ package load;
 
 /** Turns one decoded resource into another. */
 public interface ResourceTranscoder {
-    Resource transcode(Resource resource, DecodeOptions options);
+    Resource transcode(Resource resource, Options options);
 }

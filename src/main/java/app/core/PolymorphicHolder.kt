@@ -174,7 +174,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 
 	override fun getDescription(): ClipDescription? = second as ClipDescription?
 
-	override fun transcode(f0Bitmap: Resource, options: load.DecodeOptions): Resource? {
+	override fun transcode(f0Bitmap: Resource, options: load.Options): Resource? {
 		val drawable = f0Bitmap.get() as Drawable?
 		return when (drawable) {
 			is BitmapDrawable -> {

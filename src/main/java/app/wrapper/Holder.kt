@@ -56,7 +56,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.ArrayDeque
 import java.util.LinkedHashMap
 import java.util.Queue
-import load.EncodeOptions
+import load.Options
 import load.ImageTypeParser
 import load.ResourceEncoder
 import load.StreamEncoder
@@ -307,7 +307,7 @@ class Holder :
     override fun write(
         model: Any?,
         file: File?,
-        options: EncodeOptions?,
+        options: Options?,
     ): Boolean {
         val stream = (model as InputStream)
         val byteArrayPool = value as ByteArrayPool

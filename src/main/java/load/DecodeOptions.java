@@ -1,5 +1,0 @@
-package load;
-
-/** Options a decode or transcode runs with. */
-public class DecodeOptions {
-}

@@ -1,5 +1,0 @@
-package load;
-
-/** Options a resource is written with. */
-public class EncodeOptions {
-}

@@ -1,0 +1,5 @@
+package load;
+
+/** Options a resource is decoded, transcoded or written with. */
+public class Options {
+}
