@@ -6,5 +6,5 @@ import android.content.res.AssetManager;
 public interface StreamEncoder {
     loader.Loader buildLoader(loader.LoaderRegistry registry);
 
-    com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String path);
+    com.bumptech.glide.load.data.AssetFetcher createAssetFetcher(AssetManager assetManager, String path);
 }

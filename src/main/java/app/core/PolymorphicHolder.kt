@@ -223,7 +223,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 			}
 
 			15 -> {
-				val `is` = (first as com.bumptech.glide.load.data.n_2).b as RewindableStream
+				val `is` = (first as com.bumptech.glide.load.data.SourceRewinder).stream as RewindableStream
 				// The stream may already have been read, for example by getImageType(), so it is
 				// rewound before decoding.
 				`is`.reset()
@@ -231,7 +231,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 			}
 
 			else -> {
-				val descriptor = (third as com.bumptech.glide.load.data.n_2).c()
+				val descriptor = (third as com.bumptech.glide.load.data.SourceRewinder).getDescriptor()
 				BitmapFactory.decodeFileDescriptor(descriptor.fileDescriptor, null, opts)
 			}
 		}
@@ -252,7 +252,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 
 			15 -> {
 				val parsers = third as List<*>
-				val `is` = (first as com.bumptech.glide.load.data.n_2).b as RewindableStream
+				val `is` = (first as com.bumptech.glide.load.data.SourceRewinder).stream as RewindableStream
 
 				`is`.reset()
 				load.ImageTypes.getType(
@@ -264,7 +264,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 
 			else -> {
 				val parsers = second as List<*>
-				val source = third as com.bumptech.glide.load.data.n_2
+				val source = third as com.bumptech.glide.load.data.SourceRewinder
 				load.ImageTypes.getType(
 					parsers,
 					(TrackedHolder(
@@ -550,7 +550,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		first = arrayPool
 		java.util.Objects.requireNonNull(parsers)
 		second = parsers
-		third = com.bumptech.glide.load.data.n_2(descriptor)
+		third = com.bumptech.glide.load.data.SourceRewinder(descriptor)
 	}
 
 	constructor(provider: app.lifecycle.HasLifecycle) {
@@ -586,7 +586,7 @@ class PolymorphicHolder : menu.DrawerToggleDelegate, views.InputContent, views.V
 		second = arrayPool
 		java.util.Objects.requireNonNull(parsers)
 		third = parsers
-		first = com.bumptech.glide.load.data.n_2(stream, arrayPool)
+		first = com.bumptech.glide.load.data.SourceRewinder(stream, arrayPool)
 	}
 
 	constructor(thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Int) {

@@ -30,8 +30,8 @@ public final class TrackedHolder implements load.ImageTypes.TypeReader {
 
     @Override
     public ImageHeaderParser.ImageType read(ImageHeaderParser parser) throws IOException {
-        com.bumptech.glide.load.data.n_2 rewinder = (com.bumptech.glide.load.data.n_2) source;
-        InputStream stream = new load.RewindableStream(new FileInputStream(rewinder.c().getFileDescriptor()), (load.ArrayPool) pool);
+        com.bumptech.glide.load.data.SourceRewinder rewinder = (com.bumptech.glide.load.data.SourceRewinder) source;
+        InputStream stream = new load.RewindableStream(new FileInputStream(rewinder.getDescriptor().getFileDescriptor()), (load.ArrayPool) pool);
         try {
             return parser.getType(stream);
         } finally {

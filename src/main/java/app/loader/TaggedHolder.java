@@ -220,7 +220,7 @@ public final class TaggedHolder implements StreamSource, UriFetcherFactory, Audi
 
     @Override
     public final app.loader.DataFetcher createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver)this.target, uri, 1);
+        return new com.bumptech.glide.load.data.ContentStreamFetcher((ContentResolver)this.target, uri, 1);
     }
 
     @Override

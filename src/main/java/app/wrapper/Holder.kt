@@ -35,7 +35,7 @@ import cache.DigestWrapper
 import callback.ConsumerCallback
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.data.AssetFetcher
 import app.util.AppUtils
 import standin.google.android.gms.internal.ads.OpenMeasurement
 import standin.google.android.gms.internal.ads.MeasurementSession
@@ -500,12 +500,12 @@ class Holder :
     override fun createAssetFetcher(
         assetManager: AssetManager,
         path: String,
-    ): k_2 = k_2(assetManager, path, 1)
+    ): AssetFetcher = AssetFetcher(assetManager, path, 1)
 
     override fun isEnabled(state: Any?): Boolean = (state as ViewState).enabled
 
     override fun onMenuModeChange(menu: MenuItemData) {
-        val callback: MenuCallback? = (value as ActionMenuView).e0
+        val callback: MenuCallback? = (value as ActionMenuView).menuCallback
         callback?.onMenuModeChange(menu)
     }
 
@@ -516,7 +516,7 @@ class Holder :
         item: MenuItem,
     ): Boolean {
         // No listener means the click is reported as unhandled.
-        val listener = (value as ActionMenuView).j0 ?: return false
+        val listener = (value as ActionMenuView).itemClickListener ?: return false
         // The listener is assumed to be a Holder whose value is the Toolbar.
         val toolbar = (listener as Holder).value as Toolbar
         return toolbar.menu.performIdentifierAction(item.itemId, 0)

@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Fetches a content uri's stream (kind 1) from the content resolver. */
-public final class a_2 implements app.loader.DataFetcher {
+public final class ContentStreamFetcher implements app.loader.DataFetcher {
     public final ContentResolver resolver;
     public final Uri uri;
     public final int kind;
     public InputStream data;
 
-    public a_2(ContentResolver resolver, Uri uri, int kind) {
+    public ContentStreamFetcher(ContentResolver resolver, Uri uri, int kind) {
         this.resolver = resolver;
         this.uri = uri;
         this.kind = kind;
