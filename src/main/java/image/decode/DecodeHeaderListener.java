@@ -31,9 +31,9 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
     public final int width;
     public final int height;
 
-    public DecodeHeaderListener(int i, int i2, EncodeOptions encodeOptions) {
-        this.width = i;
-        this.height = i2;
+    public DecodeHeaderListener(int width, int height, EncodeOptions encodeOptions) {
+        this.width = width;
+        this.height = height;
         this.decodeFormat = (BitmapFormat) encodeOptions.get(ImageDownsampler.FORMAT);
         this.sizeMultiplier = (ScaleStrategy) encodeOptions.get(ScaleStrategy.OPTION);
         OptionKey hardwareKey = ImageDownsampler.ALLOW_HARDWARE;
@@ -59,17 +59,17 @@ public final class DecodeHeaderListener implements ImageDecoder.OnHeaderDecodedL
         Size size = imageInfo.getSize();
         // Integer.MIN_VALUE means "use the source size". For example, a 4000x3000 source with both
         // values unset asks for 4000x3000.
-        int i = this.width != Integer.MIN_VALUE ? this.width : size.getWidth();
-        int i2 = this.height != Integer.MIN_VALUE ? this.height : size.getHeight();
-        float scale = this.sizeMultiplier.getScaleFactor(size.getWidth(), size.getHeight(), i, i2);
+        int requestedWidth = this.width != Integer.MIN_VALUE ? this.width : size.getWidth();
+        int requestedHeight = this.height != Integer.MIN_VALUE ? this.height : size.getHeight();
+        float scale = this.sizeMultiplier.getScaleFactor(size.getWidth(), size.getHeight(), requestedWidth, requestedHeight);
         // For example, a scale of 0.25 on 4000x3000 gives a target of 1000x750.
-        int round = Math.round(((float) size.getWidth()) * scale);
-        int round2 = Math.round(scale * ((float) size.getHeight()));
+        int targetWidth = Math.round(((float) size.getWidth()) * scale);
+        int targetHeight = Math.round(scale * ((float) size.getHeight()));
         if (Log.isLoggable("ImageDecoder", 2)) {
             size.getWidth();
             size.getHeight();
         }
-        imageDecoder.setTargetSize(round, round2);
+        imageDecoder.setTargetSize(targetWidth, targetHeight);
         ColorSpacePreference preference = this.colorSpace;
         // With no preference, the decoder keeps its default color space.
         if (preference != null) {

@@ -19,7 +19,7 @@ public final class IdentityTransformation implements ResourceTransformation {
     }
 
     @Override
-    public final DecodedResource transform(Context context, DecodedResource resource, int i, int i2) {
+    public final DecodedResource transform(Context context, DecodedResource resource, int width, int height) {
         return resource;
     }
 }

@@ -37,12 +37,12 @@ public abstract class PriorityMapping {
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
-    public static EventPriority fromValue(int i) {
-        EventPriority priority = (EventPriority) valueToPriority.get(i);
+    public static EventPriority fromValue(int value) {
+        EventPriority priority = (EventPriority) valueToPriority.get(value);
         if (priority != null) {
             return priority;
         }
         // Any value other than 0, 1 or 2 throws.
-        throw new IllegalArgumentException("Unknown Priority for value " + i);
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 }
