@@ -1,11 +1,13 @@
 package completion;
 
+import executors.DirectExecutor;
+
 /** A completion listener and the executor it runs on. */
 public final class CompleteListenerEntry {
-    public final CallbackExecutor executor;
+    public final DirectExecutor executor;
     public final CompleteListener listener;
 
-    public CompleteListenerEntry(CallbackExecutor executor, CompleteListener listener) {
+    public CompleteListenerEntry(DirectExecutor executor, CompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 
-import executors.TaskExecutor;
+import executors.DirectExecutor;
 
 /**
  * Opens an asset file and reports its results through the listener on the given executor.
@@ -27,7 +27,7 @@ public final class AssetFileLoader {
     public CacheEntry[] entries;
     public byte[] buffer;
 
-    public AssetFileLoader(AssetManager assetManager, TaskExecutor executor, LoadListener loadListener, String assetPath, File file) {
+    public AssetFileLoader(AssetManager assetManager, DirectExecutor executor, LoadListener loadListener, String assetPath, File file) {
         byte[] signature;
         this.assets = assetManager;
         this.executor = executor;

@@ -4,7 +4,7 @@ import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import androidx.core.os.asOutcomeReceiver
-import executors.TaskExecutor
+import executors.DirectExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sandbox.TopicsClient
 
@@ -15,7 +15,7 @@ abstract class TopicsFetcher(private val topicsManager: TopicsManager) : TopicsC
         // Bridges the callback-based getTopics into a suspend call; cancelling the calling
         // coroutine cancels this wait.
         val response = suspendCancellableCoroutine<GetTopicsResponse> {
-            topicsManager.getTopics(request, TaskExecutor(8), it.asOutcomeReceiver())
+            topicsManager.getTopics(request, DirectExecutor(8), it.asOutcomeReceiver())
         }
 
         return TopicsResult(

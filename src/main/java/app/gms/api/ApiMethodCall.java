@@ -9,7 +9,7 @@ import app.core.TrackedHolder;
 
 import common.ResolvableStatusException;
 import common.StatusException;
-import completion.CallbackExecutor;
+import executors.DirectExecutor;
 import completion.CompleteListenerEntry;
 import completion.ExecutorHolder;
 import completion.PendingTask;
@@ -89,7 +89,7 @@ public final class ApiMethodCall extends QueuedCall {
         ((Map) tracker.tracked).put(this.completer, Boolean.valueOf(flag));
         PendingTask task = this.completer.task;
         PendingCallRemover pendingCallRemover = new PendingCallRemover(tracker, this.completer);
-        CallbackExecutor executor = ExecutorHolder.DEFAULT;
+        DirectExecutor executor = ExecutorHolder.DEFAULT;
         task.getClass();
         CompleteListenerEntry entry = new CompleteListenerEntry(executor, pendingCallRemover);
         // The listener runs on the default executor, and the queue is flushed right after the

@@ -3,10 +3,14 @@ package executors;
 import java.util.concurrent.Executor;
 
 /** Runs each task at once on the calling thread. */
-public final class TaskExecutor implements Executor {
+public final class DirectExecutor implements Executor {
     public final int kind;
 
-    public TaskExecutor(int kind) {
+    public DirectExecutor() {
+        this(0);
+    }
+
+    public DirectExecutor(int kind) {
         this.kind = kind;
     }
 
