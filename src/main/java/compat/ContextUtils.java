@@ -10,4 +10,8 @@ public final class ContextUtils {
     public static Object getConnectivityManager(Context context) {
         return context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
+
+    public static Object getJobSchedulerService(Context context) {
+        return context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    }
 }

@@ -33,7 +33,7 @@ import java.io.IOException
 import kotlin.concurrent.thread
 import job.JobBuilderHelper
 import strings.StringUtils
-import job.ContextUtils
+import compat.ContextUtils
 import job.NotificationChannelHelper
 import job.BackoffConfig
 import job.RetryPolicy
