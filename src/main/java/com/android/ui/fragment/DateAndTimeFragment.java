@@ -216,10 +216,10 @@ public final class DateAndTimeFragment extends ViewBindingFragment<DateAndTimeBi
             recyclerView.setLayoutManager(gridLayoutManager);
             return;
         }
-        DateAndTimeBinding dateAndTimeBinding2 = (DateAndTimeBinding) binding;
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(requireContext(), 2);
-        RecyclerView recyclerView2 = dateAndTimeBinding2.rvStamp;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvStamp");
-        recyclerView2.setLayoutManager(gridLayoutManager2);
+        DateAndTimeBinding dateAndTimeBinding = (DateAndTimeBinding) binding;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        RecyclerView recyclerView = dateAndTimeBinding.rvStamp;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStamp");
+        recyclerView.setLayoutManager(gridLayoutManager);
     }
 }

@@ -117,7 +117,6 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         // Runs after the banner's click listener is set, so a visible banner is already clickable.
         updateCautionVisibility();
 
-        viewBinding = (HomeBinding) binding;
         boolean textoEnabled = AppSession.forKey("texto").isEnabled();
         // Set before the listener is attached further down, so restoring the stored state does not
         // fire ToggleListener.
@@ -137,7 +136,6 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         homes[2].setSelected(AppSession.forKey("location").isEnabled());
         homes[3].setSelected(AppSession.forKey("logo").isEnabled());
 
-        HomeBinding viewBinding3 = (HomeBinding) binding;
         // These are the system-wide resources, not the fragment's, so the width comes from the
         // whole screen rather than from a split or windowed area.
         boolean isPortrait = Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
@@ -146,14 +144,14 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         // For example, a 1080 px wide portrait screen gives 810 px, and a 2400 px wide landscape
         // screen gives 840 px. The cast truncates toward zero.
         int width = (int) (displayMetrics.widthPixels * widthRatio);
-        viewBinding3.drawer.setMaxWidth(width);
+        viewBinding.drawer.setMaxWidth(width);
 
         MainActivity activity = this.activity;
-        DrawerLayout menuView = ((HomeBinding) binding).drawerLayout;
+        DrawerLayout menuView = viewBinding.drawerLayout;
         DrawerToggle drawerToggle = new DrawerToggle(this, activity, menuView);
 
         // Register the toggle as a drawer listener
-        DrawerLayout drawerLayout = ((HomeBinding) binding).drawerLayout;
+        DrawerLayout drawerLayout = viewBinding.drawerLayout;
         drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle indicator with the current state of the start drawer
@@ -182,27 +180,24 @@ public final class HomeFragment extends ViewBindingFragment<HomeBinding> impleme
         // Each list gets its own ItemClickListener. The second argument, 0 or 1, is what separates
         // option taps from home taps.
         menuAdapter = new MainMenuAdapter(options, optionListener);
-        HomeBinding viewBinding4 = (HomeBinding) binding;
         MainMenuAdapter currentMenuAdapter = menuAdapter;
         if (currentMenuAdapter != null) {
-            viewBinding4.rvOption.setAdapter(currentMenuAdapter);
+            viewBinding.rvOption.setAdapter(currentMenuAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
         }
 
         ItemClickListener homeListener = new ItemClickListener(this, 1);
         homeAdapter = new MainMenuAdapter(homes, homeListener);
-        HomeBinding viewBinding5 = (HomeBinding) binding;
         MainMenuAdapter currentHomeAdapter = homeAdapter;
         if (currentHomeAdapter != null) {
-            viewBinding5.rvHome.setAdapter(currentHomeAdapter);
+            viewBinding.rvHome.setAdapter(currentHomeAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("homeAdapter");
         }
 
-        HomeBinding viewBinding9 = (HomeBinding) binding;
         ToggleListener toggleListener = new ToggleListener(1, this);
-        viewBinding9.swText.setOnCheckedChangeListener(toggleListener);
+        viewBinding.swText.setOnCheckedChangeListener(toggleListener);
 
         // Runs last, so if permissions are already held, onPermissionGranted finds the switch,
         // label and adapters in place.

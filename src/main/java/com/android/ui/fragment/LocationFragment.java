@@ -84,10 +84,9 @@ public final class LocationFragment extends ViewBindingFragment<LocationBinding>
             String sizeLabel = getString(R.string.gps_size);
             rows.addAll(CollectionsKt.listOf(new Stamp[]{new Stamp(sizeLabel, AppUtils.sizeLabel(AppSession.forKey("gpsSize").getStoredInt(), this), 0, false), new Stamp(getString(R.string.gps_style), AppSession.getInstance().getFontName(), 0, false), new Stamp(getString(R.string.gps_position), getString(R.string.xy_position, AppSession.getInstance().getPosition().getLocX(), AppSession.getInstance().getPosition().getLocY()), 0, false), new Stamp(getString(R.string.stamp_color), String.valueOf(AppSession.getInstance().getGpsColor()).toUpperCase(Locale.ROOT), 0, false)}));
         }
-        ((LocationBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(0));
+        locationBinding.swStamp.setOnCheckedChangeListener(new SwitchListener(0));
         this.stampAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(9, this), 0);
-        LocationBinding locationBinding2 = (LocationBinding) this.binding;
-        locationBinding2.rvStamp.setAdapter(this.stampAdapter);
+        locationBinding.rvStamp.setAdapter(this.stampAdapter);
         // Any result other than PERMISSION_GRANTED is taken to mean the coarse location permission
         // is not held, so the request is launched. When it is granted, nothing is asked.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {

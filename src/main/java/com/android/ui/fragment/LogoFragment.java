@@ -94,12 +94,11 @@ public final class LogoFragment extends ViewBindingFragment<LogoBinding> impleme
         // When no bitmap is returned, the image view keeps whatever the layout gives it.
         Bitmap bitmap = AppUtils.loadLogo(requireContext());
         if (bitmap != null) {
-            ((LogoBinding) this.binding).ivLogo.setImageBitmap(bitmap);
+            logoBinding.ivLogo.setImageBitmap(bitmap);
         }
-        ((LogoBinding) this.binding).swStamp.setOnCheckedChangeListener(new SwitchListener(1));
+        logoBinding.swStamp.setOnCheckedChangeListener(new SwitchListener(1));
         this.logoAdapter = new StampAdapter(this.stamps, new LambdaDispatcher(10, this), 0);
-        LogoBinding logoBinding2 = (LogoBinding) this.binding;
-        logoBinding2.rvStamp.setAdapter(this.logoAdapter);
+        logoBinding.rvStamp.setAdapter(this.logoAdapter);
     }
 
     @Override

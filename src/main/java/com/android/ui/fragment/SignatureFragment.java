@@ -61,23 +61,18 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         View backButton = signatureBinding.toolbar.ivBack;
         backButton.setVisibility(View.VISIBLE);
 
-        SignatureBinding signatureBinding2 = (SignatureBinding) binding;
-        View eyeButton = signatureBinding2.toolbar.ivEye;
+        View eyeButton = signatureBinding.toolbar.ivEye;
         eyeButton.setVisibility(View.VISIBLE);
 
-        SignatureBinding signatureBinding3 = (SignatureBinding) binding;
-        signatureBinding3.toolbar.tvTitle.setText(getString(R.string.edit_signature));
+        signatureBinding.toolbar.tvTitle.setText(getString(R.string.edit_signature));
 
-        SignatureBinding signatureBinding4 = (SignatureBinding) binding;
-        signatureBinding4.toolbar.ivBack.setOnClickListener(this);
+        signatureBinding.toolbar.ivBack.setOnClickListener(this);
 
-        SignatureBinding signatureBinding5 = (SignatureBinding) binding;
-        signatureBinding5.toolbar.ivEye.setOnClickListener(this);
+        signatureBinding.toolbar.ivEye.setOnClickListener(this);
 
-        SignatureBinding signatureBinding6 = (SignatureBinding) binding;
         Boolean signatureEnabled = AppSession.getInstance().isSignatureEnabled();
         // A null stored setting counts as enabled, so the switch starts checked.
-        signatureBinding6.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
+        signatureBinding.swStamp.setChecked(signatureEnabled != null ? signatureEnabled.booleanValue() : true);
 
         // stampList is a field and outlives the view, so it is cleared before refilling; otherwise
         // each new view would append a second set of four entries.
@@ -89,19 +84,15 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
         Stamp[] stampArr = {new Stamp(getString(R.string.enter_signature), AppSession.getInstance().getSignFormat() != null ? String.format(AppSession.getInstance().getSignFormat(), AppSession.getInstance().getSignText()) : String.format("%s", getString(R.string.app_name)), R.drawable.ic_sign, false), new Stamp(getString(R.string.style_size), AppSession.forKey("fontName").getFontName(), R.drawable.ic_font_formate, false), new Stamp(getString(R.string.position), getString(R.string.xy_position, AppSession.getInstance().getPosition().getSignX(), AppSession.getInstance().getPosition().getSignY()), R.drawable.ic_position, !(activity != null && activity.isAdsDisabled)), new Stamp(getString(R.string.color), String.valueOf(AppSession.getInstance().getSignColor()).toUpperCase(Locale.ROOT), R.drawable.ic_color, !(activity != null && activity.isAdsDisabled))};
         stampList.addAll(CollectionsKt.listOf(stampArr));
 
-        SignatureBinding signatureBinding7 = (SignatureBinding) binding;
         // The listener is attached after setChecked, so restoring the saved state does not fire
         // it.
-        signatureBinding7.swStamp.setOnCheckedChangeListener(new SwitchListener(2, this));
+        signatureBinding.swStamp.setOnCheckedChangeListener(new SwitchListener(2, this));
 
         LambdaDispatcher rowClickListener = new LambdaDispatcher(11, this);
         // The adapter is rebuilt on every onViewCreated but shares the same stampList instance.
         stampAdapter = new StampAdapter(stampList, rowClickListener, 0);
 
-        SignatureBinding signatureBinding8 = (SignatureBinding) binding;
-
-        StampAdapter stampAdapter2 = stampAdapter;
-        signatureBinding8.rvStamp.setAdapter(stampAdapter2);
+        signatureBinding.rvStamp.setAdapter(stampAdapter);
     }
 
     @Override
@@ -167,9 +158,9 @@ public final class SignatureFragment extends ViewBindingFragment<SignatureBindin
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);
             signatureBinding.rvStamp.setLayoutManager(manager);
         } else {
-            SignatureBinding signatureBinding2 = (SignatureBinding) binding;
+            SignatureBinding signatureBinding = (SignatureBinding) binding;
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
-            signatureBinding2.rvStamp.setLayoutManager(manager);
+            signatureBinding.rvStamp.setLayoutManager(manager);
         }
 
     }

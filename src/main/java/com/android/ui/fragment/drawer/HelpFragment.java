@@ -36,11 +36,9 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
         View backButton = drawerBinding.toolbar.ivBack;
         backButton.setVisibility(View.VISIBLE);
 
-        DrawerBinding drawerBinding2 = (DrawerBinding) binding;
-        drawerBinding2.toolbar.tvTitle.setText(this.getString(R.string.help));
+        drawerBinding.toolbar.tvTitle.setText(this.getString(R.string.help));
 
-        DrawerBinding drawerBinding3 = (DrawerBinding) binding;
-        drawerBinding3.toolbar.ivBack.setOnClickListener(this);
+        drawerBinding.toolbar.ivBack.setOnClickListener(this);
 
         // helpItems is a field that outlives the view, so it is filled only once; refilling would
         // duplicate the three entries.
@@ -52,10 +50,7 @@ public final class HelpFragment extends ViewBindingFragment<DrawerBinding> imple
         // above.
         helpAdapter = new MainMenuAdapter(helpItems, new LambdaDispatcher(12, this));
 
-        DrawerBinding drawerBinding4 = (DrawerBinding) binding;
-
-        MainMenuAdapter adapter = helpAdapter;
-        drawerBinding4.recyclerView.setAdapter(adapter);
+        drawerBinding.recyclerView.setAdapter(helpAdapter);
     }
 
     @Override

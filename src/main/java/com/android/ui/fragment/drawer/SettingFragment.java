@@ -40,11 +40,9 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
         View backButton = drawerBinding.toolbar.ivBack;
         backButton.setVisibility(View.VISIBLE);
 
-        DrawerBinding drawerBinding2 = (DrawerBinding) binding;
-        drawerBinding2.toolbar.tvTitle.setText(this.getString(R.string.settings));
+        drawerBinding.toolbar.tvTitle.setText(this.getString(R.string.settings));
 
-        DrawerBinding drawerBinding3 = (DrawerBinding) binding;
-        drawerBinding3.toolbar.ivBack.setOnClickListener(this);
+        drawerBinding.toolbar.ivBack.setOnClickListener(this);
 
         // Built only once because settingItems outlives the view; the text is not refreshed if the
         // locale changes while the list is filled.
@@ -77,10 +75,7 @@ public final class SettingFragment extends ViewBindingFragment<DrawerBinding> im
         // The adapter is recreated on each onViewCreated but reuses the same settingItems list.
         settingAdapter = new MainMenuAdapter(settingItems, new LambdaDispatcher(13, this));
 
-        DrawerBinding drawerBinding4 = (DrawerBinding) binding;
-
-        MainMenuAdapter adapter = settingAdapter;
-        drawerBinding4.recyclerView.setAdapter(adapter);
+        drawerBinding.recyclerView.setAdapter(settingAdapter);
     }
 
     @Override
